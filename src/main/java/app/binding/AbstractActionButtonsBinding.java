@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for action-button bindings. Subclasses pass views already cast from their bindings array.
+ */
+public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
+
+    public static final int NO_FLAGS = 0;
+    public final AppCompatImageView centreButton;
+    public final FrameLayout caseButton;
+    public final AppCompatImageView startButton;
+    public final AppCompatImageView endButton;
+    public final AppCompatTextView caseButtonText;
+
+    /**
+     * Both guidelines are accepted in this parameter order but not stored. Only the four buttons
+     * and the case text become fields.
+     */
+    public AbstractActionButtonsBinding(Object dataBindingComponent, View root, int localFieldCount
+            , Guideline bottomGuideline
+            , FrameLayout caseButton
+            , AppCompatTextView caseButtonText
+            , AppCompatImageView centreButton
+            , AppCompatImageView endButton
+            , Guideline guideline
+            , AppCompatImageView startButton
+    ) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.caseButton = caseButton;
+        this.caseButtonText = caseButtonText;
+        this.centreButton = centreButton;
+        this.endButton = endButton;
+        this.startButton = startButton;
+    }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.designer.postero.R;
+
+import i3.p_2;
+import u0.a_2;
+
+public class ImageLabelBinding extends AbstractGridItemBinding {
+
+  public long dirtyFlags = -1;
+  public ImageLabelBinding(DataBindingComponent bindingComponent, View root) {
+    // No id map is passed, so slots 1 and 2 are found by binding tags on the views. Slot 0 is the
+    // root.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private ImageLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2]
+    );
+    this.imageView.setTag(null);
+    ((ConstraintLayout) bindings[0]).setTag(null);
+    ((TextView) this.cardView).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    synchronized(this) {
+        // This starts at 0x2, a bit inside the 0x3 mask that d() tests, so the first pass applies
+        // the image and the label.
+        this.dirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void d() {
+    // The flags are copied and cleared under the lock, so a change made during this pass stays
+    // pending for the next one.
+    long dirtyFlags = 0;
+    synchronized(this) {
+        dirtyFlags = this.dirtyFlags;
+        this.dirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        p_2.h(this.imageView, "imageView");
+        a_2.a((TextView) this.cardView, null);
+    }
+  }
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    o();
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import u1.a_2;
+
+public final class ProgressButtonBinding implements a_2 {
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final AppCompatButton retryButton;
+
+  /**
+   * Of the six views passed, only the root, the progress bar and the retry button are stored. b()
+   * returns the root.
+   */
+  public ProgressButtonBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull TextView container, @NonNull AppCompatImageView imageView,
+      @NonNull AppCompatImageView imageView1, @NonNull ProgressBar progressBar,
+      @NonNull AppCompatButton retryButton) {
+    this.rootLayout = rootLayout;
+    this.progressBar = progressBar;
+    this.retryButton = retryButton;
+  }
+
+  @Override
+  @NonNull
+  public View b() {
+    return rootLayout;
+  }
+}

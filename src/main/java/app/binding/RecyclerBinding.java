@@ -1,0 +1,74 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.designer.postero.R;
+
+/**
+ * Binds a layout holding one recycler view and tracks one dirty bit.
+ */
+public class RecyclerBinding extends AbstractRecyclerBinding {
+
+    public static final SparseIntArray VIEW_ID_MAP;
+    static {
+        VIEW_ID_MAP = new SparseIntArray();
+        // Only the recycler is mapped. The root ConstraintLayout sits in slot 0 and becomes
+        // rootLayout.
+        VIEW_ID_MAP.put(R.ViewIds.recyclerView, 1);
+    }
+    public long dirtyFlags = -1;
+
+    public RecyclerBinding(DataBindingComponent dataBindingComponent, View root) {
+        // Two slots hold the root and the recycler.
+        this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 2, null, VIEW_ID_MAP));
+    }
+
+    private RecyclerBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (RecyclerView) bindings[1]
+        );
+        // rootLayout is the root view. Clearing its plain tag leaves the keyed binding tag set
+        // next unaffected.
+        rootLayout.setTag(null);
+        root.setTag(R.ViewIds.dataBinding, this);
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public void d()  {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            // Work is pending only while the single bit is set.
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        o();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.designer.postero.R;
+
+public class RequireLoginBinding extends AbstractSignInBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+
+    sViewsWithIds.put(R.ViewIds.textView3, 1);
+    sViewsWithIds.put(R.ViewIds.requireLoginButton, 2);
+  }
+
+  public long dirtyFlags = -1;
+  /**
+   * roots must hold at least one view, because roots[0] becomes the main root and an empty array
+   * throws here.
+   */
+  public RequireLoginBinding(DataBindingComponent bindingComponent, View[] roots) {
+    this(bindingComponent, roots, mapRoots(bindingComponent, roots));
+  }
+
+  private RequireLoginBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    super(bindingComponent, roots[0], 0, (AppCompatButton) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]
+    );
+    this.buttonContainer.setTag(null);
+    for (View root : roots) {
+        // Every root is tagged, so the binding can be found from any of them.
+        root.setTag(R.ViewIds.dataBinding, this);
+    }
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  // Collects the bound views of every root view into one shared array
+  private static Object[] mapRoots(DataBindingComponent bindingComponent, View[] roots) {
+    // Size 3 covers slot 0 plus the two mapped ids. Each root fills only the slots of the views it
+    // holds.
+    Object[] bindings = new Object[3];
+    for (int i = 0; i < roots.length; i++) {
+      ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, null, sViewsWithIds, true);
+    }
+    return bindings;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void d() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of a seek bar item. b() returns rootView.
+ */
+public final class SeekBarItemBinding implements u1.a_2 {
+  public final ConstraintLayout rootView;
+
+  public final CardView bottomCardView;
+
+  public final CardView topCardView;
+
+  public final ConstraintLayout container;
+
+  public final SeekBar seekBar;
+
+  /**
+   * Nine views are passed by position but only five are kept. The two leading card views and both
+   * text views are dropped.
+   */
+  public SeekBarItemBinding(ConstraintLayout rootView, CardView cardView,
+      CardView cardView2, CardView bottomCardView, CardView topCardView,
+      AppCompatTextView textView, AppCompatTextView textView2,
+      ConstraintLayout container, SeekBar seekBar) {
+    this.rootView = rootView;
+    this.bottomCardView = bottomCardView;
+    this.topCardView = topCardView;
+    this.container = container;
+    this.seekBar = seekBar;
+  }
+
+  @Override
+  public View b() {
+    return rootView;
+  }
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+  public static final int NONE;
+
+  /**
+   * The content is exposed as its DialogBinding, so its views are reached through that binding.
+   */
+  public final DialogBinding toolbarContent;
+
+  static {
+    NONE = 0;
+  }
+
+  public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      DialogBinding toolbarContent, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarContent = toolbarContent;
+  }
+}

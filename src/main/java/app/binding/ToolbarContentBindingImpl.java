@@ -1,0 +1,112 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.designer.postero.R;
+
+import app.util.b_2;
+
+public class ToolbarContentBindingImpl extends ToolbarContentBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+
+    // Slot 1 holds the included content view, which inputDialogBinding reads. Slot 2 holds the
+    // toolbar.
+    sViewsWithIds.put(R.ViewIds.content_view, 1);
+    sViewsWithIds.put(R.ViewIds.toolbar, 2);
+  }
+
+  public long dirtyFlags = -1;
+  public ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // Size 3 covers the root, the content view and the toolbar.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ToolbarContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , inputDialogBinding(bindings)
+      , (Toolbar) bindings[2]
+      );
+    ((CoordinatorLayout) bindings[0]).setTag(null);
+    root.setTag(R.ViewIds.dataBinding, this);
+    synchronized(this) {
+        this.dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void d() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean g() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void i() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    o();
+  }
+
+  // Binds the included content layout, if present; fails on a missing child view
+  @Nullable
+  private static InputDialogBinding inputDialogBinding(@NonNull Object[] bindings) {
+    // Returning null here is why contentBinding is @Nullable.
+    if (bindings[1] == null) {
+      return null;
+    }
+    View contentView = (View) bindings[1];
+    // id always names the view looked up last, so the message below reports the first one that was
+    // missing.
+    int id = R.ViewIds.bannerAdContainerView;
+    FragmentContainerView bannerAdContainerView = (FragmentContainerView) b_2.h(contentView, R.ViewIds.bannerAdContainerView);
+    if (bannerAdContainerView != null) {
+      id = R.ViewIds.bottomBarrier;
+      Barrier bottomBarrier = (Barrier) b_2.h(contentView, R.ViewIds.bottomBarrier);
+      if (bottomBarrier != null) {
+        id = R.ViewIds.editText;
+        AppCompatEditText editText = (AppCompatEditText) b_2.h(contentView, R.ViewIds.editText);
+        if (editText != null) {
+          // The cast assumes the content view is a ConstraintLayout. Any other root type throws
+          // ClassCastException.
+          return new InputDialogBinding((ConstraintLayout) contentView, bannerAdContainerView, bottomBarrier, editText);
+        }
+      }
+    }
+    // This is reached only when a lookup returned null. getResourceName turns the id into a
+    // readable name.
+    String resourceName = contentView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+}

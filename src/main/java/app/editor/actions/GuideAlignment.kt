@@ -1,0 +1,5 @@
+package app.editor.actions
+
+enum class GuideAlignment {
+    HORIZONTAL, VERTICAL, CENTER
+}

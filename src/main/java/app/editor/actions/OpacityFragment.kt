@@ -1,0 +1,52 @@
+package app.editor.actions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.o0_2
+import app.binding.AbstractSeekBarBinding
+import app.dispatch.StateObserver
+import app.opacity.OpacityListener
+import app.ui.cardview.RootViewProvider
+import app.injection.InjectableFragment
+import com.designer.postero.R
+
+class OpacityFragment : InjectableFragment() {
+
+    /**
+     * Scoped to the activity, so this fragment sees the same EditorViewModel instance as the
+     * editor.
+     */
+    private val viewModelDelegate by activityViewModels<EditorViewModel> { getViewModelFactory() }
+    /**
+     * Receives opacity changes; while null, seek bar moves are dropped.
+     */
+    var viewModel: OpacityListener? = null
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RootViewProvider {
+        return DataBindingUtil.inflate<AbstractSeekBarBinding>(inflater, R.layout.fragment_opacity, parent, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding as AbstractSeekBarBinding).seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            // Forwards every progress change, programmatic ones included, since fromUser is not
+            // checked.
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+                viewModel?.onOpacityChanged(progress)
+            }
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+
+        o0_2.c((binding as AbstractSeekBarBinding).rootLayout, false, 1)
+
+        // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
+        viewModelDelegate.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 3))
+    }
+}

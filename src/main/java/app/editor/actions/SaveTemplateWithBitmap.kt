@@ -1,0 +1,37 @@
+package app.editor.actions
+
+import android.graphics.Bitmap
+import androidx.lifecycle.viewModelScope
+import app.editor.touch.MenuItem2
+import app.options.AppOptions
+import app.template.TemplatesViewModel
+import app.template.UploadTemplateCoroutine
+import com.design.studio.ui.editor.EditorActivity
+import kotlinx.coroutines.launch
+
+class SaveTemplateWithBitmap(
+    private val activity: EditorActivity,
+    private val categoryItem: MenuItem2
+) : (Bitmap) -> Unit {
+
+    override fun invoke(bitmap: Bitmap) {
+        val viewModel = activity.stickerViewModel.value as TemplatesViewModel
+        val board = activity.getBoardView().getBoard()
+        val categoryName = categoryItem.title
+        // Next counter for this category: the stored value plus one, so 41 becomes 42 and a
+        // category with no entry starts at 1.
+        val counter = (AppOptions.timestamps[categoryName] ?: 0L) + 1L
+
+        // Board, name and counter are read before launching, so the upload uses the state at the
+        // time of this call.
+        viewModel.viewModelScope.launch(viewModel.dispatcher) {
+            UploadTemplateCoroutine(
+                model = viewModel,
+                board = board,
+                categoryName = categoryName,
+                counter = counter,
+                bitmap = bitmap
+            )
+        }
+    }
+}

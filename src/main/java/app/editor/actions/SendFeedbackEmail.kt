@@ -1,0 +1,16 @@
+package app.editor.actions
+
+import analytics.AnalyticsHub
+import app.feedback.FeedbackSender
+import com.design.studio.ui.editor.EditorActivity
+import com.designer.postero.R
+
+class SendFeedbackEmail(
+    private val editor: EditorActivity
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        FeedbackSender.send(editor, email = editor.getString(R.string.feedback_email))
+        AnalyticsHub.onDialogView("feedback", "yes")
+    }
+}

@@ -1,0 +1,43 @@
+package app.fonts
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.GroupedList
+import app.binding.TitleItemBinding
+import com.design.studio.model.google.FontGoogle
+import com.design.studio.model.google.GoogleFontHelper
+import com.designer.postero.R
+
+class FontVariantAdapter(
+    val loadOnline:Boolean,
+    val font: FontGoogle,
+    val onVariantSelected:(Int) ->  Unit,
+) :  GroupedList<String, TitleItemBinding>() {
+     init {
+         // Each item is a variant string; every row shows the family name, styled per variant only
+         // when loading online.
+         setItems(font.variants)
+     }
+
+    override fun createBinding(parent: ViewGroup): TitleItemBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(parent.context),
+        R.layout.item_font_varient,
+        parent,
+        false
+    )
+    override fun bindItem(binding: TitleItemBinding, variant: String, position:Int) {
+       binding.titleTextView.text = font.family
+       if(loadOnline) {
+          // The typeface is set from a callback; without loadOnline the row keeps its default
+          // typeface.
+          GoogleFontHelper.requestFont(GoogleFontHelper.query(font.family,variant)) { typeface ->
+              binding.titleTextView.typeface = typeface
+          }
+       }
+       binding.root.setOnClickListener { 
+            // Passes the bound position, not the variant string.
+            onVariantSelected.invoke(position)
+       }
+    }
+  }

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Creates a new inner ActivityHelper bound to this component on every call.
+ */
+public class ActivityHelperProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl component;
+
+    public ActivityHelperProvider(ActivityComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ActivityHelper(null);
+    }
+}

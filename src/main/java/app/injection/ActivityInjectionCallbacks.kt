@@ -1,0 +1,45 @@
+package app.injection
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher
+import dagger.android.HasAndroidInjector
+import dagger.internal.Preconditions
+
+class ActivityInjectionCallbacks : ActivityCallbacksAdapter() {
+
+    /**
+     * Activities implementing HasAndroidInjector are injected from the application, which must
+     * also implement it or creation fails.
+     */
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is HasAndroidInjector) {
+            val injectableApplication = activity.application
+
+            if (injectableApplication !is HasAndroidInjector) {
+                throw RuntimeException(
+                        String.format(
+                                "%s does not implement %s",
+                                injectableApplication.javaClass.canonicalName,
+                                HasAndroidInjector::class.java
+                                        .canonicalName
+                        )
+                )
+            }
+
+            val androidInjector = (injectableApplication as HasAndroidInjector).androidInjector()
+            // A null injector fails here with a NullPointerException.
+            Preconditions.checkNotNull(
+                androidInjector,
+                "%s.androidInjector() returned null", injectableApplication.javaClass)
+            androidInjector.inject(activity)
+        }
+        // Each created FragmentActivity gets its own FragmentInjectionCallbacks; true makes it
+        // recursive, so nested child fragments are injected too.
+        if (activity is FragmentActivity) {
+            activity.supportFragmentManager
+                .m.a.add(FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(FragmentInjectionCallbacks(), true))
+        }
+    }
+}

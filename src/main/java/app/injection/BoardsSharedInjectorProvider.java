@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() creates a new inner BoardsSharedInjector bound to this component; none is cached.
+ */
+public class BoardsSharedInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.BoardsActivityComponent component;
+
+    public BoardsSharedInjectorProvider(ActivityComponentImpl.BoardsActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new BoardsSharedInjector(null);
+    }
+}

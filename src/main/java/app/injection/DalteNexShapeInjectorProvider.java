@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Every get() builds a fresh inner DalteNexShapeInjector on this component; the provider keeps
+ * no instance.
+ */
+public class DalteNexShapeInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.DalteNexActivityInjector component;
+
+    public DalteNexShapeInjectorProvider(ActivityComponentImpl.DalteNexActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new DalteNexShapeInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * A fresh inner EditorHomeInjector comes from this component on every get() call, never shared.
+ */
+public class EditorHomeInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.EditorActivityComponent component;
+
+    public EditorHomeInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new EditorHomeInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() returns a new inner EditorSignInInjector tied to this component, not a shared one.
+ */
+public class EditorSignInInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.EditorActivityComponent component;
+
+    public EditorSignInInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new EditorSignInInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Every call builds a new inner EditorTemplateInjector on this component; no instance is kept.
+ */
+public class EditorTemplateInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.EditorActivityComponent component;
+
+    public EditorTemplateInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new EditorTemplateInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * A fresh inner HomeBrushInjector is created from this component on each get(); none is kept.
+ */
+public class HomeBrushInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.HomeActivityInjector component;
+
+    public HomeBrushInjectorProvider(ActivityComponentImpl.HomeActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new HomeBrushInjector(null);
+    }
+}

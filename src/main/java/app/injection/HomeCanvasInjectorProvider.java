@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() makes a new inner HomeCanvasInjector bound to this component; nothing is reused.
+ */
+public class HomeCanvasInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.HomeActivityInjector component;
+
+    public HomeCanvasInjectorProvider(ActivityComponentImpl.HomeActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new HomeCanvasInjector(null);
+    }
+}

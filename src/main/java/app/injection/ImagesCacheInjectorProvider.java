@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get() makes a new inner ImagesCacheInjector bound to this component; nothing is cached
+ * here.
+ */
+public class ImagesCacheInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.ImagesSubcomponentImpl component;
+
+    public ImagesCacheInjectorProvider(ActivityComponentImpl.ImagesSubcomponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ImagesCacheInjector(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Returns a new inner ImagesNetworkInjector from this component on every get(), never a cached
+ * one.
+ */
+public class ImagesNetworkInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.ImagesSubcomponentImpl component;
+
+    public ImagesNetworkInjectorProvider(ActivityComponentImpl.ImagesSubcomponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new ImagesNetworkInjector(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import app.dispatch.BindingFragment
+
+/**
+ * A base class for Fragments so that they can be injected.
+ */
+abstract class InjectableFragment<B : ViewBinding> : BindingFragment<B>(), Injectable {
+
+    /**
+     * Read by the activityViewModels factories, so it must be assigned before the first view model
+     * access.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+}

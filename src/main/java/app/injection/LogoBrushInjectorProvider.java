@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each call creates a fresh inner LogoBrushInjector bound to this component; the provider holds no
+ * instance.
+ */
+public class LogoBrushInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.LogoCollectionActivitySubcomponent component;
+
+    public LogoBrushInjectorProvider(ActivityComponentImpl.LogoCollectionActivitySubcomponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new LogoBrushInjector(null);
+    }
+}

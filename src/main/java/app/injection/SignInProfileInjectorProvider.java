@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * A new inner SignInProfileInjector is created from this component on each get(); none is kept.
+ */
+public class SignInProfileInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.SignInActivityInjector component;
+
+    public SignInProfileInjectorProvider(ActivityComponentImpl.SignInActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new SignInProfileInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * A new inner SignInSessionInjector comes from this component on every get(); none is kept.
+ */
+public class SignInSessionInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.SignInActivityInjector component;
+
+    public SignInSessionInjectorProvider(ActivityComponentImpl.SignInActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new SignInSessionInjector(null);
+    }
+}

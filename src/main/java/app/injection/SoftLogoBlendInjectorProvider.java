@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get() makes a new inner SoftLogoBlendInjector bound to this component; the provider caches
+ * nothing.
+ */
+public class SoftLogoBlendInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.SoftLogoTemplatesComponent component;
+
+    public SoftLogoBlendInjectorProvider(ActivityComponentImpl.SoftLogoTemplatesComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new SoftLogoBlendInjector(null);
+    }
+}

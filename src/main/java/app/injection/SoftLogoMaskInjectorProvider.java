@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Every get() call creates a new inner SoftLogoMaskInjector tied to this component instance.
+ */
+public class SoftLogoMaskInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.SoftLogoTemplatesComponent component;
+
+    public SoftLogoMaskInjectorProvider(ActivityComponentImpl.SoftLogoTemplatesComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new SoftLogoMaskInjector(null);
+    }
+}

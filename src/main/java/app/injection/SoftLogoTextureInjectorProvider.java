@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get() builds a new inner SoftLogoTextureInjector tied to this component; the provider holds
+ * no instance.
+ */
+public class SoftLogoTextureInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.SoftLogoTemplatesComponent component;
+
+    public SoftLogoTextureInjectorProvider(ActivityComponentImpl.SoftLogoTemplatesComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new SoftLogoTextureInjector(null);
+    }
+}

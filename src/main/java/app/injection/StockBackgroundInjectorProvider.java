@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Builds a new inner StockBackgroundInjector bound to this component each time get() runs, keeping
+ * none.
+ */
+public class StockBackgroundInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.StockBackgroundActivityInjector component;
+
+    public StockBackgroundInjectorProvider(ActivityComponentImpl.StockBackgroundActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new StockBackgroundInjector(null);
+    }
+}

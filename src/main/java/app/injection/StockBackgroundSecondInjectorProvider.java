@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get() makes a new inner StockBackgroundSecondInjector bound to this component; nothing is
+ * cached.
+ */
+public class StockBackgroundSecondInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.StockBackgroundActivityInjector component;
+
+    public StockBackgroundSecondInjectorProvider(ActivityComponentImpl.StockBackgroundActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new StockBackgroundSecondInjector(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Each get() creates a new inner StockBackgroundThirdInjector bound to this component; nothing is
+ * cached.
+ */
+public class StockBackgroundThirdInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.StockBackgroundActivityInjector component;
+
+    public StockBackgroundThirdInjectorProvider(ActivityComponentImpl.StockBackgroundActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new StockBackgroundThirdInjector(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection;
+
+/**
+ * Builds a new inner UnsplashCollectionsInjector on this component for every get() call; no
+ * instance is kept.
+ */
+public class UnsplashCollectionsInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.UnsplashPickerInjector component;
+
+    public UnsplashCollectionsInjectorProvider(ActivityComponentImpl.UnsplashPickerInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new UnsplashCollectionsInjector(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.injection;
+
+/**
+ * Each get() returns a new inner UnsplashSearchInjector tied to this component; nothing is reused.
+ */
+public class UnsplashSearchInjectorProvider implements hh.a_2<Object> {
+    public final ActivityComponentImpl.UnsplashPickerInjector component;
+
+    public UnsplashSearchInjectorProvider(ActivityComponentImpl.UnsplashPickerInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return component.new UnsplashSearchInjector(null);
+    }
+}

@@ -1,0 +1,43 @@
+package app.locale
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Build
+import android.os.LocaleList
+import com.facebook.common.a_2
+
+class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
+    /**
+     * A new Resources is built on every call, so each lookup picks up the current locale choice.
+     */
+    override fun getResources(): Resources {
+        var locale = a_2.c(this)
+        val userLocale = a_2.d(this)
+
+        if (userLocale != null) {
+            locale = userLocale
+        } else {
+            a_2.i(this, locale)
+        }
+
+        val resources = super.getResources()
+
+        val configuration: Configuration = resources.configuration
+        // On O and above the chosen locale becomes the only entry of the locale list; older
+        // releases take a single locale.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val localeList: LocaleList = LocaleList(locale)
+            configuration.setLocales(localeList)
+        } else {
+            configuration.setLocale(locale)
+        }
+
+        val displayMetrics = super.getResources().displayMetrics
+
+        // Keeps this context's assets and display metrics and swaps only the configuration.
+        return Resources(assets, displayMetrics, configuration)
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.pixabay.ui
+
+suspend fun PixabayViewModel.fetchPhotos(append: Boolean) {
+
+	try {
+		setLoading(true, null)
+		// A fresh load restarts at page 1; each append moves one page on.
+		page = if (append) page.inc() else 1
+
+		val photos = repository.getPhotos(page)
+		publishPhotos(photos)
+
+	} catch (e: Exception) {
+		postError(e)
+	} finally {
+		setLoading(false, null)
+		// Clearing the job lets the next loadPhotos call start a load.
+		job = null
+	}
+}

@@ -1,0 +1,22 @@
+package app.pixabay.ui
+
+suspend fun PixabayViewModel.fetchSearch(append: Boolean, query: String) {
+
+	try {
+		setLoading(true, null)
+
+		// A new search starts at page 1; appends step one page forward.
+		page = if (append) page.inc() else 1
+
+		val photos = repository.searchPhotos(page, query)
+		publishPhotos(photos)
+
+	} catch (e: Exception) {
+		postError(e)
+	} finally {
+		setLoading(false, null)
+		// Cleared so the fragment's next load is not dropped as a duplicate.
+		job = null
+	}
+
+}

@@ -1,0 +1,21 @@
+package app.unsplash
+
+internal class PhotosLoadCoroutine(
+    private val viewModel: UnsplashViewModel,
+    private val refresh: Boolean
+) {
+  suspend fun run() {
+    try {
+      viewModel.setLoading(true, null)
+      val repo = viewModel.repository
+      viewModel.page = if (refresh) viewModel.page + 1 else 1
+      val photos = repo.fetchPhotos(viewModel.page)
+      UnsplashViewModel.appendPhotos(viewModel, photos)
+    } catch (e: Exception) {
+      viewModel.showException(e)
+    } finally {
+      viewModel.setLoading(false, null)
+      viewModel.searchJob = null
+    }
+  }
+}

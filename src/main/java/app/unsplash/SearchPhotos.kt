@@ -1,0 +1,28 @@
+package app.unsplash
+
+import app.unsplash.UnsplashViewModel.Companion.appendPhotos
+
+class SearchPhotos(
+    private val viewModel: UnsplashViewModel,
+    private val loadMore: Boolean,
+    private val query: String,
+) {
+    suspend operator fun invoke() {
+        try {
+            viewModel.showLoading(true, null)
+            val repo = viewModel.repository
+            // A new query restarts at page 1, and appendPhotos treats page 1 as the signal to
+            // replace the list. Loading more increments the page instead.
+            viewModel.page = if (loadMore) ++viewModel.page else 1
+            val response = repo.searchPhotos(viewModel.page, query)
+            viewModel.appendPhotos(response)
+        } catch (e: Exception) {
+            viewModel.showException(e)
+        } finally {
+            viewModel.showLoading(false, null)
+            // Cleared in every outcome, so searchJob is null once this search has finished or
+            // failed.
+            viewModel.searchJob = null
+        }
+    }
+}

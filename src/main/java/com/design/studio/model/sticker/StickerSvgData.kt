@@ -1,0 +1,89 @@
+package com.design.studio.model.sticker
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import android.widget.ImageView
+import app.unsplash2.dpToPxInt
+import com.design.studio.model.svg.ClipArtSticker
+import com.designer.postero.R
+
+class StickerSvgData : StickerData {
+
+    val sticker: ClipArtSticker
+
+    constructor(data: StickerSvgData) : this(data.sticker, data.width, data.height) {
+        copy(data)
+    }
+
+    /**
+     * A one-argument call resolves here rather than to the defaulted constructor below.
+     */
+    constructor(sticker: ClipArtSticker) : super(width = DEFAULT_WIDTH, height = DEFAULT_HEIGHT) {
+        this.sticker = sticker
+    }
+
+    constructor(
+        sticker: ClipArtSticker,
+        width: Float = DEFAULT_WIDTH,
+        height: Float = DEFAULT_HEIGHT
+    ) : this(sticker) {
+        this.width = width
+        this.height = height
+    }
+
+    fun render(context: Context, imageView: ImageView) {
+        sticker.render(context, imageView)
+    }
+
+    fun updateColor(oldColor: Int, newColor: Int) {
+        sticker.updateColor(oldColor, newColor)
+    }
+
+    override fun getName(): String {
+        val name = _name
+        // A null or empty stored name falls back to "Sticker " plus the id.
+        if (name.isNullOrEmpty()) {
+            return "Sticker " + id
+        }
+        return name
+    }
+
+    /**
+     * The parcel holds only the sticker's own layout, which CREATOR reads back through
+     * ClipArtSticker.CREATOR. Width and height are not written, so a restored instance gets the
+     * default size.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        sticker.writeToParcel(out, flags)
+    }
+
+    companion object {
+
+        private val DEFAULT_WIDTH = 220.dpToPxInt().toFloat()
+        private val DEFAULT_HEIGHT = DEFAULT_WIDTH
+
+        /**
+         * Both dimensions come from the same resource, so the default is square.
+         */
+        fun defaultWidth(context: Context): Float {
+            return context.resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
+        }
+
+        fun defaultHeight(context: Context): Float {
+            return context.resources?.getDimension(R.dimen.default_sticker_size) ?: DEFAULT_WIDTH
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<StickerSvgData> = object : Parcelable.Creator<StickerSvgData> {
+
+            override fun createFromParcel(source: Parcel): StickerSvgData {
+                return StickerSvgData(ClipArtSticker.CREATOR.createFromParcel(source))
+            }
+
+            override fun newArray(size: Int): Array<StickerSvgData?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package gradient
+
+import analytics.AnalyticsHub
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import app.binding.GradientPickerBaseBinding
+import app.colorpicker.ColorListAdapter
+import app.dialog.DispatchClickListener
+import app.injection.InjectableFragment
+import app.provider.AppExecutors
+import app.provider.MaterialColors
+import app.util.AppUtils
+import auth.session.applyColorx
+import com.design.studio.model.Colorx
+import com.design.studio.ui.editor.listener.BackgroundCallback
+import com.design.studio.ui.editor.listener.ColorPickerCallback
+import com.design.studio.ui.editor.listener.ColorSelectionListener
+import history.ActionHistory
+import javax.inject.Inject
+
+/**
+ * Fragment responsible for rendering and handling gradient customizations,
+ * color ramp selections, gradient type settings (Linear, Radial, Sweep), and custom stops.
+ */
+class GradientFragment : InjectableFragment() {
+
+    companion object {
+        private const val KEY_LAYOUT = "KEY_LAYOUT"
+        private const val KEY_ENABLE_TRANSPARENT = "KEY_ENABLE_TRANSPARENT"
+        private const val DEFAULT_INDEX = 0
+    }
+
+    private val viewModel: GradientViewModel by viewModels { viewModelFactory }
+
+    lateinit var gradientAdapter: ColorListAdapter
+    @Inject lateinit var appExecutors: AppExecutors
+
+    var positionListener: ColorSelectionListener? = null
+    var colorListener: ColorPickerCallback? = null
+    private var colors: MutableList<Colorx> = ArrayList()
+    private var selectedShadeIndex = DEFAULT_INDEX
+    private var colorIndex = 0
+    private var enableRecord = true
+    /**
+     * gradientTypeIndex indexes this list, so DEFAULT_INDEX selects LINEAR_GRADIENT; reordering
+     * changes the default type.
+     */
+    private var gradientTypes = arrayListOf(GradientDrawable.LINEAR_GRADIENT, GradientDrawable.RADIAL_GRADIENT, GradientDrawable.SWEEP_GRADIENT)
+    private var enableTransparent = false
+    private var gradientTypeIndex = DEFAULT_INDEX
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing KEY_ENABLE_TRANSPARENT reads as false, leaving transparent out of the list.
+        arguments?.let { bundle ->
+            val layout = bundle.getInt(KEY_LAYOUT)
+            enableTransparent = bundle.getBoolean(KEY_ENABLE_TRANSPARENT)
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return GradientPickerBaseBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Build out default or loaded gradients collections
+        colors = viewModel.createGradients(MaterialColors.shades[selectedShadeIndex], gradientTypes[gradientTypeIndex], enableTransparent)
+
+        // Setup shade categories picker stopping listener
+        (binding as GradientPickerBaseBinding).categoryPicker.setAdapter(viewModel.shadeNamesAdapter)
+        (binding as GradientPickerBaseBinding).categoryPicker.r0(TabSelectionHighlighter)
+        (binding as GradientPickerBaseBinding).categoryPicker.q0 { newViewPosition: Int ->
+            colors.clear()
+            // The picker position indexes MaterialColors.shades directly; shadeNamesAdapter lists
+            // shades in that order.
+            val newShadePosition = newViewPosition
+            colors.addAll(viewModel.createGradients(MaterialColors.shades[newShadePosition], gradientTypes[gradientTypeIndex], enableTransparent))
+            gradientAdapter.notifyDataSetChanged()
+            // A new shade can yield fewer gradients; getSelectedColor resets an out-of-range
+            // colorIndex to DEFAULT_INDEX.
+            val colorx = getSelectedColor()
+            showColorDetails(colorx)
+            colorListener?.onColorxSelected(colorx)
+
+            AnalyticsHub.onGradientSelected(MaterialColors.shades[newShadePosition].name)
+        }
+
+        val picker = (binding as GradientPickerBaseBinding).gradientPickerView
+        val selectionLayout = (binding as GradientPickerBaseBinding).selectionLayout
+        selectionLayout.visibility = View.GONE
+        picker.p0 { newViewPosition: Int ->
+            if (newViewPosition == DEFAULT_INDEX) {
+                selectionLayout.visibility = View.GONE
+            } else {
+                selectionLayout.visibility = View.VISIBLE
+            }
+            val colorx = colors[newViewPosition]
+            colorListener?.onColorxSelected(colorx)
+            showColorDetails(colorx)
+        }
+
+        gradientAdapter = ColorListAdapter(requireContext(), appExecutors) { colorx ->
+            colorListener?.onColorxSelected(colorx)
+        }
+        picker.setAdapter(gradientAdapter)
+        // Show the gradients built for the current shade.
+        gradientAdapter.submitList(colors)
+        picker.q0 { index ->
+            // Record the selection change while recording is enabled.
+            if (enableRecord) {
+                changeColorIndex(index)
+            }
+        }
+
+        // Identify initially selected color
+        val initialColor = when (colorListener) {
+            // Only a BackgroundCallback supplies a starting color, its board background; every
+            // other case starts from transparent.
+            null -> {
+                Colorx.TRANSPARENT
+            }
+            is BackgroundCallback -> {
+                (colorListener as BackgroundCallback).board?.backgroundColor
+                    ?: Colorx.TRANSPARENT
+            }
+            else -> {
+                Colorx.TRANSPARENT
+            }
+        }
+
+        // Locate and match initially selected color within our presets palette
+        var defaultMatchIndex = 0
+        // Matches by name, first match wins. Names embed the shade name, so a color from another
+        // shade matches nothing and leaves colorIndex and the picker unchanged.
+        for (colorx in colors) {
+            if (colorx.name == initialColor.name) {
+                defaultMatchIndex = colors.indexOf(colorx)
+                colorIndex = defaultMatchIndex
+                // Move the picker to the matching preset
+                picker.g0(defaultMatchIndex)
+                // Show the details of the matching gradient
+                showColorDetails(colorx)
+                break
+            }
+        }
+        (binding as GradientPickerBaseBinding).gradientTypeButton.setOnClickListener(DispatchClickListener(this, 10))
+    }
+
+
+    /**
+     * Same-index calls record nothing. The undo action keeps the old index, clears enableRecord
+     * and moves back; recording is re-enabled on both paths.
+     */
+    private fun changeColorIndex(index: Int) {
+        val oldIndex = colorIndex
+        if (oldIndex != index) {
+            colorIndex = index
+            (binding as GradientPickerBaseBinding).gradientPickerView.j0(colorIndex)
+            AppUtils.infoLog(this, "record:$index")
+            ActionHistory.record {
+                enableRecord = false
+                changeColorIndex(oldIndex)
+            }
+            enableRecord = true
+        }
+    }
+
+    fun getSelectedColor(): Colorx {
+        // colors must be non-empty: an out-of-range index falls back to DEFAULT_INDEX, and
+        // colors[0] throws on an empty list.
+        val ci = if (colorIndex >= colors.size) DEFAULT_INDEX else colorIndex
+        colorIndex = ci
+        return colors[ci]
+    }
+
+    fun updateGradientPreview(colorx: Colorx) {
+        gradientAdapter.notifyDataSetChanged()
+        (binding as GradientPickerBaseBinding).colorsRecycler.apply {
+            adapter?.notifyDataSetChanged()
+        }
+        (binding as GradientPickerBaseBinding).gradientTypeView.run {
+            applyColorx(colorx)
+        }
+    }
+
+    fun updateColorCode(color: Int) {
+        // selectedShadeIndex is set by stop taps in showColorDetails, so this replaces that stop
+        // of the current gradient in place.
+        if (colors.isNotEmpty()) {
+            if (colorIndex >= colors.size) {
+                colorIndex = DEFAULT_INDEX
+            }
+            val colorx = colors[colorIndex]
+            colorx.codes[selectedShadeIndex] = color
+            updateGradientPreview(colorx)
+            // Notify the listener of the updated gradient
+            colorListener?.onColorxSelected(colorx)
+        }
+    }
+
+    fun showColorDetails(colorx: Colorx) {
+        // Sync gradient colors details
+        (binding as GradientPickerBaseBinding).colorsRecycler.apply {
+            // Position codes.size is the add tile; appending Color.RED first makes codes[index]
+            // valid. E.g. two stops: tapping position 2 adds a third, red stop.
+            adapter = GradientColorAdapter(colorx) { index ->
+                selectedShadeIndex = index
+                if (index == colorx.codes.size) {
+                    colorx.codes.add(Color.RED)
+                    updateGradientPreview(colorx)
+                }
+                positionListener?.onColorCodeSelected(colorx.codes[index])
+            }
+        }
+        // Get selected gradient type & update details UI.
+        colorx.gradientType = gradientTypes[gradientTypeIndex]
+        (binding as GradientPickerBaseBinding).gradientTypeView.run {
+            applyColorx(colorx)
+        }
+        // INVISIBLE keeps the group's space, so the layout doesn't shift when transparent is
+        // shown.
+        if (colorx == Colorx.TRANSPARENT) {
+            (binding as GradientPickerBaseBinding).detailsGroup.visibility = View.INVISIBLE
+        } else {
+            (binding as GradientPickerBaseBinding).detailsGroup.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package ui.frame
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.o0_2
+import app.binding.SeekBarItemBinding
+import app.editor.actions.EditorActions
+import app.editor.actions.EditorViewModel
+import app.injection.InjectableFragment
+import com.designer.postero.R
+import app.util.b_2
+import helper.FrameHelper
+import seekbar.SeekBarChangeAdapter
+
+/**
+ * Frame editing controls: an opacity slider plus buttons that move the selected item back or
+ * forward.
+ */
+class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
+
+    @JvmField
+    var opacityListener: FrameHelper? = null
+
+    private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.seekbarView.setOnSeekBarChangeListener(object : SeekBarChangeAdapter() {
+            override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
+                // Fires on every progress change, including ones not made by the user, and passes
+                // the raw progress value as the opacity.
+                opacityListener?.setOpacity(progress)
+            }
+        })
+
+        binding.buttonBringBack.setOnClickListener {
+            viewModel.perform(EditorActions.PutBack)
+        }
+        binding.buttonBringFront.setOnClickListener {
+            viewModel.perform(EditorActions.PutForward)
+        }
+
+        o0_2.c(binding.rootLayout, false, 1)
+
+        viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner) {
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): SeekBarItemBinding {
+        // Inflated without attaching; the parent only supplies layout params.
+        val view = inflater.inflate(R.layout.fragment_frame_controls, parent, false)
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.buttonBringBack
+        // Views are looked up in a fixed order, and a null result means the view is absent from
+        // the layout.
+        val buttonBringBack = b_2.h(view, R.id.buttonBringBack) as CardView?
+        if (buttonBringBack != null) {
+            id = R.id.buttonBringFront
+            val buttonBringFront = b_2.h(view, R.id.buttonBringFront) as CardView?
+            if (buttonBringFront != null) {
+                id = R.id.buttonFlipH
+                val buttonFlipH = b_2.h(view, R.id.buttonFlipH) as CardView?
+                if (buttonFlipH != null) {
+                    id = R.id.buttonFlipV
+                    val buttonFlipV = b_2.h(view, R.id.buttonFlipV) as CardView?
+                    if (buttonFlipV != null) {
+                        id = R.id.flipTitleTextView
+                        val flipTitleTextView = b_2.h(view, R.id.flipTitleTextView) as AppCompatTextView?
+                        if (flipTitleTextView != null) {
+                            id = R.id.opacityTitleTextView
+                            val opacityTitleTextView =
+                                b_2.h(view, R.id.opacityTitleTextView) as AppCompatTextView?
+                            if (opacityTitleTextView != null) {
+                                // The layout's root must be a ConstraintLayout, or this cast
+                                // throws. The root fills both the root slot and the rootLayout
+                                // slot of the binding.
+                                val rootLayout = view as ConstraintLayout
+                                id = R.id.seekbarView
+                                val seekbarView = b_2.h(view, R.id.seekbarView) as SeekBar?
+                                if (seekbarView != null) {
+                                    return SeekBarItemBinding(
+                                        rootLayout,
+                                        buttonBringBack,
+                                        buttonBringFront,
+                                        buttonFlipH,
+                                        buttonFlipV,
+                                        flipTitleTextView,
+                                        opacityTitleTextView,
+                                        rootLayout,
+                                        seekbarView
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id then holds that view's id, so the message
+        // names the first missing view.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+}
