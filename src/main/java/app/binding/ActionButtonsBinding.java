@@ -22,13 +22,13 @@ public class ActionButtonsBinding extends AbstractActionButtonsBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.startBtn, 1);
-        VIEW_ID_MAP.put(R.ViewIds.centreBtn, 2);
-        VIEW_ID_MAP.put(R.ViewIds.endBtn, 3);
-        VIEW_ID_MAP.put(R.ViewIds.caseBtn, 4);
-        VIEW_ID_MAP.put(R.ViewIds.caseBtnText, 5);
-        VIEW_ID_MAP.put(R.ViewIds.guideline, 6);
-        VIEW_ID_MAP.put(R.ViewIds.bottomGuideline, 7);
+        VIEW_ID_MAP.put(R.id.startBtn, 1);
+        VIEW_ID_MAP.put(R.id.centreBtn, 2);
+        VIEW_ID_MAP.put(R.id.endBtn, 3);
+        VIEW_ID_MAP.put(R.id.caseBtn, 4);
+        VIEW_ID_MAP.put(R.id.caseBtnText, 5);
+        VIEW_ID_MAP.put(R.id.guideline, 6);
+        VIEW_ID_MAP.put(R.id.bottomGuideline, 7);
     }
     public long dirtyFlags = -1;
 
@@ -51,7 +51,7 @@ public class ActionButtonsBinding extends AbstractActionButtonsBinding {
                 , (AppCompatImageView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

@@ -39,7 +39,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
     // This is assigned after super because the base type only takes the card view.
     this.thumbnailView = (AppCompatImageView) bindings[2];
     this.thumbnailView.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }

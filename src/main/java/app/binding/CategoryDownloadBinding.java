@@ -30,20 +30,20 @@ public class CategoryDownloadBinding extends CategoryPickerBinding2 {
     public long dirtyFlags = -1;
     
     static {
-        viewIdMap.put(R.ViewIds.recyclerView, 1);
-        viewIdMap.put(R.ViewIds.categoryPickerView, 2);
-        viewIdMap.put(R.ViewIds.dividerView, 3);
-        viewIdMap.put(R.ViewIds.pickerRecyclerView, 4);
-        viewIdMap.put(R.ViewIds.bottomDividerView, 5);
-        viewIdMap.put(R.ViewIds.downloadLayout, 6);
-        viewIdMap.put(R.ViewIds.downloadButton, 7);
-        viewIdMap.put(R.ViewIds.loadingLayout, 8);
-        viewIdMap.put(R.ViewIds.progressBar, 9);
-        viewIdMap.put(R.ViewIds.loadingMessageTv, 10);
-        viewIdMap.put(R.ViewIds.errorLayout, 11);
-        viewIdMap.put(R.ViewIds.errorTextView, 12);
-        viewIdMap.put(R.ViewIds.retryButton, 13);
-        viewIdMap.put(R.ViewIds.authView, 14);
+        viewIdMap.put(R.id.recyclerView, 1);
+        viewIdMap.put(R.id.categoryPickerView, 2);
+        viewIdMap.put(R.id.dividerView, 3);
+        viewIdMap.put(R.id.pickerRecyclerView, 4);
+        viewIdMap.put(R.id.bottomDividerView, 5);
+        viewIdMap.put(R.id.downloadLayout, 6);
+        viewIdMap.put(R.id.downloadButton, 7);
+        viewIdMap.put(R.id.loadingLayout, 8);
+        viewIdMap.put(R.id.progressBar, 9);
+        viewIdMap.put(R.id.loadingMessageTv, 10);
+        viewIdMap.put(R.id.errorLayout, 11);
+        viewIdMap.put(R.id.errorTextView, 12);
+        viewIdMap.put(R.id.retryButton, 13);
+        viewIdMap.put(R.id.authView, 14);
     }
 
     public CategoryDownloadBinding(DataBindingComponent bindingComponent, View root) {
@@ -65,7 +65,7 @@ public class CategoryDownloadBinding extends CategoryPickerBinding2 {
               ((AppCompatButton) bindings[13]), ((ConstraintLayout) bindings[0]));
         rootLayout.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Setting 0x1 under the lock before requestRebind makes hasPendingBindings report true
         // until the first pass.
         synchronized(this) {

@@ -23,9 +23,9 @@ public class CategoryPickerBinding3 extends PickerListBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.recyclerView, 1);
-        VIEW_ID_MAP.put(R.ViewIds.categoryPickerView, 2);
-        VIEW_ID_MAP.put(R.ViewIds.contentViewGroup, 3);
+        VIEW_ID_MAP.put(R.id.recyclerView, 1);
+        VIEW_ID_MAP.put(R.id.categoryPickerView, 2);
+        VIEW_ID_MAP.put(R.id.contentViewGroup, 3);
     }
     public long dirtyFlags = -1;
 
@@ -44,7 +44,7 @@ public class CategoryPickerBinding3 extends PickerListBinding {
                 , (RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

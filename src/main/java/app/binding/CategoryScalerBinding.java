@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.view.ScalerView;
-import com.designer.postero.R.ViewIds;
 import com.oblemex.PickerRecyclerView;
 
 /**
@@ -22,8 +22,8 @@ public class CategoryScalerBinding extends ScalerBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scalerView, 1);
-        sViewsWithIds.put(ViewIds.categoryPickerView, 2);
+        sViewsWithIds.put(R.id.scalerView, 1);
+        sViewsWithIds.put(R.id.categoryPickerView, 2);
     }
 
     public CategoryScalerBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class CategoryScalerBinding extends ScalerBinding2 {
         // Root view of the layout
         LinearLayout container = (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds)[0];
         container.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             this.mDirtyFlags = 1;

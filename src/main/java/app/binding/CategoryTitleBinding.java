@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.ImageCategory;
-import com.designer.postero.R.ViewIds;
 
 import app.adapters.TextBindingAdapter;
 
@@ -26,7 +26,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
 
         cardView.setTag(null);
         titleTextView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // Starts with the invalidate-all bit, so the first pass sets the title even before any

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.designer.postero.R.ViewIds;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -22,9 +22,9 @@ public class CheckableImageBinding extends PickerPanelBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.imageView, 1);
-        sViewsWithIds.put(ViewIds.checkLayout, 2);
-        sViewsWithIds.put(ViewIds.checked, 3);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.checkLayout, 2);
+        sViewsWithIds.put(R.id.checked, 3);
     }
 
     public CheckableImageBinding(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class CheckableImageBinding extends PickerPanelBinding {
         this.mDirtyFlags = -1;
 
         ((RelativeLayout) rootLayout).setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             this.mDirtyFlags = 1;

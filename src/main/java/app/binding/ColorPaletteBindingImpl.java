@@ -19,13 +19,13 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
     sViewsWithIds = new SparseIntArray();
 
     // The constructor casts the slots by index, so renumbering one means changing its cast too.
-    sViewsWithIds.put(R.ViewIds.bottomDividerView, 1);
-    sViewsWithIds.put(R.ViewIds.pickerRecyclerView, 2);
-    sViewsWithIds.put(R.ViewIds.dividerView, 3);
-    sViewsWithIds.put(R.ViewIds.frameContainer, 4);
+    sViewsWithIds.put(R.id.bottomDividerView, 1);
+    sViewsWithIds.put(R.id.pickerRecyclerView, 2);
+    sViewsWithIds.put(R.id.dividerView, 3);
+    sViewsWithIds.put(R.id.frameContainer, 4);
     // colorPickerView lands in slot 5 and is cast to CompatColorPicker, so the id and the type
     // must agree.
-    sViewsWithIds.put(R.ViewIds.colorPickerView, 5);
+    sViewsWithIds.put(R.id.colorPickerView, 5);
   }
 
   public long dirtyFlags = -1;
@@ -43,7 +43,7 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
       , (PickerRecyclerView) bindings[2]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // The binding is marked dirty under the lock before o(), so g() stays true until d() runs.
         this.dirtyFlags = 0x1L;

@@ -19,10 +19,10 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
     sViewsWithIds = new SparseIntArray();
 
     // Slot numbers must match the casts in the constructor. Slot 0 is the root ConstraintLayout.
-    sViewsWithIds.put(R.ViewIds.pickerRecyclerView, 1);
-    sViewsWithIds.put(R.ViewIds.selectionLayout, 2);
-    sViewsWithIds.put(R.ViewIds.editColorButton, 3);
-    sViewsWithIds.put(R.ViewIds.categoryPickerView, 4);
+    sViewsWithIds.put(R.id.pickerRecyclerView, 1);
+    sViewsWithIds.put(R.id.selectionLayout, 2);
+    sViewsWithIds.put(R.id.editColorButton, 3);
+    sViewsWithIds.put(R.id.categoryPickerView, 4);
   }
 
   public long dirtyFlags = -1;
@@ -39,7 +39,7 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
       , (RelativeLayout) bindings[2]
       );
     this.rootLayout.setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // 0x1 is the only flag. It is set under the lock before o(), so g() reports pending work
         // until d() clears it.

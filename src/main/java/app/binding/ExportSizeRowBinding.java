@@ -38,18 +38,18 @@ public class ExportSizeRowBinding extends ExportSizeBinding2 {
     public final TextView widthTextView;
     
     static {
-        viewIdMap.put(R.ViewIds.toolbar, 4);
-        viewIdMap.put(R.ViewIds.rootLayout, 5);
-        viewIdMap.put(R.ViewIds.sizeTextLayout, 6);
-        viewIdMap.put(R.ViewIds.rotateButton, 7);
-        viewIdMap.put(R.ViewIds.boardCardView, 8);
-        viewIdMap.put(R.ViewIds.backgroundView, 9);
-        viewIdMap.put(R.ViewIds.presetBigImageView2, 10);
-        viewIdMap.put(R.ViewIds.presetBigImageView1, 11);
-        viewIdMap.put(R.ViewIds.presetImageView, 12);
-        viewIdMap.put(R.ViewIds.frameLayout, 13);
-        viewIdMap.put(R.ViewIds.bottomBarrier, 14);
-        viewIdMap.put(R.ViewIds.bannerAdContainerView, 15);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.rootLayout, 5);
+        viewIdMap.put(R.id.sizeTextLayout, 6);
+        viewIdMap.put(R.id.rotateButton, 7);
+        viewIdMap.put(R.id.boardCardView, 8);
+        viewIdMap.put(R.id.backgroundView, 9);
+        viewIdMap.put(R.id.presetBigImageView2, 10);
+        viewIdMap.put(R.id.presetBigImageView1, 11);
+        viewIdMap.put(R.id.presetImageView, 12);
+        viewIdMap.put(R.id.frameLayout, 13);
+        viewIdMap.put(R.id.bottomBarrier, 14);
+        viewIdMap.put(R.id.bannerAdContainerView, 15);
     }
 
     public ExportSizeRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -77,7 +77,7 @@ public class ExportSizeRowBinding extends ExportSizeBinding2 {
         this.widthTextView = (TextView) bindings[1];
         this.widthTextView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Full invalidate. Under the 0x3 mask it rebinds all three texts.
             dirtyFlags = 0x2L;

@@ -19,11 +19,11 @@ public class FitModeBindingImpl extends FitModeBinding {
 
     // The constructor casts each slot: 1 is fitCenter, 2 is fitXY, 3 is centerCrop, and 4 and 5
     // are the guidelines. Changing a slot here means changing its cast too.
-    sViewsWithIds.put(R.ViewIds.fitCenterBtn, 1);
-    sViewsWithIds.put(R.ViewIds.fitXYBtn, 2);
-    sViewsWithIds.put(R.ViewIds.centerCropBtn, 3);
-    sViewsWithIds.put(R.ViewIds.guideline, 4);
-    sViewsWithIds.put(R.ViewIds.bottomGuideline, 5);
+    sViewsWithIds.put(R.id.fitCenterBtn, 1);
+    sViewsWithIds.put(R.id.fitXYBtn, 2);
+    sViewsWithIds.put(R.id.centerCropBtn, 3);
+    sViewsWithIds.put(R.id.guideline, 4);
+    sViewsWithIds.put(R.id.bottomGuideline, 5);
   }
 
   public long dirtyFlags = -1;
@@ -41,7 +41,7 @@ public class FitModeBindingImpl extends FitModeBinding {
       , (Guideline) bindings[4]
       );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // The binding is marked dirty, so g() stays true until the first pass.
         this.dirtyFlags = 0x1L;

@@ -21,10 +21,10 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
 
     // Slot order must match the casts in the constructor: 1 is the toolbar, 2 the fragment
     // container frame, 3 the barrier and 4 the banner container.
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.fragment_container_view, 2);
-    sViewsWithIds.put(R.ViewIds.bottomBarrier, 3);
-    sViewsWithIds.put(R.ViewIds.bannerAdContainerView, 4);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.fragment_container_view, 2);
+    sViewsWithIds.put(R.id.bottomBarrier, 3);
+    sViewsWithIds.put(R.id.bannerAdContainerView, 4);
   }
 
   public long dirtyFlags = -1;
@@ -41,7 +41,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
       , (Toolbar) bindings[1]
       );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // This is set under the lock before o(), so g() stays true until a pass runs d().
         this.dirtyFlags = 0x1L;

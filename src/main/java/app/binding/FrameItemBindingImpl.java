@@ -23,13 +23,13 @@ public class FrameItemBindingImpl extends FrameItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 hold the item views. Slot 0 is the root ConstraintLayout, whose tag is
         // cleared below, so mapBindings needs 8 slots.
-        sViewsWithIds.put(R.ViewIds.cardView, 1);
-        sViewsWithIds.put(R.ViewIds.boardImageView, 2);
-        sViewsWithIds.put(R.ViewIds.imageView, 3);
-        sViewsWithIds.put(R.ViewIds.downloadLayout, 4);
-        sViewsWithIds.put(R.ViewIds.placeHolderImageView, 5);
-        sViewsWithIds.put(R.ViewIds.freeTextView, 6);
-        sViewsWithIds.put(R.ViewIds.lockImageView, 7);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.boardImageView, 2);
+        sViewsWithIds.put(R.id.imageView, 3);
+        sViewsWithIds.put(R.id.downloadLayout, 4);
+        sViewsWithIds.put(R.id.placeHolderImageView, 5);
+        sViewsWithIds.put(R.id.freeTextView, 6);
+        sViewsWithIds.put(R.id.lockImageView, 7);
     }
 
     public FrameItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -42,7 +42,7 @@ public class FrameItemBindingImpl extends FrameItemBinding {
         // are passed here, so a mix-up among them still casts cleanly.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (CardView) bindings[1], (RelativeLayout) bindings[4], (TextView) bindings[6], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // The pending flag uses 2 here and in invalidateAll. executeBindings clears it to 0.
             this.mDirtyFlags = 2L;

@@ -28,7 +28,7 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
     this.imageView.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((TextView) this.cardView).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // This starts at 0x2, a bit inside the 0x3 mask that d() tests, so the first pass applies
         // the image and the label.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.designer.postero.R.ViewIds;
 
 /**
  * Binds the image picker layout: the root ConstraintLayout in slot 0 and five CardView buttons in
@@ -21,11 +21,11 @@ public class ImagePickerBinding extends CardGridBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.removeImageButton, 1);
-        sViewsWithIds.put(ViewIds.cameraButton, 2);
-        sViewsWithIds.put(ViewIds.galleryButton, 3);
-        sViewsWithIds.put(ViewIds.stockButton, 4);
-        sViewsWithIds.put(ViewIds.searchButton, 5);
+        sViewsWithIds.put(R.id.removeImageButton, 1);
+        sViewsWithIds.put(R.id.cameraButton, 2);
+        sViewsWithIds.put(R.id.galleryButton, 3);
+        sViewsWithIds.put(R.id.stockButton, 4);
+        sViewsWithIds.put(R.id.searchButton, 5);
     }
 
     public ImagePickerBinding(DataBindingComponent bindingComponent, View root) {
@@ -37,7 +37,7 @@ public class ImagePickerBinding extends CardGridBinding2 {
         this.mDirtyFlags = -1;
 
         contentLayout.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             this.mDirtyFlags = 1;

@@ -19,7 +19,7 @@ public class ImageShowBindingImpl extends ImageShowBinding {
         sViewsWithIds = new SparseIntArray();
         // image_show_view takes slot 1. Slot 0 is the root, which is passed as rootLayout and has
         // its tag cleared, so mapBindings needs 2 slots.
-        sViewsWithIds.put(R.ViewIds.image_show_view, 1);
+        sViewsWithIds.put(R.id.image_show_view, 1);
     }
 
     public ImageShowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -31,7 +31,7 @@ public class ImageShowBindingImpl extends ImageShowBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be looked up
         // from that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -31,7 +31,7 @@ public class LogoTitleBinding extends AbstractItemBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) contentView).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // The mask 0x3 used in d() includes bit 0x2, so the first pass always sets the title.
             dirtyFlags = 0x2L;

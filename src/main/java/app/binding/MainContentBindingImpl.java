@@ -34,18 +34,18 @@ public class MainContentBindingImpl extends MainScreenBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBarLayout, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tabs, 3);
-        sViewsWithIds.put(R.ViewIds.frameLayout, 4);
-        sViewsWithIds.put(R.ViewIds.removeButton, 5);
-        sViewsWithIds.put(R.ViewIds.bannerBarrier, 6);
-        sViewsWithIds.put(R.ViewIds.bannerAdContainerView, 7);
-        sViewsWithIds.put(R.ViewIds.bottomBar, 8);
-        sViewsWithIds.put(R.ViewIds.templateButton, 9);
-        sViewsWithIds.put(R.ViewIds.createNewButton, 10);
-        sViewsWithIds.put(R.ViewIds.draftButton, 11);
-        sViewsWithIds.put(R.ViewIds.blockingView, 12);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.frameLayout, 4);
+        sViewsWithIds.put(R.id.removeButton, 5);
+        sViewsWithIds.put(R.id.bannerBarrier, 6);
+        sViewsWithIds.put(R.id.bannerAdContainerView, 7);
+        sViewsWithIds.put(R.id.bottomBar, 8);
+        sViewsWithIds.put(R.id.templateButton, 9);
+        sViewsWithIds.put(R.id.createNewButton, 10);
+        sViewsWithIds.put(R.id.draftButton, 11);
+        sViewsWithIds.put(R.id.blockingView, 12);
     }
 
     public MainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -61,7 +61,7 @@ public class MainContentBindingImpl extends MainScreenBinding {
         this.adCard.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be found from
         // that view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

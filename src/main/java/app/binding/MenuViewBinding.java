@@ -1,12 +1,12 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.view.MenuView;
-import com.designer.postero.R.ViewIds;
 
 /**
  * Binds a layout whose only mapped view is its root, a MenuView. With one slot and no id map, slot
@@ -22,7 +22,7 @@ public class MenuViewBinding extends MenuBinding {
 
         // menuView is the mapped root view, so its tag is cleared once mapping is done.
         menuView.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             this.mDirtyFlags = 1;

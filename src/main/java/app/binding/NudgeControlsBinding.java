@@ -24,18 +24,18 @@ public class NudgeControlsBinding extends CardGridBinding3 {
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.nudgeLayout, 1);
-        VIEW_ID_MAP.put(R.ViewIds.topButton, 2);
-        VIEW_ID_MAP.put(R.ViewIds.rightButton, 3);
-        VIEW_ID_MAP.put(R.ViewIds.leftButton, 4);
-        VIEW_ID_MAP.put(R.ViewIds.bottomButton, 5);
-        VIEW_ID_MAP.put(R.ViewIds.buttonsLayout, 6);
-        VIEW_ID_MAP.put(R.ViewIds.buttonACW, 7);
-        VIEW_ID_MAP.put(R.ViewIds.buttonCW, 8);
-        VIEW_ID_MAP.put(R.ViewIds.buttonCenterH, 9);
-        VIEW_ID_MAP.put(R.ViewIds.buttonCenterV, 10);
-        VIEW_ID_MAP.put(R.ViewIds.buttonFlipH, 11);
-        VIEW_ID_MAP.put(R.ViewIds.buttonFlipV, 12);
+        VIEW_ID_MAP.put(R.id.nudgeLayout, 1);
+        VIEW_ID_MAP.put(R.id.topButton, 2);
+        VIEW_ID_MAP.put(R.id.rightButton, 3);
+        VIEW_ID_MAP.put(R.id.leftButton, 4);
+        VIEW_ID_MAP.put(R.id.bottomButton, 5);
+        VIEW_ID_MAP.put(R.id.buttonsLayout, 6);
+        VIEW_ID_MAP.put(R.id.buttonACW, 7);
+        VIEW_ID_MAP.put(R.id.buttonCW, 8);
+        VIEW_ID_MAP.put(R.id.buttonCenterH, 9);
+        VIEW_ID_MAP.put(R.id.buttonCenterV, 10);
+        VIEW_ID_MAP.put(R.id.buttonFlipH, 11);
+        VIEW_ID_MAP.put(R.id.buttonFlipV, 12);
     }
     public long dirtyFlags = -1;
 
@@ -63,7 +63,7 @@ public class NudgeControlsBinding extends CardGridBinding3 {
                 , (CardView) bindings[2]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

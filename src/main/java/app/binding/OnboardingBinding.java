@@ -26,16 +26,16 @@ public class OnboardingBinding extends ToolbarPanelBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.toolbar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.backButton, 2);
-        VIEW_ID_MAP.put(R.ViewIds.skipButton, 3);
-        VIEW_ID_MAP.put(R.ViewIds.leftguideline, 4);
-        VIEW_ID_MAP.put(R.ViewIds.rightguideline, 5);
-        VIEW_ID_MAP.put(R.ViewIds.titleTextView, 6);
-        VIEW_ID_MAP.put(R.ViewIds.subTitleTextView, 7);
-        VIEW_ID_MAP.put(R.ViewIds.socialLoginLayout, 8);
-        VIEW_ID_MAP.put(R.ViewIds.facebookButton, 9);
-        VIEW_ID_MAP.put(R.ViewIds.googleButton, 10);
+        VIEW_ID_MAP.put(R.id.toolbar, 1);
+        VIEW_ID_MAP.put(R.id.backButton, 2);
+        VIEW_ID_MAP.put(R.id.skipButton, 3);
+        VIEW_ID_MAP.put(R.id.leftguideline, 4);
+        VIEW_ID_MAP.put(R.id.rightguideline, 5);
+        VIEW_ID_MAP.put(R.id.titleTextView, 6);
+        VIEW_ID_MAP.put(R.id.subTitleTextView, 7);
+        VIEW_ID_MAP.put(R.id.socialLoginLayout, 8);
+        VIEW_ID_MAP.put(R.id.facebookButton, 9);
+        VIEW_ID_MAP.put(R.id.googleButton, 10);
     }
     public long dirtyFlags = -1;
 
@@ -61,7 +61,7 @@ public class OnboardingBinding extends ToolbarPanelBinding {
                 , (Toolbar) bindings[1]
         );
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // The flag is set before the call below, so g() already reports pending work.
             dirtyFlags = 0x1L;

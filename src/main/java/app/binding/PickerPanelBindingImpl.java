@@ -19,9 +19,9 @@ public class PickerPanelBindingImpl extends AbstractItemBinding {
         // framePickerView and platformPickerView are both PickerRecyclerView, in slots 1 and 3.
         // dividerView is slot 2 and the root is slot 0, giving 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.framePickerView, 1);
-        sViewsWithIds.put(R.ViewIds.dividerView, 2);
-        sViewsWithIds.put(R.ViewIds.platformPickerView, 3);
+        sViewsWithIds.put(R.id.framePickerView, 1);
+        sViewsWithIds.put(R.id.dividerView, 2);
+        sViewsWithIds.put(R.id.platformPickerView, 3);
     }
 
     public PickerPanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -33,7 +33,7 @@ public class PickerPanelBindingImpl extends AbstractItemBinding {
         // platform pickers. Swapping slots 1 and 3 would still cast cleanly.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (View) bindings[2], (PickerRecyclerView) bindings[1], (PickerRecyclerView) bindings[3]);
         this.rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

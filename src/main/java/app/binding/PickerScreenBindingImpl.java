@@ -28,18 +28,18 @@ public class PickerScreenBindingImpl extends PickerScreenBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.pickerRecyclerView, 1);
-        sViewsWithIds.put(R.ViewIds.categoryPickerView, 2);
-        sViewsWithIds.put(R.ViewIds.highlightView, 3);
-        sViewsWithIds.put(R.ViewIds.heartView, 4);
-        sViewsWithIds.put(R.ViewIds.contentViewGroup, 5);
-        sViewsWithIds.put(R.ViewIds.loadingLayout, 6);
-        sViewsWithIds.put(R.ViewIds.progressBar, 7);
-        sViewsWithIds.put(R.ViewIds.loadingMessageTv, 8);
-        sViewsWithIds.put(R.ViewIds.errorLayout, 9);
-        sViewsWithIds.put(R.ViewIds.errorTextView, 10);
-        sViewsWithIds.put(R.ViewIds.retryButton, 11);
-        sViewsWithIds.put(R.ViewIds.importButton, 12);
+        sViewsWithIds.put(R.id.pickerRecyclerView, 1);
+        sViewsWithIds.put(R.id.categoryPickerView, 2);
+        sViewsWithIds.put(R.id.highlightView, 3);
+        sViewsWithIds.put(R.id.heartView, 4);
+        sViewsWithIds.put(R.id.contentViewGroup, 5);
+        sViewsWithIds.put(R.id.loadingLayout, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
+        sViewsWithIds.put(R.id.loadingMessageTv, 8);
+        sViewsWithIds.put(R.id.errorLayout, 9);
+        sViewsWithIds.put(R.id.errorTextView, 10);
+        sViewsWithIds.put(R.id.retryButton, 11);
+        sViewsWithIds.put(R.id.importButton, 12);
     }
 
     public PickerScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,7 @@ public class PickerScreenBindingImpl extends PickerScreenBinding2 {
         // PickerRecyclerView, so mixing up these two slots would not fail the cast.
         super(bindingComponent, root, 0, (PickerRecyclerView) bindings[2], (Group) bindings[5], (LinearLayout) bindings[9], (AppCompatTextView) bindings[10], (AppCompatImageView) bindings[4], (View) bindings[3], (AppCompatButton) bindings[12], (LinearLayout) bindings[6], (TextView) bindings[8], (PickerRecyclerView) bindings[1], (ProgressBar) bindings[7], (AppCompatButton) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // A nonzero value means bindings are pending until executeBindings runs. The flag is
             // only touched under the lock on this.

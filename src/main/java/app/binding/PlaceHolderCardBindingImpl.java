@@ -19,7 +19,7 @@ public class PlaceHolderCardBindingImpl extends IconItemBinding {
         sViewsWithIds = new SparseIntArray();
         // placeHolder takes slot 2. Slot 1 has no id entry, so mapBindings fills it from a layout
         // tag, which the constructor then clears.
-        sViewsWithIds.put(R.ViewIds.placeHolder, 2);
+        sViewsWithIds.put(R.id.placeHolder, 2);
     }
 
     public PlaceHolderCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -30,7 +30,7 @@ public class PlaceHolderCardBindingImpl extends IconItemBinding {
         super(bindingComponent, root, 0, (View) bindings[1], (AppCompatImageView) bindings[2]);
         this.dividerView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // invalidateAll sets the same value 2. executeBindings tests it against mask 3, and 2
             // & 3 = 2, so the check runs.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -22,7 +23,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.AppUtils;
 
-import com.designer.postero.R.ViewIds;
 
 /**
  * Binding for a layout with a root CoordinatorLayout, a toolbar and an included content view. The
@@ -46,10 +46,10 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is handed to bindDialogContent. A layout without this id leaves the slot null.
-        sViewsWithIds.put(ViewIds.content_view, 1);
+        sViewsWithIds.put(R.id.content_view, 1);
         // Slot 2 is cast to Toolbar for the superclass. The cast throws ClassCastException if the
         // view with this id has another type.
-        sViewsWithIds.put(ViewIds.toolbar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
     public PremiumPurchaseBinding(DataBindingComponent bindingComponent, View root) {
@@ -69,7 +69,7 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
         container.setTag(null);
         // Stores this binding on the root under the dataBinding key, so it can be fetched from the
         // view later.
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // The flag is written under the lock before requestRebind. A concurrent hasPendingBindings
         // then already reports pending work when the rebind is scheduled.
@@ -94,78 +94,78 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
             // first one missing throws, so when several are absent only the earliest in this chain
             // is reported. For example, if both backButton and yearlyCard are missing, the message
             // names backButton.
-            AppCompatTextView annualDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.annual_discounted_price_text_view);
+            AppCompatTextView annualDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.annual_discounted_price_text_view);
             if (annualDiscountedPriceTextView != null) {
-                AppCompatTextView annualPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.annual_price_text_view);
+                AppCompatTextView annualPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.annual_price_text_view);
                 if (annualPriceTextView != null) {
-                    AppCompatTextView annualSavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.annual_saving_text_view);
+                    AppCompatTextView annualSavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.annual_saving_text_view);
                     if (annualSavingTextView != null) {
-                        AppCompatTextView annualTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.annual_title_text_view);
+                        AppCompatTextView annualTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.annual_title_text_view);
                         if (annualTitleTextView != null) {
-                            AppCompatImageView backButton = (AppCompatImageView) AppUtils.findChildViewById(contentView, ViewIds.backButton);
+                            AppCompatImageView backButton = (AppCompatImageView) AppUtils.findChildViewById(contentView, R.id.backButton);
                             if (backButton != null) {
                                 // The three plan cards are each required. A layout variant that
                                 // drops one of them fails here rather than when the card is first
                                 // used.
-                                CardView biAnnualCard = (CardView) AppUtils.findChildViewById(contentView, ViewIds.biAnnualCard);
+                                CardView biAnnualCard = (CardView) AppUtils.findChildViewById(contentView, R.id.biAnnualCard);
                                 if (biAnnualCard != null) {
-                                    AppCompatTextView biAnnualDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.bi_annual_discounted_price_text_view);
+                                    AppCompatTextView biAnnualDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.bi_annual_discounted_price_text_view);
                                     if (biAnnualDiscountedPriceTextView != null) {
-                                        AppCompatTextView biAnnualPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.bi_annual_price_text_view);
+                                        AppCompatTextView biAnnualPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.bi_annual_price_text_view);
                                         if (biAnnualPriceTextView != null) {
-                                            AppCompatTextView biAnnualSavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.bi_annual_saving_text_view);
+                                            AppCompatTextView biAnnualSavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.bi_annual_saving_text_view);
                                             if (biAnnualSavingTextView != null) {
-                                                AppCompatTextView biAnnualTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.bi_annual_title_text_view);
+                                                AppCompatTextView biAnnualTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.bi_annual_title_text_view);
                                                 if (biAnnualTitleTextView != null) {
-                                                    TextView errorRewardTextView = (TextView) AppUtils.findChildViewById(contentView, ViewIds.errorRewardTextView);
+                                                    TextView errorRewardTextView = (TextView) AppUtils.findChildViewById(contentView, R.id.errorRewardTextView);
                                                     if (errorRewardTextView != null) {
-                                                        AppCompatTextView monthTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.month_title_text_view);
+                                                        AppCompatTextView monthTitleTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.month_title_text_view);
                                                         if (monthTitleTextView != null) {
-                                                            CardView monthlyCard = (CardView) AppUtils.findChildViewById(contentView, ViewIds.monthlyCard);
+                                                            CardView monthlyCard = (CardView) AppUtils.findChildViewById(contentView, R.id.monthlyCard);
                                                             if (monthlyCard != null) {
-                                                                AppCompatTextView monthlyDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.monthly_discounted_price_text_view);
+                                                                AppCompatTextView monthlyDiscountedPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.monthly_discounted_price_text_view);
                                                                 if (monthlyDiscountedPriceTextView != null) {
-                                                                    AppCompatTextView monthlyPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.monthly_price_text_view);
+                                                                    AppCompatTextView monthlyPriceTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.monthly_price_text_view);
                                                                     if (monthlyPriceTextView != null) {
-                                                                        AppCompatTextView monthlySavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.monthly_saving_text_view);
+                                                                        AppCompatTextView monthlySavingTextView = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.monthly_saving_text_view);
                                                                         if (monthlySavingTextView != null) {
                                                                             // Guidelines, the barrier and the two groups are
                                                                             // required too, even though they draw nothing of
                                                                             // their own. Removing any of them from the layout
                                                                             // makes this method throw.
-                                                                            Guideline pageEndGuideline = (Guideline) AppUtils.findChildViewById(contentView, ViewIds.pageEndGuideline);
+                                                                            Guideline pageEndGuideline = (Guideline) AppUtils.findChildViewById(contentView, R.id.pageEndGuideline);
                                                                             if (pageEndGuideline != null) {
-                                                                                Guideline pageStartGuideline = (Guideline) AppUtils.findChildViewById(contentView, ViewIds.pageStartGuideline);
+                                                                                Guideline pageStartGuideline = (Guideline) AppUtils.findChildViewById(contentView, R.id.pageStartGuideline);
                                                                                 if (pageStartGuideline != null) {
-                                                                                    AppCompatTextView premiumSlogan = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.premiumSlogan);
+                                                                                    AppCompatTextView premiumSlogan = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.premiumSlogan);
                                                                                     if (premiumSlogan != null) {
-                                                                                        AppCompatTextView premiumSloganDetail = (AppCompatTextView) AppUtils.findChildViewById(contentView, ViewIds.premiumSloganDetail);
+                                                                                        AppCompatTextView premiumSloganDetail = (AppCompatTextView) AppUtils.findChildViewById(contentView, R.id.premiumSloganDetail);
                                                                                         if (premiumSloganDetail != null) {
-                                                                                            AppCompatButton purchaseButton = (AppCompatButton) AppUtils.findChildViewById(contentView, ViewIds.purchaseButton);
+                                                                                            AppCompatButton purchaseButton = (AppCompatButton) AppUtils.findChildViewById(contentView, R.id.purchaseButton);
                                                                                             if (purchaseButton != null) {
-                                                                                                AppCompatButton reloadVideoButton = (AppCompatButton) AppUtils.findChildViewById(contentView, ViewIds.reloadVideoButton);
+                                                                                                AppCompatButton reloadVideoButton = (AppCompatButton) AppUtils.findChildViewById(contentView, R.id.reloadVideoButton);
                                                                                                 if (reloadVideoButton != null) {
                                                                                                     // Each cast must match the view's real class. A view
                                                                                                     // found under the right id but with another type
                                                                                                     // throws ClassCastException, not the
                                                                                                     // NullPointerException below.
-                                                                                                    Barrier rewardBarrier = (Barrier) AppUtils.findChildViewById(contentView, ViewIds.rewardBarrier);
+                                                                                                    Barrier rewardBarrier = (Barrier) AppUtils.findChildViewById(contentView, R.id.rewardBarrier);
                                                                                                     if (rewardBarrier != null) {
-                                                                                                        Group rewardErrorViewGroup = (Group) AppUtils.findChildViewById(contentView, ViewIds.rewardErrorViewGroup);
+                                                                                                        Group rewardErrorViewGroup = (Group) AppUtils.findChildViewById(contentView, R.id.rewardErrorViewGroup);
                                                                                                         if (rewardErrorViewGroup != null) {
-                                                                                                            Group rewardViewGroup = (Group) AppUtils.findChildViewById(contentView, ViewIds.rewardViewGroup);
+                                                                                                            Group rewardViewGroup = (Group) AppUtils.findChildViewById(contentView, R.id.rewardViewGroup);
                                                                                                             if (rewardViewGroup != null) {
-                                                                                                                ScrollView scrollView = (ScrollView) AppUtils.findChildViewById(contentView, ViewIds.scrollView);
+                                                                                                                ScrollView scrollView = (ScrollView) AppUtils.findChildViewById(contentView, R.id.scrollView);
                                                                                                                 if (scrollView != null) {
-                                                                                                                    LinearLayout textLayout = (LinearLayout) AppUtils.findChildViewById(contentView, ViewIds.textLayout);
+                                                                                                                    LinearLayout textLayout = (LinearLayout) AppUtils.findChildViewById(contentView, R.id.textLayout);
                                                                                                                     if (textLayout != null) {
-                                                                                                                        TextView titleRewardTextView = (TextView) AppUtils.findChildViewById(contentView, ViewIds.titleRewardTextView);
+                                                                                                                        TextView titleRewardTextView = (TextView) AppUtils.findChildViewById(contentView, R.id.titleRewardTextView);
                                                                                                                         if (titleRewardTextView != null) {
-                                                                                                                            TextView titleTextView = (TextView) AppUtils.findChildViewById(contentView, ViewIds.titleTextView);
+                                                                                                                            TextView titleTextView = (TextView) AppUtils.findChildViewById(contentView, R.id.titleTextView);
                                                                                                                             if (titleTextView != null) {
-                                                                                                                                ProgressBar videoProgressBar = (ProgressBar) AppUtils.findChildViewById(contentView, ViewIds.videoProgressBar);
+                                                                                                                                ProgressBar videoProgressBar = (ProgressBar) AppUtils.findChildViewById(contentView, R.id.videoProgressBar);
                                                                                                                                 if (videoProgressBar != null) {
-                                                                                                                                    CardView yearlyCard = (CardView) AppUtils.findChildViewById(contentView, ViewIds.yearlyCard);
+                                                                                                                                    CardView yearlyCard = (CardView) AppUtils.findChildViewById(contentView, R.id.yearlyCard);
                                                                                                                                     if (yearlyCard != null) {
                                                                                                                                         // contentView itself must be a ConstraintLayout. Any
                                                                                                                                         // other root type throws ClassCastException here,
@@ -184,7 +184,7 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
                                                                                                                                         // is unknown to these resources, it throws
                                                                                                                                         // Resources.NotFoundException instead, and the
                                                                                                                                         // NullPointerException is never built.
-                                                                                                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.yearlyCard);
+                                                                                                                                        String resourceName = contentView.getResources().getResourceName(R.id.yearlyCard);
                                                                                                                                         // Every missing child ends in a NullPointerException
                                                                                                                                         // built this way. The message always starts with the
                                                                                                                                         // same fixed prefix, followed by the resource name
@@ -192,123 +192,123 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
                                                                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.videoProgressBar);
+                                                                                                                                    String resourceName = contentView.getResources().getResourceName(R.id.videoProgressBar);
                                                                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                String resourceName = contentView.getResources().getResourceName(ViewIds.titleTextView);
+                                                                                                                                String resourceName = contentView.getResources().getResourceName(R.id.titleTextView);
                                                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            String resourceName = contentView.getResources().getResourceName(ViewIds.titleRewardTextView);
+                                                                                                                            String resourceName = contentView.getResources().getResourceName(R.id.titleRewardTextView);
                                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.textLayout);
+                                                                                                                        String resourceName = contentView.getResources().getResourceName(R.id.textLayout);
                                                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.scrollView);
+                                                                                                                    String resourceName = contentView.getResources().getResourceName(R.id.scrollView);
                                                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                String resourceName = contentView.getResources().getResourceName(ViewIds.rewardViewGroup);
+                                                                                                                String resourceName = contentView.getResources().getResourceName(R.id.rewardViewGroup);
                                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                             }
                                                                                                         } else {
-                                                                                                            String resourceName = contentView.getResources().getResourceName(ViewIds.rewardErrorViewGroup);
+                                                                                                            String resourceName = contentView.getResources().getResourceName(R.id.rewardErrorViewGroup);
                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                         }
                                                                                                     } else {
-                                                                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.rewardBarrier);
+                                                                                                        String resourceName = contentView.getResources().getResourceName(R.id.rewardBarrier);
                                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                     }
                                                                                                 } else {
-                                                                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.reloadVideoButton);
+                                                                                                    String resourceName = contentView.getResources().getResourceName(R.id.reloadVideoButton);
                                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                                 }
                                                                                             } else {
-                                                                                                String resourceName = contentView.getResources().getResourceName(ViewIds.purchaseButton);
+                                                                                                String resourceName = contentView.getResources().getResourceName(R.id.purchaseButton);
                                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                             }
                                                                                         } else {
-                                                                                            String resourceName = contentView.getResources().getResourceName(ViewIds.premiumSloganDetail);
+                                                                                            String resourceName = contentView.getResources().getResourceName(R.id.premiumSloganDetail);
                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                         }
                                                                                     } else {
-                                                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.premiumSlogan);
+                                                                                        String resourceName = contentView.getResources().getResourceName(R.id.premiumSlogan);
                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                     }
                                                                                 } else {
-                                                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.pageStartGuideline);
+                                                                                    String resourceName = contentView.getResources().getResourceName(R.id.pageStartGuideline);
                                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                                 }
                                                                             } else {
-                                                                                String resourceName = contentView.getResources().getResourceName(ViewIds.pageEndGuideline);
+                                                                                String resourceName = contentView.getResources().getResourceName(R.id.pageEndGuideline);
                                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                             }
                                                                         } else {
-                                                                            String resourceName = contentView.getResources().getResourceName(ViewIds.monthly_saving_text_view);
+                                                                            String resourceName = contentView.getResources().getResourceName(R.id.monthly_saving_text_view);
                                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                         }
                                                                     } else {
-                                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.monthly_price_text_view);
+                                                                        String resourceName = contentView.getResources().getResourceName(R.id.monthly_price_text_view);
                                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                     }
                                                                 } else {
-                                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.monthly_discounted_price_text_view);
+                                                                    String resourceName = contentView.getResources().getResourceName(R.id.monthly_discounted_price_text_view);
                                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                                 }
                                                             } else {
-                                                                String resourceName = contentView.getResources().getResourceName(ViewIds.monthlyCard);
+                                                                String resourceName = contentView.getResources().getResourceName(R.id.monthlyCard);
                                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                             }
                                                         } else {
-                                                            String resourceName = contentView.getResources().getResourceName(ViewIds.month_title_text_view);
+                                                            String resourceName = contentView.getResources().getResourceName(R.id.month_title_text_view);
                                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                         }
                                                     } else {
-                                                        String resourceName = contentView.getResources().getResourceName(ViewIds.errorRewardTextView);
+                                                        String resourceName = contentView.getResources().getResourceName(R.id.errorRewardTextView);
                                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                     }
                                                 } else {
-                                                    String resourceName = contentView.getResources().getResourceName(ViewIds.bi_annual_title_text_view);
+                                                    String resourceName = contentView.getResources().getResourceName(R.id.bi_annual_title_text_view);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                 }
                                             } else {
-                                                String resourceName = contentView.getResources().getResourceName(ViewIds.bi_annual_saving_text_view);
+                                                String resourceName = contentView.getResources().getResourceName(R.id.bi_annual_saving_text_view);
                                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                             }
                                         } else {
-                                            String resourceName = contentView.getResources().getResourceName(ViewIds.bi_annual_price_text_view);
+                                            String resourceName = contentView.getResources().getResourceName(R.id.bi_annual_price_text_view);
                                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                         }
                                     } else {
-                                        String resourceName = contentView.getResources().getResourceName(ViewIds.bi_annual_discounted_price_text_view);
+                                        String resourceName = contentView.getResources().getResourceName(R.id.bi_annual_discounted_price_text_view);
                                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                     }
                                 } else {
-                                    String resourceName = contentView.getResources().getResourceName(ViewIds.biAnnualCard);
+                                    String resourceName = contentView.getResources().getResourceName(R.id.biAnnualCard);
                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                 }
                             } else {
-                                String resourceName = contentView.getResources().getResourceName(ViewIds.backButton);
+                                String resourceName = contentView.getResources().getResourceName(R.id.backButton);
                                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                             }
                         } else {
-                            String resourceName = contentView.getResources().getResourceName(ViewIds.annual_title_text_view);
+                            String resourceName = contentView.getResources().getResourceName(R.id.annual_title_text_view);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
                     } else {
-                        String resourceName = contentView.getResources().getResourceName(ViewIds.annual_saving_text_view);
+                        String resourceName = contentView.getResources().getResourceName(R.id.annual_saving_text_view);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     }
                 } else {
-                    String resourceName = contentView.getResources().getResourceName(ViewIds.annual_price_text_view);
+                    String resourceName = contentView.getResources().getResourceName(R.id.annual_price_text_view);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
             } else {
-                String resourceName = contentView.getResources().getResourceName(ViewIds.annual_discounted_price_text_view);
+                String resourceName = contentView.getResources().getResourceName(R.id.annual_discounted_price_text_view);
                 // This is the first check in the chain. A missing annual discounted price view is
                 // therefore reported ahead of any other missing child.
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

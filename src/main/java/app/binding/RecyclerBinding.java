@@ -20,7 +20,7 @@ public class RecyclerBinding extends AbstractRecyclerBinding {
         VIEW_ID_MAP = new SparseIntArray();
         // Only the recycler is mapped. The root ConstraintLayout sits in slot 0 and becomes
         // rootLayout.
-        VIEW_ID_MAP.put(R.ViewIds.recyclerView, 1);
+        VIEW_ID_MAP.put(R.id.recyclerView, 1);
     }
     public long dirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class RecyclerBinding extends AbstractRecyclerBinding {
         // rootLayout is the root view. Clearing its plain tag leaves the keyed binding tag set
         // next unaffected.
         rootLayout.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

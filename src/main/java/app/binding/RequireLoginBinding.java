@@ -17,8 +17,8 @@ public class RequireLoginBinding extends AbstractSignInBinding {
   static {
     sViewsWithIds = new SparseIntArray();
 
-    sViewsWithIds.put(R.ViewIds.textView3, 1);
-    sViewsWithIds.put(R.ViewIds.requireLoginButton, 2);
+    sViewsWithIds.put(R.id.textView3, 1);
+    sViewsWithIds.put(R.id.requireLoginButton, 2);
   }
 
   public long dirtyFlags = -1;
@@ -36,7 +36,7 @@ public class RequireLoginBinding extends AbstractSignInBinding {
     this.buttonContainer.setTag(null);
     for (View root : roots) {
         // Every root is tagged, so the binding can be found from any of them.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
     }
     synchronized(this) {
         this.dirtyFlags = 0x1L;

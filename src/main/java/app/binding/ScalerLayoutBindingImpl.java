@@ -25,7 +25,7 @@ public class ScalerLayoutBindingImpl extends ScalerBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scalerView, 1);
+        sViewsWithIds.put(R.id.scalerView, 1);
     }
 
     public ScalerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class ScalerLayoutBindingImpl extends ScalerBinding {
     private ScalerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ScalerView) bindings[1]);
         this.container.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

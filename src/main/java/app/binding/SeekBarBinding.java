@@ -20,7 +20,7 @@ public class SeekBarBinding extends AbstractSeekBarBinding {
         VIEW_ID_MAP = new SparseIntArray();
         // The seek bar takes slot 1. The root LinearLayout stays in slot 0 and becomes
         // seekbarContainer.
-        VIEW_ID_MAP.put(R.ViewIds.seekbarView, 1);
+        VIEW_ID_MAP.put(R.id.seekbarView, 1);
     }
     public long dirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public class SeekBarBinding extends AbstractSeekBarBinding {
         // The container is the root view, so this clears the root's plain tag. The keyed tag set
         // next is separate.
         seekbarContainer.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

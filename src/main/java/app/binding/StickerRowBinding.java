@@ -31,10 +31,10 @@ public class StickerRowBinding extends StickerItemBinding {
     public final AppCompatTextView nameTextView;
     
     static {
-        viewIdMap.put(R.ViewIds.rootSmallLayout, 4);
-        viewIdMap.put(R.ViewIds.placeHolderImageView, 5);
-        viewIdMap.put(R.ViewIds.imageView, 6);
-        viewIdMap.put(R.ViewIds.handleView, 7);
+        viewIdMap.put(R.id.rootSmallLayout, 4);
+        viewIdMap.put(R.id.placeHolderImageView, 5);
+        viewIdMap.put(R.id.imageView, 6);
+        viewIdMap.put(R.id.handleView, 7);
     }
 
     public StickerRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -54,7 +54,7 @@ public class StickerRowBinding extends StickerItemBinding {
         nameTextView.setTag(null);
         visibilityImageView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x2 is the full-invalidate bit. executeBindings treats it like a sticker change,
             // since both fall under the 0x3 mask.

@@ -20,15 +20,15 @@ public class StrokeStyleBinding extends ScalerBinding3 {
     public long dirtyFlags = -1;
     
     static {
-        viewIdMap.put(R.ViewIds.strokeStyleContainer, 1);
-        viewIdMap.put(R.ViewIds.widthSeekBar, 2);
-        viewIdMap.put(R.ViewIds.miterWidthContainer, 3);
-        viewIdMap.put(R.ViewIds.miterSeekBar, 4);
-        viewIdMap.put(R.ViewIds.roundTextView, 5);
-        viewIdMap.put(R.ViewIds.bevelTextView, 6);
-        viewIdMap.put(R.ViewIds.miterTextView, 7);
-        viewIdMap.put(R.ViewIds.colorsFrame, 8);
-        viewIdMap.put(R.ViewIds.categoryPickerView, 9);
+        viewIdMap.put(R.id.strokeStyleContainer, 1);
+        viewIdMap.put(R.id.widthSeekBar, 2);
+        viewIdMap.put(R.id.miterWidthContainer, 3);
+        viewIdMap.put(R.id.miterSeekBar, 4);
+        viewIdMap.put(R.id.roundTextView, 5);
+        viewIdMap.put(R.id.bevelTextView, 6);
+        viewIdMap.put(R.id.miterTextView, 7);
+        viewIdMap.put(R.id.colorsFrame, 8);
+        viewIdMap.put(R.id.categoryPickerView, 9);
     }
 
     public StrokeStyleBinding(DataBindingComponent bindingComponent, View root) {
@@ -47,7 +47,7 @@ public class StrokeStyleBinding extends ScalerBinding3 {
         ((LinearLayoutCompat) bindings[0]).setTag(null);
 
         // Lets the binding be retrieved from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

@@ -24,10 +24,10 @@ public class TabbedListBinding extends ToolbarTabsBinding {
     public long dirtyFlags = -1;
     
     static {
-        viewIdMap.put(R.ViewIds.appBarLayout, 1);
-        viewIdMap.put(R.ViewIds.toolbar, 2);
-        viewIdMap.put(R.ViewIds.tabs, 3);
-        viewIdMap.put(R.ViewIds.recyclerView, 4);
+        viewIdMap.put(R.id.appBarLayout, 1);
+        viewIdMap.put(R.id.toolbar, 2);
+        viewIdMap.put(R.id.tabs, 3);
+        viewIdMap.put(R.id.recyclerView, 4);
     }
 
     public TabbedListBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public class TabbedListBinding extends ToolbarTabsBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         // Lets the binding be looked up from its root view.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Marks a full pass as pending, so hasPendingBindings is true until executeBindings
             // runs.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.designer.postero.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.ui.home.template.entity.Template;
-import com.designer.postero.R.ViewIds;
 
 /**
  * Template card binding with five mapped views under a ConstraintLayout root. It binds no data of
@@ -24,12 +24,12 @@ public class TemplateCardBinding extends TemplateItemBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cardView, 1);
-        sViewsWithIds.put(ViewIds.imageView, 2);
-        sViewsWithIds.put(ViewIds.availabilityIndicator, 3);
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.availabilityIndicator, 3);
         // The layout id moreBtn reaches the moreButton field through slot 4.
-        sViewsWithIds.put(ViewIds.moreBtn, 4);
-        sViewsWithIds.put(ViewIds.lockImageView, 5);
+        sViewsWithIds.put(R.id.moreBtn, 4);
+        sViewsWithIds.put(R.id.lockImageView, 5);
     }
 
     public TemplateCardBinding(DataBindingComponent bindingComponent, View root) {
@@ -43,7 +43,7 @@ public class TemplateCardBinding extends TemplateItemBinding {
         // Root view of the layout
         ConstraintLayout container = (ConstraintLayout) ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds)[0];
         container.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
             // Pending state uses bit 2 here. Any non-zero value counts as pending, and

@@ -28,12 +28,12 @@ public class TextureRowBinding extends TextureItemBinding {
     public final AppCompatImageView thumbnailImageView;
     
     static {
-        viewIdMap.put(R.ViewIds.downloadLayout, 2);
-        viewIdMap.put(R.ViewIds.downloadImageView, 3);
-        viewIdMap.put(R.ViewIds.progressBar, 4);
-        viewIdMap.put(R.ViewIds.rippleView, 5);
-        viewIdMap.put(R.ViewIds.lockLayout, 6);
-        viewIdMap.put(R.ViewIds.lockImageView, 7);
+        viewIdMap.put(R.id.downloadLayout, 2);
+        viewIdMap.put(R.id.downloadImageView, 3);
+        viewIdMap.put(R.id.progressBar, 4);
+        viewIdMap.put(R.id.rippleView, 5);
+        viewIdMap.put(R.id.lockLayout, 6);
+        viewIdMap.put(R.id.lockImageView, 7);
     }
 
     public TextureRowBinding(DataBindingComponent bindingComponent, View root) {
@@ -50,7 +50,7 @@ public class TextureRowBinding extends TextureItemBinding {
         this.thumbnailImageView = (AppCompatImageView) bindings[1];
         this.thumbnailImageView.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 0x2L;
         }

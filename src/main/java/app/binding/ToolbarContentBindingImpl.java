@@ -26,8 +26,8 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
 
     // Slot 1 holds the included content view, which inputDialogBinding reads. Slot 2 holds the
     // toolbar.
-    sViewsWithIds.put(R.ViewIds.content_view, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
+    sViewsWithIds.put(R.id.content_view, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
   }
 
   public long dirtyFlags = -1;
@@ -42,7 +42,7 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
       , (Toolbar) bindings[2]
       );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
@@ -88,14 +88,14 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
     View contentView = (View) bindings[1];
     // id always names the view looked up last, so the message below reports the first one that was
     // missing.
-    int id = R.ViewIds.bannerAdContainerView;
-    FragmentContainerView bannerAdContainerView = (FragmentContainerView) b_2.h(contentView, R.ViewIds.bannerAdContainerView);
+    int id = R.id.bannerAdContainerView;
+    FragmentContainerView bannerAdContainerView = (FragmentContainerView) b_2.h(contentView, R.id.bannerAdContainerView);
     if (bannerAdContainerView != null) {
-      id = R.ViewIds.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) b_2.h(contentView, R.ViewIds.bottomBarrier);
+      id = R.id.bottomBarrier;
+      Barrier bottomBarrier = (Barrier) b_2.h(contentView, R.id.bottomBarrier);
       if (bottomBarrier != null) {
-        id = R.ViewIds.editText;
-        AppCompatEditText editText = (AppCompatEditText) b_2.h(contentView, R.ViewIds.editText);
+        id = R.id.editText;
+        AppCompatEditText editText = (AppCompatEditText) b_2.h(contentView, R.id.editText);
         if (editText != null) {
           // The cast assumes the content view is a ConstraintLayout. Any other root type throws
           // ClassCastException.

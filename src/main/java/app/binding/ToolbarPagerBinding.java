@@ -22,8 +22,8 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbar, 1);
-    sViewsWithIds.put(R.ViewIds.viewPager, 2);
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.viewPager, 2);
   }
 
   public long dirtyFlags = -1;
@@ -38,7 +38,7 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
       , (ViewPager2) bindings[2]
       );
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    root.setTag(R.ViewIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     synchronized(this) {
         // This is set under the lock before o(), so g() reports pending work.
         this.dirtyFlags = 0x1L;

@@ -31,12 +31,12 @@ public class ZoomCardBinding extends AbstractCardBinding {
     public static final SparseIntArray VIEW_ID_MAP;
     static {
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.ViewIds.placeholder, 5);
-        VIEW_ID_MAP.put(R.ViewIds.downloadImageView, 6);
-        VIEW_ID_MAP.put(R.ViewIds.progressBar, 7);
-        VIEW_ID_MAP.put(R.ViewIds.zoomButtonLayout, 8);
-        VIEW_ID_MAP.put(R.ViewIds.zoomImageView, 9);
-        VIEW_ID_MAP.put(R.ViewIds.rippleView, 10);
+        VIEW_ID_MAP.put(R.id.placeholder, 5);
+        VIEW_ID_MAP.put(R.id.downloadImageView, 6);
+        VIEW_ID_MAP.put(R.id.progressBar, 7);
+        VIEW_ID_MAP.put(R.id.zoomButtonLayout, 8);
+        VIEW_ID_MAP.put(R.id.zoomImageView, 9);
+        VIEW_ID_MAP.put(R.id.rippleView, 10);
     }
     public final AppCompatImageView previewImageView;
     public long dirtyFlags = -1;
@@ -66,7 +66,7 @@ public class ZoomCardBinding extends AbstractCardBinding {
         this.previewImageView = (AppCompatImageView) bindings[2];
         previewImageView.setTag(null);
         titleText.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x2 is the initial full-bind bit. d() tests it together with 0x1 through the
             // mask 0x3.
