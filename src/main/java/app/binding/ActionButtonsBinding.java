@@ -55,11 +55,11 @@ public class ActionButtonsBinding extends AbstractActionButtonsBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d()  {
+    public void executeBindings()  {
         // No expressions are bound, so clearing the flag is the whole binding pass.
         synchronized(this) {
             dirtyFlags = 0;
@@ -67,22 +67,22 @@ public class ActionButtonsBinding extends AbstractActionButtonsBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because there are no observed fields to react to.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.design.studio.model.Board;
 import com.design.studio.model.ExportSize;
@@ -33,11 +33,11 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
     VIEW_IDS.put(R.id.lockImageView, 5);
   }
 
-  public BoardItemBinding3(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, VIEW_IDS));
+  public BoardItemBinding3(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
-  private BoardItemBinding3(e_2 bindingComponent, View root, Object[] bindings) {
+  private BoardItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4]);
     this.dirtyFlags = -1;
     this.cardView.setTag(null);
@@ -48,11 +48,11 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long flags;
     synchronized (this) {
       flags = this.dirtyFlags;
@@ -90,7 +90,7 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -100,15 +100,15 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -118,7 +118,7 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
     synchronized (this) {
       this.dirtyFlags |= 1;
     }
-    a(2);
-    o();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 }

@@ -43,7 +43,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
     synchronized(this) {
         this.dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -52,7 +52,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         // The flags are snapshot and cleared under the lock, so a setBoard call during this pass
@@ -87,7 +87,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -97,11 +97,11 @@ public class BoardItemBindingImpl extends BoardItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -111,8 +111,8 @@ public class BoardItemBindingImpl extends BoardItemBinding {
       // OR keeps a pending 0x2, so calling setBoard right after construction leaves 0x3.
       dirtyFlags |= 0x1L;
     }
-    a(2);
-    o();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
 }

@@ -19,10 +19,10 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
     sViewsWithIds.put(R.id.clickView, 5);
   }
 
-  public BoardItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+  public BoardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private BoardItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private BoardItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast pairs a slot with a constructor argument. A wrong slot fails with
     // ClassCastException at inflation.
     super(bindingComponent, root, 0
@@ -43,19 +43,19 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
       // Flag 1 forces the first pass to bind even if setBoard is never called.
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
     /**
      * No observed fields exist (the local field count is 0), so this always reports no change.
      */
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock, so a flag raised during this pass survives for
     // the next one.
@@ -106,16 +106,16 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
       flag 1 (0x2L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     // Replaces any pending flags with flag 1, which the 0x3 mask treats as a full rebind.
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -132,8 +132,8 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(2);
-    o();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.designer.postero.R;
@@ -31,11 +31,11 @@ public class CategoryPickerBinding extends PickerBinding {
     VIEW_IDS.put(R.id.loadingMessageTv, 5);
   }
 
-  public CategoryPickerBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, null, VIEW_IDS));
+  public CategoryPickerBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
   }
 
-  private CategoryPickerBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are positional. Slot 2 is the picker and slot 1 the recycler view, following
     // PickerBinding's parameter order.
     super(bindingComponent, root, 0, (PickerRecyclerView) bindings[2], (LinearLayout) bindings[3], (TextView) bindings[5], (ProgressBar) bindings[4], (RecyclerView) bindings[1], (ConstraintLayout) bindings[0]);
@@ -45,18 +45,18 @@ public class CategoryPickerBinding extends PickerBinding {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -66,15 +66,15 @@ public class CategoryPickerBinding extends PickerBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 1;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

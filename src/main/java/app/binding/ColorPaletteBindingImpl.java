@@ -48,7 +48,7 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
         // The binding is marked dirty under the lock before o(), so g() stays true until d() runs.
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -57,13 +57,13 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -73,11 +73,11 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

@@ -45,7 +45,7 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
         // until d() clears it.
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -55,13 +55,13 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,11 +71,11 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

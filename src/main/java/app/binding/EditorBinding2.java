@@ -13,12 +13,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.j_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.t_2;
 
 import app.editor.actions.EditorViewModel;
 
@@ -27,7 +24,6 @@ import com.design.studio.view.LayersRecyclerView;
 import com.designer.postero.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.lang.ref.ReferenceQueue;
 import java.util.Objects;
 
 /**
@@ -69,11 +65,11 @@ public class EditorBinding2 extends EditorBinding {
         VIEW_IDS.put(R.id.layerGroup, 30);
     }
 
-    public EditorBinding2(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 31, null, VIEW_IDS));
+    public EditorBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, VIEW_IDS));
     }
 
-    private EditorBinding2(e_2 bindingComponent, View root, Object[] bindings) {
+    private EditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[8], (LinearLayout) bindings[15], (FragmentContainerView) bindings[26], (BoardView) bindings[14], (Barrier) bindings[22], (LinearLayout) bindings[5], (AppCompatImageView) bindings[10], (CardView) bindings[6], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (View) bindings[13], (AppCompatImageView) bindings[1], (FrameLayout) bindings[21], (LinearLayout) bindings[16], (LinearLayout) bindings[18], (Group) bindings[30], (CardView) bindings[28], (AppCompatImageView) bindings[29], (LinearLayout) bindings[23], (LayersRecyclerView) bindings[25], (LinearLayout) bindings[24], (CardView) bindings[27], (LinearLayout) bindings[19], (AppCompatImageView) bindings[12], (ConstraintLayout) bindings[0], (TextView) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[17], (Toolbar) bindings[9], (AppCompatImageView) bindings[11]);
         // All bits are set first, then narrowed to 4 under the lock, so the first d() does a full
         // rebind.
@@ -93,17 +89,17 @@ public class EditorBinding2 extends EditorBinding {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EditorViewModel value = this.editorState;
+        EditorViewModel value = this.mEditorState;
         int settingsVisibility = 0;
         long changed = flags & 7L;
         int toolVisibility;
@@ -112,66 +108,14 @@ public class EditorBinding2 extends EditorBinding {
             Integer pageIndexValue = null;
             LiveData pageIndex;
             if (value != null) {
-                pageIndex = value.pageIndex;
+                pageIndex = value.getPageIndex();
             } else {
                 pageIndex = null;
             }
             int isIndexThree = 1;
-            // Register (or unregister) the page index LiveData as local field 0
-            n = true;
-            // The slot 0 listener is created at most once and kept in d_4[0]. It is pointed at a
-            // new LiveData only when listener.c differs, so rebinding with the same pageIndex
-            // registers nothing again.
-            try {
-                // With no view model or no LiveData, the existing slot 0 listener, if any, is only
-                // called and is not replaced.
-                if (pageIndex == null) {
-                    j_2 listener = this.d_4[0];
-                    if (listener != null) {
-                        listener.b();
-                    }
-                } else {
-                    j_2[] listeners = this.d_4;
-                    j_2 listener = listeners[0];
-                    if (listener == null) {
-                        j_2 newListener = this.d_4[0];
-                        if (newListener == null) {
-                            ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.q;
-                            newListener = new ViewDataBinding.f_2(this, 0, queue).s;
-                            this.d_4[0] = newListener;
-                            m_2 owner = this.l;
-                            if (owner != null) {
-                                newListener.a.c(owner);
-                            }
-                        }
-                        newListener.b();
-                        newListener.c = pageIndex;
-                        newListener.a.b(pageIndex);
-                    } else if (listener.c != pageIndex) {
-                        j_2 oldListener = listeners[0];
-                        if (oldListener != null) {
-                            oldListener.b();
-                        }
-                        j_2 newListener = this.d_4[0];
-                        if (newListener == null) {
-                            ReferenceQueue<ViewDataBinding> queue = ViewDataBinding.q;
-                            newListener = new ViewDataBinding.f_2(this, 0, queue).s;
-                            this.d_4[0] = newListener;
-                            m_2 owner = this.l;
-                            if (owner != null) {
-                                newListener.a.c(owner);
-                            }
-                        }
-                        newListener.b();
-                        newListener.c = pageIndex;
-                        newListener.a.b(pageIndex);
-                    }
-                }
-            } finally {
-                n = false;
-            }
+            updateLiveDataRegistration(0, pageIndex);
             if (pageIndex != null) {
-                pageIndexValue = (Integer) pageIndex.d();
+                pageIndexValue = (Integer) pageIndex.getValue();
             }
             int index;
             // A null view model, LiveData or value counts as page 0.
@@ -234,7 +178,7 @@ public class EditorBinding2 extends EditorBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         // Reports pending work while any dirty bit is set. It is read under the same lock that d()
         // uses.
         synchronized (this) {
@@ -246,21 +190,21 @@ public class EditorBinding2 extends EditorBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         // Requests a full rebind by replacing all bits with 4.
         synchronized (this) {
             this.dirtyFlags = 4;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 with field id 0 sets bit 1 and reports a change. Every other
         // combination returns false.
         switch (localFieldId) {
             case 0:
-                t_2 editorStatePageIndex = (t_2) object;
+                LiveData editorStatePageIndex = (LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1;
@@ -277,11 +221,11 @@ public class EditorBinding2 extends EditorBinding {
     public void setEditorState(EditorViewModel editorState) {
         // The field is set and bit 2 is raised before a(17) and o() run, so a later d() pass reads
         // the new model.
-        this.editorState = editorState;
+        this.mEditorState = editorState;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(17);
-        o();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 }

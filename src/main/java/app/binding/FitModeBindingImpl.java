@@ -46,7 +46,7 @@ public class FitModeBindingImpl extends FitModeBinding {
         // The binding is marked dirty, so g() stays true until the first pass.
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -55,14 +55,14 @@ public class FitModeBindingImpl extends FitModeBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         // No variables are bound, so a pass only clears the flag.
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,11 +72,11 @@ public class FitModeBindingImpl extends FitModeBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

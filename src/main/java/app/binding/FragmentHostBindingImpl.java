@@ -46,7 +46,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
         // This is set under the lock before o(), so g() stays true until a pass runs d().
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -55,14 +55,14 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // No variables are bound, so a pass only clears the flag.
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,11 +72,11 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

@@ -34,7 +34,7 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
         // the image and the label.
         this.dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -43,7 +43,7 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock, so a change made during this pass stays
     // pending for the next one.
     long dirtyFlags = 0;
@@ -57,7 +57,7 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -67,11 +67,11 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
 }

@@ -19,10 +19,10 @@ public class ImageSearchBindingImpl extends ImageSearchBinding  {
     sViewsWithIds.put(R.id.loadingMessageTv, 4);
   }
 
-  public ImageSearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public ImageSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
-  private ImageSearchBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private ImageSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[2]
@@ -38,16 +38,16 @@ public class ImageSearchBindingImpl extends ImageSearchBinding  {
       // With no variables, this flag only lets the first pass run and reset it.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // There are no variables to bind, so the pass just resets the flags.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -59,15 +59,15 @@ public class ImageSearchBindingImpl extends ImageSearchBinding  {
       flag 0 (0x1L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -36,11 +36,11 @@ public class LogoTitleBinding extends AbstractItemBinding {
             // The mask 0x3 used in d() includes bit 0x2, so the first pass always sets the title.
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d()  {
+    public void executeBindings()  {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A request made during binding then
@@ -67,22 +67,22 @@ public class LogoTitleBinding extends AbstractItemBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

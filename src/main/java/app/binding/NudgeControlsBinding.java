@@ -67,11 +67,11 @@ public class NudgeControlsBinding extends CardGridBinding3 {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d()  {
+    public void executeBindings()  {
         synchronized(this) {
             // No expressions are bound, so a binding pass only clears the flag.
             dirtyFlags = 0;
@@ -79,22 +79,22 @@ public class NudgeControlsBinding extends CardGridBinding3 {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change is ever reported.
         return false;
     }

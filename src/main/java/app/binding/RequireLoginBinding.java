@@ -41,7 +41,7 @@ public class RequireLoginBinding extends AbstractSignInBinding {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   // Collects the bound views of every root view into one shared array
@@ -61,13 +61,13 @@ public class RequireLoginBinding extends AbstractSignInBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -77,11 +77,11 @@ public class RequireLoginBinding extends AbstractSignInBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

@@ -41,11 +41,11 @@ public class SeekBarBinding extends AbstractSeekBarBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public void d()  {
+    public void executeBindings()  {
         synchronized(this) {
             // Nothing is bound, so clearing the flag marks the work done.
             dirtyFlags = 0;
@@ -53,22 +53,22 @@ public class SeekBarBinding extends AbstractSeekBarBinding {
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

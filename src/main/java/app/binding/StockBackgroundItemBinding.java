@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.design.studio.ui.editor.background.stock.model.entity.StockBackground;
 import com.designer.postero.R;
@@ -32,11 +32,11 @@ public class StockBackgroundItemBinding extends BackgroundItemBinding {
     VIEW_IDS.put(R.id.lockImageView, 6);
   }
 
-  public StockBackgroundItemBinding(e_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, VIEW_IDS));
+  public StockBackgroundItemBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
   }
 
-  private StockBackgroundItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+  private StockBackgroundItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[1], (RelativeLayout) bindings[3], (TextView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4]);
     this.dirtyFlags = -1;
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -44,18 +44,18 @@ public class StockBackgroundItemBinding extends BackgroundItemBinding {
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0) {
         return true;
@@ -65,11 +65,11 @@ public class StockBackgroundItemBinding extends BackgroundItemBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -78,7 +78,7 @@ public class StockBackgroundItemBinding extends BackgroundItemBinding {
   }
 
   @Override
-  public boolean m(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -19,10 +19,10 @@ public class StylePanelBindingImpl extends StylePanelBinding  {
     sViewsWithIds.put(R.id.categoryPickerView, 5);
   }
 
-  public StylePanelBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public StylePanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
-  private StylePanelBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private StylePanelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // categoryPickerView is slot 5 even though it is the first argument. Argument order and slot
     // order differ, so match each cast by slot.
     super(bindingComponent, root, 0
@@ -38,16 +38,16 @@ public class StylePanelBindingImpl extends StylePanelBinding  {
       // With no variables, this flag only makes the first pass run and clear it.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // Nothing is bound. Clearing the flags makes g() return false.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -59,15 +59,15 @@ public class StylePanelBindingImpl extends StylePanelBinding  {
       flag 0 (0x1L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -17,10 +17,10 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
     sViewsWithIds.put(R.id.downloadingPlaceholder, 3);
   }
 
-  public TemplateCategoryBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public TemplateCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
-  private TemplateCategoryBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TemplateCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -34,16 +34,16 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
       // Flag 1 binds the title once even if setCategory is never called.
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -76,16 +76,16 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
       flag 1 (0x2L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       // Replaces pending flags with flag 1, which the 0x3 mask treats as a full rebind.
       mDirtyFlags = 0x2L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -102,8 +102,8 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    a(3);
-    o();
+    notifyPropertyChanged(3);
+    requestRebind();
   }
 
 }

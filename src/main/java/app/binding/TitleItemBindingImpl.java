@@ -16,10 +16,10 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
     sViewsWithIds.put(R.id.titleTextView, 1);
   }
 
-  public TitleItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
-  private TitleItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private TitleItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -31,16 +31,16 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
       // With no variables, this flag only lets the first pass run.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // There is nothing to bind, so the pass only resets the flags.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -52,15 +52,15 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
       flag 0 (0x1L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

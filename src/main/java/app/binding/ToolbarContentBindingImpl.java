@@ -46,7 +46,7 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
     synchronized(this) {
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -55,13 +55,13 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -71,11 +71,11 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   // Binds the included content layout, if present; fails on a missing child view

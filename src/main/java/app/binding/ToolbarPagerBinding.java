@@ -43,7 +43,7 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
         // This is set under the lock before o(), so g() reports pending work.
         this.dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
@@ -52,13 +52,13 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -68,11 +68,11 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
   }
 
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
 }

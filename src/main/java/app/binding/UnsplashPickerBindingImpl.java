@@ -27,10 +27,10 @@ public class UnsplashPickerBindingImpl extends UnsplashPickerLayoutBinding  {
     sViewsWithIds.put(R.id.progress_bar_layout, 12);
   }
 
-  public UnsplashPickerBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public UnsplashPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
-  private UnsplashPickerBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+  private UnsplashPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass argument order, not slot order. Each slot must stay paired
     // with the view type its id has in the layout.
     super(bindingComponent, root, 0
@@ -54,19 +54,19 @@ public class UnsplashPickerBindingImpl extends UnsplashPickerLayoutBinding  {
       // There are no variables, so this flag only makes the first pass run and clear it.
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
     /**
      * No observed fields exist, so this always reports no change.
      */
     @Override
-    public boolean m(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     // There is nothing to bind. The pass only clears the flags, so g() turns false.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -78,15 +78,15 @@ public class UnsplashPickerBindingImpl extends UnsplashPickerLayoutBinding  {
       flag 0 (0x1L): null
     flag mapping end*/
   @Override
-  public void i() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    o();
+    requestRebind();
   }
 
   @Override
-  public boolean g() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

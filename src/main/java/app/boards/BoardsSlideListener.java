@@ -10,12 +10,12 @@ import app.binding.MainAppBinding;
 import com.design.studio.ui.boards.BoardsActivity;
 import com.designer.postero.R;
 
-import slider.SlideListener;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
 
 /**
  * Recolors the status and navigation bars and toggles the secondary view as the panel slides.
  */
-public final class BoardsSlideListener implements SlideListener {
+public final class BoardsSlideListener implements DragListener {
     public final BoardsActivity activity;
 
     public BoardsSlideListener(BoardsActivity activity) {
@@ -23,7 +23,7 @@ public final class BoardsSlideListener implements SlideListener {
     }
 
     @Override
-    public final void onSlide(float slideOffset) {
+    public final void onDrag(float slideOffset) {
 
         int colorResource,colorResource2;
         BoardsActivity activity = this.activity;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.design.studio.model.sticker.StickerData
 import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
-import pe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Board manages the stickers and background of editor.

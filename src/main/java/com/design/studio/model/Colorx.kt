@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import pe.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper class of a color,

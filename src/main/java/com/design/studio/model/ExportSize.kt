@@ -3,23 +3,23 @@ package com.design.studio.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.util.AppUtils
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigInteger
 
 data class ExportSize(
-    @b_2("width")
+    @SerializedName("width")
     var width: Float,
-    @b_2("height")
+    @SerializedName("height")
     var height: Float,
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "Default",
-    @b_2("unit")
+    @SerializedName("unit")
     var unit: String = "px",
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: List<String> = listOf(),
-    @b_2("presetName")
+    @SerializedName("presetName")
     var presetName: String = "",
-    @b_2("presetColor")
+    @SerializedName("presetColor")
     var presetColor: ArrayList<String> = arrayListOf("#FFF"),
 
     ) : Parcelable{
@@ -91,7 +91,7 @@ data class ExportSize(
      */
     constructor() : this(1080f, 1080f)
 
-    fun toBoard(): Board = Board(name = name, size = this)
+    fun toBoard(): Board = Board(title = name, exportSize = this)
 
     /**
      * Field order must match the reads in createFromParcel.

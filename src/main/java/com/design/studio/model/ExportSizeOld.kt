@@ -1,17 +1,17 @@
 package com.design.studio.model
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ExportSizeOld(
-    @b_2("width")
+    @SerializedName("width")
     var width: Float,
-    @b_2("height")
+    @SerializedName("height")
     var height: Float,
-    @b_2("name")
+    @SerializedName("name")
     var name: String = "Default",
-    @b_2("unit")
+    @SerializedName("unit")
     var unit: String = "px",
-    @b_2("tags")
+    @SerializedName("tags")
     val tags: List<String> = listOf(),
     var presetName: String = "",
     var presetColor: String = "#FFF",

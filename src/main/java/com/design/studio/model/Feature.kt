@@ -1,7 +1,7 @@
 package com.design.studio.model
 
 import androidx.fragment.app.Fragment
-import color.toColorInt
+import androidx.core.graphics.toColorInt
 
 data class Feature(
     val title: String,

@@ -3,7 +3,7 @@ package com.design.studio.model
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.designer.postero.R
-import util.ColorStrings
+import app.options.ModuleConfig
 
 data class ImageCategory(
     val title: String = "",
@@ -19,7 +19,7 @@ data class ImageCategory(
                 ContextCompat.getColor(context, R.color.colorPrimaryExtraLight)
             )
         } else {
-            colors.map { ColorStrings.parseColor(it) } as ArrayList<Int>
+            colors.map { ModuleConfig.parseColor(it) } as ArrayList<Int>
         }
     }
 }

@@ -2,13 +2,13 @@ package com.design.studio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b
+import com.google.gson.annotations.SerializedName
 
 data class Preset(
-    @b("name") val name: String,
-    @b("color") val color: ArrayList<String>,
-    @b("sizes") val sizes: List<ExportSize>,
-    @b("tags") val tags: List<String>
+    @SerializedName("name") val name: String,
+    @SerializedName("color") val color: ArrayList<String>,
+    @SerializedName("sizes") val sizes: List<ExportSize>,
+    @SerializedName("tags") val tags: List<String>
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them. Any change to one side must

@@ -2,20 +2,20 @@ package com.design.studio.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b
+import com.google.gson.annotations.SerializedName
 
 data class Quote(
-    @b("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @b("quoteAuthor")
+    @SerializedName("quoteAuthor")
     val author: String?,
-    @b("quoteLink")
+    @SerializedName("quoteLink")
     val link: String?,
-    @b("quoteText")
+    @SerializedName("quoteText")
     val text: String,
-    @b("senderLink")
+    @SerializedName("senderLink")
     val senderLink: String?,
-    @b("senderName")
+    @SerializedName("senderName")
     val senderName: String?,
 ) : Parcelable {
     /**

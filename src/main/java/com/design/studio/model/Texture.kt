@@ -4,9 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-import app.unsplash2.createFileDefault
+import app.unsplash2.createFile
 import app.unsplash2.filesDirFile
-import app.unsplash2.subDirectory
+import app.unsplash2.ensureSubDirectory
 import java.io.File
 
 class Texture(val category: String, val index: Int) : Parcelable {
@@ -28,8 +28,8 @@ class Texture(val category: String, val index: Int) : Parcelable {
      */
     fun path(context: Context): String? {
         val directory = context.filesDirFile("textures")
-        val subDirectory = directory?.subDirectory(category)
-        return subDirectory?.createFileDefault("$index.jpg")?.path
+        val subDirectory = directory?.ensureSubDirectory(category)
+        return subDirectory?.createFile("$index.jpg")?.path
     }
 
     override fun describeContents(): Int {

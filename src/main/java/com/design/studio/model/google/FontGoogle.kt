@@ -3,20 +3,20 @@ package com.design.studio.model.google
 import android.graphics.Typeface
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class FontGoogle(
-        @b_2("family") var family: String = "Default",
-        @b_2("category") var category: String = "",
-        @b_2("files") var files: Files? = null,
-        @b_2("kind") var kind: String? = null,
-        @b_2("lastModified") var lastModified: String? = null,
-        @b_2("subsets") var subsets: List<String>? = null,
-        @b_2("variants") var variants: List<String> = listOf(GoogleFontHelper.REGULAR),
-        @b_2("version") var version: String? = null,
-        @b_2("selectedVariantIndex") var selectedVariantIndex: Int? = null,
-        @b_2("isFavorite") var isFavorite: Boolean? = null,
+        @SerializedName("family") var family: String = "Default",
+        @SerializedName("category") var category: String = "",
+        @SerializedName("files") var files: Files? = null,
+        @SerializedName("kind") var kind: String? = null,
+        @SerializedName("lastModified") var lastModified: String? = null,
+        @SerializedName("subsets") var subsets: List<String>? = null,
+        @SerializedName("variants") var variants: List<String> = listOf(GoogleFontHelper.REGULAR),
+        @SerializedName("version") var version: String? = null,
+        @SerializedName("selectedVariantIndex") var selectedVariantIndex: Int? = null,
+        @SerializedName("isFavorite") var isFavorite: Boolean? = null,
 ) : Parcelable {
 
     /**

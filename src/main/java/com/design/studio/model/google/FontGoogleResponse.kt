@@ -1,11 +1,11 @@
 package com.design.studio.model.google
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Font list payload; each item is one font family entry.
  */
 data class FontGoogleResponse(
-        @b_2("items") val items: List<FontGoogle>,
-        @b_2("kind") val kind: String?
+        @SerializedName("items") val items: List<FontGoogle>,
+        @SerializedName("kind") val kind: String?
 )

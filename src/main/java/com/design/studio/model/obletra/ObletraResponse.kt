@@ -1,21 +1,21 @@
 package com.design.studio.model.obletra
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of search results; page and perPage place it within totalResults.
  */
 data class ObletraResponse(
-    @b_2("next_page")
+    @SerializedName("next_page")
     val nextPage: String,
-    @b_2("page")
+    @SerializedName("page")
     val page: Int,
-    @b_2("per_page")
+    @SerializedName("per_page")
     val perPage: Int,
-    @b_2("photos")
+    @SerializedName("photos")
     val photos: List<PhotoObletra>,
-    @b_2("total_results")
+    @SerializedName("total_results")
     val totalResults: Int,
-    @b_2("url")
+    @SerializedName("url")
     val url: String
 )

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
-import y5.PhotoItem
+import photos.PhotoItem
 
 import java.io.File
 import java.math.BigInteger
@@ -17,21 +17,21 @@ import java.math.BigInteger
 @Parcelize
 data class
 PhotoObletra(
-    @b_2("url")
+    @SerializedName("url")
     val url: String,
-    @b_2("height")
+    @SerializedName("height")
     val height: Int,
-    @b_2("photographer")
+    @SerializedName("photographer")
     val photographer: String,
-    @b_2("src")
+    @SerializedName("src")
     val src: Src,
-    @b_2("width")
+    @SerializedName("width")
     val width: Int,
-    @b_2("searchTags")
+    @SerializedName("searchTags")
     var searchTags: MutableList<String>?,
-    @b_2("localPath")
+    @SerializedName("localPath")
     var localPath: String?,
-    @b_2("createdAt")
+    @SerializedName("createdAt")
     var createdAt: Long = System.currentTimeMillis()
 ) : Parcelable, PhotoItem {
 

@@ -4,27 +4,27 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * URLs for one photo at several sizes; thumbUrl reads medium and imageUrl falls back to original.
  */
 @Parcelize
 data class Src(
-    @b_2("landscape")
+    @SerializedName("landscape")
     val landscape: String,
-    @b_2("large")
+    @SerializedName("large")
     val large: String,
-    @b_2("large2x")
+    @SerializedName("large2x")
     val large2x: String,
-    @b_2("medium")
+    @SerializedName("medium")
     val medium: String,
-    @b_2("original")
+    @SerializedName("original")
     val original: String,
-    @b_2("portrait")
+    @SerializedName("portrait")
     val portrait: String,
-    @b_2("small")
+    @SerializedName("small")
     val small: String,
-    @b_2("tiny")
+    @SerializedName("tiny")
     val tiny: String
 ) : Parcelable

@@ -6,33 +6,33 @@ import androidx.recyclerview.widget.DiffUtil
 import app.unsplash2.dpToPxInt
 import com.design.studio.model.Shadow
 import com.design.studio.model.Texture
-import pe.b_2
-import util.ModuleConfig
+import com.google.gson.annotations.SerializedName
+import app.options.ModuleConfig
 
 /**
  * Base state shared by every sticker kind. The parcel layout is fixed by writeToParcel and
  * Creator, which must handle fields in the same order.
  */
 open class StickerData(
-    @field:b_2("stickerId") var id: Int = 0,
-    @field:b_2("x") var x: Float = 0f,
-    @field:b_2("y") var y: Float = 0f,
-    @field:b_2("_name") var _name: String? = null,
-    @field:b_2("width") var width: Float = DEFAULT_WIDTH.toFloat(),
-    @field:b_2("height") var height: Float = DEFAULT_HEIGHT.toFloat(),
-    @field:b_2("rotation") var rotation: Float = DEFAULT_ROTATION,
-    @field:b_2("scale") var scale: Float = DEFAULT_SCALE,
-    @field:b_2("backgroundPath") var backgroundPath: String? = null,
-    @field:b_2("backgroundColor") var backgroundColor: ArrayList<Int> = arrayListOf(
+    @field:SerializedName("stickerId") var id: Int = 0,
+    @field:SerializedName("x") var x: Float = 0f,
+    @field:SerializedName("y") var y: Float = 0f,
+    @field:SerializedName("_name") var _name: String? = null,
+    @field:SerializedName("width") var width: Float = DEFAULT_WIDTH.toFloat(),
+    @field:SerializedName("height") var height: Float = DEFAULT_HEIGHT.toFloat(),
+    @field:SerializedName("rotation") var rotation: Float = DEFAULT_ROTATION,
+    @field:SerializedName("scale") var scale: Float = DEFAULT_SCALE,
+    @field:SerializedName("backgroundPath") var backgroundPath: String? = null,
+    @field:SerializedName("backgroundColor") var backgroundColor: ArrayList<Int> = arrayListOf(
         ModuleConfig.parseColor("#00000000")
     ),
-    @field:b_2("outerShadow") var outerShadow: Shadow? = null,
-    @field:b_2("isVisible") var isVisible: Boolean = true,
-    @field:b_2("isLocked") var isLocked: Boolean = false,
-    @field:b_2("opacity") var opacity: Int = 100,
-    @field:b_2("texture") var texture: Texture? = null,
-    @field:b_2("verticalFlip") var isVerticalFlip: Boolean = false,
-    @field:b_2("horizontalFlip") var isHorizontalFlip: Boolean = false
+    @field:SerializedName("outerShadow") var outerShadow: Shadow? = null,
+    @field:SerializedName("isVisible") var isVisible: Boolean = true,
+    @field:SerializedName("isLocked") var isLocked: Boolean = false,
+    @field:SerializedName("opacity") var opacity: Int = 100,
+    @field:SerializedName("texture") var texture: Texture? = null,
+    @field:SerializedName("verticalFlip") var isVerticalFlip: Boolean = false,
+    @field:SerializedName("horizontalFlip") var isHorizontalFlip: Boolean = false
 ) : Parcelable {
 
     // Concrete class name, not serialized; used to tell sticker kinds apart in DIFF

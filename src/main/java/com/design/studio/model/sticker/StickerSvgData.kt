@@ -40,7 +40,7 @@ class StickerSvgData : StickerData {
         sticker.updateColor(oldColor, newColor)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         val name = _name
         // A null or empty stored name falls back to "Sticker " plus the id.
         if (name.isNullOrEmpty()) {

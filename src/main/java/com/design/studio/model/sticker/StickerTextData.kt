@@ -81,7 +81,7 @@ class StickerTextData : StickerData {
         return this
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         // Blank or whitespace-only text names the sticker "Text " plus the id. Otherwise the
         // trimmed text is used, so " Hi\n" gives "Hi".
         val _name = text

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.unsplash2.filesDirFile
 import com.designer.postero.R
-import lc.f_2
+import com.google.firebase.firestore.Exclude
 
 /**
  * The defaults give a vector clip art with an empty category and name.
@@ -16,12 +16,12 @@ class ClipArtLogo(
     private val type_: Int = TYPE_VECTOR
 ) : ClipArt(category_, name_, type_), Parcelable {
 
-    @f_2
+    @Exclude
     override val folderName = "logos"
     override val placeholderImageRes = R.drawable.ic_logo_icon
 
 
-    @f_2
+    @Exclude
     override fun folder(context: Context) = context.filesDirFile("logos")
 
     /**

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.designer.postero.R
 import java.io.File
-import storage.filesDirFile
+import app.unsplash2.filesDirFile
 
 class ClipArtSticker(
     private val category_: String = "",

@@ -24,39 +24,46 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.binding.MainAppBarBinding
+import app.binding.MainAppBinding
+import app.dialog.ViewClickDispatcher
 import dialogs.alertDialog
 import dialogs.negativeButton
 import dialogs.positiveButton
 import app.drafts.DraftsFragment
-import extensions.errorLog
-import extensions.findChildViewById
-import extensions.openUrl
-import extensions.shareText
-import helpers.dpToPx
-import helpers.showListDialog
+import app.util.AppUtils.Companion.errorLog
+import app.util.AppUtils.Companion.findChildViewById
+import app.util.AppUtils.Companion.openUri
+import app.util.AppUtils.Companion.shareText
+import app.util.dpToPx
+import app.unsplash2.showDialog
 import app.injection.InjectableActivity
 import mail.EmailSender
-import app.editor.touch.MenuItem2
-import navigation.replaceFragment
+import app.editor.touch.MenuItem
 import app.settings.NightModeStore
 import app.options.AppOptions
 import scroll.ScrollDirection
 import app.sync.SettingsViewModel
-import stats.LaunchCounter
-import transform.CardTransformation
+import prefs.SubscriptionManager
+import com.yarolegovich.slidingrootnav.SlideGravity
+import com.yarolegovich.slidingrootnav.SlidingRootNav
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation
 
-class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
+class BoardsActivity : InjectableActivity<MainAppBinding>() {
 
-    lateinit var slidingRootNav: sf.b_2
+    companion object {
+        const val DEFAULT_RESULT_CODE = 0
+    }
+
+    lateinit var slidingRootNav: SlidingRootNav
 
     lateinit var draftsFragment: DraftsFragment
 
     private val settingsViewModel by viewModels<SettingsViewModel> { viewModelFactory }
 
-    var drawerItems: ArrayList<MenuItem2> = arrayListOf()
+    var drawerItems: ArrayList<MenuItem> = arrayListOf()
 
-    override fun createBinding(): MainAppBarBinding {
+    override fun createBinding(): MainAppBinding {
         // Each id is recorded in missingId before its lookup. The exception then names the first
         // view that is absent.
         val view = layoutInflater.inflate(R.layout.activity_boards, null, false)
@@ -90,7 +97,7 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
                                         missingId = R.id.toolbar
                                         val toolbar = findChildViewById(view, R.id.toolbar) as Toolbar?
                                         if (toolbar != null) {
-                                            return MainAppBarBinding(
+                                            return MainAppBinding(
                                                 cardView, appBarLayout, bannerAdContainerView, bannerBarrier,
                                                 blockingView, createBoardFab, frameLayout, removeButton, cardView,
                                                 tabs, toolbar
@@ -111,10 +118,10 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
 
     override fun onBackPressed() {
         AnalyticsHub.onBackPressed()
-        // While u is false, back calls a(true, 0.0f) and stops there. The exit dialog appears only
-        // when u is true.
-        if (!(slidingRootNav as sf.d_2).u) {
-            (slidingRootNav as sf.d_2).a(true, 0.0f)
+        // While the menu is open, back closes it and stops there. The exit dialog appears only
+        // when the menu is closed.
+        if (!slidingRootNav.isMenuClosed) {
+            slidingRootNav.closeMenu(true)
             return
         }
 
@@ -147,18 +154,17 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
         replaceFragment(R.id.bannerAdContainerView, BannerAdFragment.newInstance(null))
 
         //region init Drawer
-        val builder = sf.c_2(this)
-        builder.d = R.layout.menu_left_drawer
-        builder.i = binding.appToolbar
-        builder.h = builder.a(200)
-        builder.e.add(uf.d_2(0.9f))
-        builder.k = false
-        builder.f.add(BoardsSlideListener(this))
-        builder.e.add(CardTransformation(dpToPx(10)))
-        builder.j = sf.a_2.LEFT
-        // slidingRootNav is a lateinit assigned here. Back handling and the menu callbacks cast it
-        // to sf.d_2, so builder.b() must return that type or those casts throw.
-        slidingRootNav = builder.b()
+        val builder = SlidingRootNavBuilder(this)
+        builder.withMenuLayout(R.layout.menu_left_drawer)
+        builder.withToolbarMenuToggle(binding.appToolbar)
+        builder.withDragDistance(200)
+        builder.withRootViewScale(0.9f)
+        builder.withContentClickableWhenMenuOpened(false)
+        builder.addDragListener(BoardsSlideListener(this))
+        builder.addRootTransformation(ElevationTransformation(10.dpToPx().toFloat()))
+        builder.withGravity(SlideGravity.LEFT)
+        // slidingRootNav is a lateinit assigned here; back handling and the menu callbacks use it.
+        slidingRootNav = builder.inject()
         //endregion
 
         draftsFragment = DraftsFragment.newInstance()
@@ -167,18 +173,18 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
         // always find it set.
         replaceFragment(R.id.frameLayout, draftsFragment)
 
-        binding.fabButton.setOnClickListener { draftsFragment.createBoard() }
+        binding.fabButton.setOnClickListener(ViewClickDispatcher(this, 3))
         draftsFragment.onScrollDirectionChanged = { direction ->
             // shrink the button while scrolling down, expand it otherwise
             if (direction == ScrollDirection.DOWN) {
-                binding.fabButton.j(binding.fabButton.I, null)
+                binding.fabButton.shrink()
             } else {
-                binding.fabButton.j(binding.fabButton.J, null)
+                binding.fabButton.extend()
             }
         }
 
-        // secondaryView calls a(true, 0.0f) whatever the value of u.
-        binding.secondaryView.setOnClickListener { (slidingRootNav as sf.d_2).a(true, 0.0f) }
+        // secondaryView closes the menu whatever its state.
+        binding.secondaryView.setOnClickListener { slidingRootNav.closeMenu(true) }
 
         //region Setup Menu Items
         val premiumTitle = getString(R.string.action_premium)
@@ -190,51 +196,51 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
         val privacyTitle = getString(R.string.action_privacy_policy)
 
         drawerItems = arrayListOf(
-            MenuItem2(R.drawable.ic_premium_24, premiumTitle),
-            MenuItem2(R.drawable.ic_language_24, languageTitle),
-            MenuItem2(R.drawable.ic_dark_mode_24, nightModeTitle),
-            MenuItem2(R.drawable.ic_share_24, inviteFriendTitle),
-            MenuItem2(R.drawable.ic_info_24, aboutTitle),
-            MenuItem2(R.drawable.ic_email_24, contactUsTitle),
-            MenuItem2(R.drawable.ic_privacy_tip_24, privacyTitle),
+            MenuItem(R.drawable.ic_premium_24, premiumTitle),
+            MenuItem(R.drawable.ic_language_24, languageTitle),
+            MenuItem(R.drawable.ic_dark_mode_24, nightModeTitle),
+            MenuItem(R.drawable.ic_share_24, inviteFriendTitle),
+            MenuItem(R.drawable.ic_info_24, aboutTitle),
+            MenuItem(R.drawable.ic_email_24, contactUsTitle),
+            MenuItem(R.drawable.ic_privacy_tip_24, privacyTitle),
         )
         //endregion
 
         val menuItemLayout = R.layout.item_drawer_menu
         val menuView = findViewById<MenuView>(R.id.menuView)
         menuView.setMenuItems(menuItemLayout, drawerItems) { _, item ->
-            val navLayout = slidingRootNav as sf.d_2
-            if (!navLayout.u) {
-                navLayout.a(true, 0.0f)
+            val navLayout = slidingRootNav
+            if (!navLayout.isMenuClosed) {
+                navLayout.closeMenu(true)
             }
 
             // Items are matched by icon resource, not by title. Two entries sharing an icon would
             // trigger the same action, and an unmatched icon does nothing.
             when (item.imageId) {
                 R.drawable.ic_info_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("about_us")
+                    AnalyticsHub.onDrawerOpened("about_us")
                     startActivity(Intent(this, AboutActivity::class.java))
                 }
 
                 R.drawable.ic_email_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("support")
+                    AnalyticsHub.onDrawerOpened("support")
                     EmailSender.sendEmail(this, email = getString(R.string.feedback_email))
                 }
 
                 R.drawable.ic_share_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("share_app")
+                    AnalyticsHub.onDrawerOpened("share_app")
                     shareText(getString(R.string.msg_invitation))
                 }
 
                 R.drawable.ic_privacy_tip_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("privacy_policy")
-                    openUrl(getString(R.string.url_privacy_policy))
+                    AnalyticsHub.onDrawerOpened("privacy_policy")
+                    openUri(getString(R.string.url_privacy_policy))
                 }
 
                 R.drawable.ic_dark_mode_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("night_mode")
+                    AnalyticsHub.onDrawerOpened("night_mode")
                     val modes = AppOptions.loadNightModeOptions(this)
-                    showListDialog(getString(R.string.action_night_mode), modes.map { MenuItem2(0, it.title) }) { i, _ ->
+                    showDialog(this, getString(R.string.action_night_mode), ArrayList(modes.map { MenuItem(0, it.title) })) { i, _ ->
                         val nightModeOpt = modes[i]
                         // The choice is stored before being applied, so it is already saved if
                         // applying it recreates the activity.
@@ -245,9 +251,9 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
                 }
 
                 R.drawable.ic_language_24 -> {
-                    AnalyticsHub.onDrawerItemClicked("language")
+                    AnalyticsHub.onDrawerOpened("language")
                     val options = AppOptions.loadLanguageOptions(this)
-                    showListDialog(getString(R.string.action_language), options.map { MenuItem2(0, it.title) }) { i, _ ->
+                    showDialog(this, getString(R.string.action_language), ArrayList(options.map { MenuItem(0, it.title) })) { i, _ ->
                         setLanguage(options[i].locale)
                         AnalyticsHub.onLanguageChanged(options[i].locale)
                     }
@@ -255,7 +261,7 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
 
                 R.drawable.ic_premium_24 -> {
                     billingViewModel.showPremium(this)
-                    AnalyticsHub.onDrawerItemClicked("upgrade")
+                    AnalyticsHub.onDrawerOpened("upgrade")
                 }
 
             }
@@ -275,7 +281,7 @@ class BoardsActivity : InjectableActivity<MainAppBarBinding>() {
 
         // The offer shows on every Nth launch. With a value of 3, launches 3, 6 and 9 show it and
         // launches 4 and 5 do not.
-        if (LaunchCounter.count() % forcePurchaseFrequency == 0L) {
+        if (SubscriptionManager.getAppOpenCount() % forcePurchaseFrequency == 0L) {
             val handler = Handler(Looper.getMainLooper())
             // The offer is posted on the main thread 600 ms after onCreate, not shown directly.
             handler.postDelayed({ billingViewModel.showPremium(this) }, 600L)
