@@ -10,6 +10,7 @@ cp -r "$root/src/main/java/." "$out/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "${EXCLUDED:-$root/build-excluded.txt}" | while read -r p; do
   [ -n "$p" ] && rm -rf "${out:?}/$p"
 done
+find "$out" -name "*.lib.*" -delete   # library internals moved beside the app class that held them
 if [ -n "${ONLY_TESTS:-}" ]; then
   for t in $ONLY_TESTS; do mkdir -p "$tests/$(dirname "$t")"; cp "$root/src/test/java/$t" "$tests/$t"; done
 else

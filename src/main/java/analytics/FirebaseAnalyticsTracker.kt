@@ -4,8 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import com.design.studio.ui.home.template.entity.Template
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
 import e.BundleBuilder
 
 object FirebaseAnalyticsTracker : AnalyticsListener{
@@ -17,9 +15,8 @@ object FirebaseAnalyticsTracker : AnalyticsListener{
     lateinit var tracker: FirebaseAnalytics
 
     override fun initialize(context: Context?) {
-        // The context argument is unused. Firebase.analytics is the instance for the default
-        // Firebase app.
-        tracker = Firebase.analytics
+        // The instance for the default Firebase app.
+        tracker = FirebaseAnalytics.getInstance(context!!)
     }
 
     override fun onLoginNavigation(screenName: String?, completion: Boolean) {

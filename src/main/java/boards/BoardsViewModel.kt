@@ -1,19 +1,18 @@
 package boards
 
 import android.app.Application
-import app.boards.BoardRepository
+import com.design.studio.ui.boards.BoardsRepository
 import app.factory.BaseViewModel
-import app.state.ValueHolder
 
 /**
  * View model for boards, built on BaseViewModel with the application.
  */
 class BoardsViewModel(
     application: Application,
-    boardsRepository: BoardRepository
+    boardsRepository: BoardsRepository
 ) : BaseViewModel(application) {
 
     init {
-        ValueHolder<Any>()
+        lf.a_2<Any>()
     }
 }

@@ -5,10 +5,9 @@ import app.colorpicker.ColorPickerFragment
 import app.editor.actions.BaseFeatureFragment
 import gradient.GradientFragment
 import app.imagepicker.ImageTypeFragment
-import app.listener.ColorPickerCallback
-import app.listener.FeatureListener
-import app.listener.ImageListener
-import app.listener.OnBackgroundSelectedListener
+import controls.ColorPickerCallback
+import controls.BackgroundControlsCallback
+import controls.OnBackgroundSelectedListener
 import com.design.studio.model.Feature
 import com.designer.postero.R
 
@@ -16,7 +15,7 @@ import com.designer.postero.R
  * Hosts image, color and gradient features, wiring each child fragment's listeners when the list
  * is built.
  */
-class FeatureListFragment : BaseFeatureFragment<FeatureListener>() {
+class FeatureListFragment : BaseFeatureFragment<BackgroundControlsCallback>() {
 
     var listener: OnBackgroundSelectedListener? = null
 
@@ -32,9 +31,9 @@ class FeatureListFragment : BaseFeatureFragment<FeatureListener>() {
                     arguments = Bundle().apply {
                         putBoolean("FOR_STICKER", false)
                     }
-                    // cachedValue is cast to ImageListener here and to ColorPickerCallback below,
+                    // cachedValue is cast to BackgroundControlsCallback here and to ColorPickerCallback below,
                     // so it must implement both or the cast throws ClassCastException.
-                    imageListener = cachedValue as ImageListener
+                    imageListener = cachedValue as BackgroundControlsCallback
 
                     backgroundListener = this@FeatureListFragment.listener
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import auth.session.applyColorxShape
+import coloring.bindWith
 import com.design.studio.model.Colorx
 import com.designer.postero.R
 
@@ -40,13 +40,13 @@ class GradientColorAdapter(
         // The add tile shows the card color with a colorPrimary icon; stop tiles show their color
         // with a card-tinted icon.
         if (position == data.codes.size) {
-            holder.itemView.findViewById<View>(R.id.colorView).applyColorxShape(Colorx("", arrayListOf(color)), 1)
+            holder.itemView.findViewById<View>(R.id.colorView).bindWith(Colorx("", arrayListOf(color)), 1)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setImageResource(R.drawable.ic_add)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView)
                 .setColorFilter(ContextCompat.getColor(holder.itemView.context, R.color.colorPrimary), PorterDuff.Mode.SRC_IN)
         } else {
             val gradientColor = data.codes[position]
-            holder.itemView.findViewById<View>(R.id.colorView).applyColorxShape(Colorx.wrap(gradientColor), 1)
+            holder.itemView.findViewById<View>(R.id.colorView).bindWith(Colorx.wrap(gradientColor), 1)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setImageResource(R.drawable.ic_color_picker)
             holder.itemView.findViewById<AppCompatImageView>(R.id.iconView).setColorFilter(color, PorterDuff.Mode.SRC_IN)
         }

@@ -13,22 +13,21 @@ import app.binding.GradientPickerBaseBinding
 import app.colorpicker.ColorListAdapter
 import app.dialog.DispatchClickListener
 import app.injection.InjectableFragment
-import app.provider.AppExecutors
+import app.provider.BackgroundExecutor
 import app.provider.MaterialColors
 import app.util.AppUtils
-import auth.session.applyColorx
+import coloring.bindWith
 import com.design.studio.model.Colorx
-import com.design.studio.ui.editor.listener.BackgroundCallback
-import com.design.studio.ui.editor.listener.ColorPickerCallback
-import com.design.studio.ui.editor.listener.ColorSelectionListener
-import history.ActionHistory
+import app.colorpicker.ColorSelectionListener
+import controls.BackgroundControlsCallback
+import history.UndoRedoManager
 import javax.inject.Inject
 
 /**
  * Fragment responsible for rendering and handling gradient customizations,
  * color ramp selections, gradient type settings (Linear, Radial, Sweep), and custom stops.
  */
-class GradientFragment : InjectableFragment() {
+class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
 
     companion object {
         private const val KEY_LAYOUT = "KEY_LAYOUT"
@@ -39,11 +38,11 @@ class GradientFragment : InjectableFragment() {
     private val viewModel: GradientViewModel by viewModels { viewModelFactory }
 
     lateinit var gradientAdapter: ColorListAdapter
-    @Inject lateinit var appExecutors: AppExecutors
+    @Inject lateinit var appExecutors: BackgroundExecutor
 
     var positionListener: ColorSelectionListener? = null
-    var colorListener: ColorPickerCallback? = null
-    private var colors: MutableList<Colorx> = ArrayList()
+    var colorListener: BackgroundControlsCallback? = null
+    var colors: MutableList<Colorx> = ArrayList()
     private var selectedShadeIndex = DEFAULT_INDEX
     private var colorIndex = 0
     private var enableRecord = true
@@ -51,9 +50,9 @@ class GradientFragment : InjectableFragment() {
      * gradientTypeIndex indexes this list, so DEFAULT_INDEX selects LINEAR_GRADIENT; reordering
      * changes the default type.
      */
-    private var gradientTypes = arrayListOf(GradientDrawable.LINEAR_GRADIENT, GradientDrawable.RADIAL_GRADIENT, GradientDrawable.SWEEP_GRADIENT)
+    @JvmField var gradientTypes = arrayListOf(GradientDrawable.LINEAR_GRADIENT, GradientDrawable.RADIAL_GRADIENT, GradientDrawable.SWEEP_GRADIENT)
     private var enableTransparent = false
-    private var gradientTypeIndex = DEFAULT_INDEX
+    @JvmField var gradientTypeIndex = DEFAULT_INDEX
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,8 +75,8 @@ class GradientFragment : InjectableFragment() {
 
         // Setup shade categories picker stopping listener
         (binding as GradientPickerBaseBinding).categoryPicker.setAdapter(viewModel.shadeNamesAdapter)
-        (binding as GradientPickerBaseBinding).categoryPicker.r0(TabSelectionHighlighter)
-        (binding as GradientPickerBaseBinding).categoryPicker.q0 { newViewPosition: Int ->
+        (binding as GradientPickerBaseBinding).categoryPicker.setSelectionWithViewsListenerValue(TabSelectionHighlighter)
+        (binding as GradientPickerBaseBinding).categoryPicker.setStoppedListenerValue { newViewPosition: Int ->
             colors.clear()
             // The picker position indexes MaterialColors.shades directly; shadeNamesAdapter lists
             // shades in that order.
@@ -88,32 +87,32 @@ class GradientFragment : InjectableFragment() {
             // colorIndex to DEFAULT_INDEX.
             val colorx = getSelectedColor()
             showColorDetails(colorx)
-            colorListener?.onColorxSelected(colorx)
+            colorListener?.onColorChanged(colorx)
 
             AnalyticsHub.onGradientSelected(MaterialColors.shades[newShadePosition].name)
         }
 
-        val picker = (binding as GradientPickerBaseBinding).gradientPickerView
+        val picker = (binding as GradientPickerBaseBinding).gradientPicker
         val selectionLayout = (binding as GradientPickerBaseBinding).selectionLayout
         selectionLayout.visibility = View.GONE
-        picker.p0 { newViewPosition: Int ->
+        picker.setSelectionListenerValue { newViewPosition: Int ->
             if (newViewPosition == DEFAULT_INDEX) {
                 selectionLayout.visibility = View.GONE
             } else {
                 selectionLayout.visibility = View.VISIBLE
             }
             val colorx = colors[newViewPosition]
-            colorListener?.onColorxSelected(colorx)
+            colorListener?.onColorChanged(colorx)
             showColorDetails(colorx)
         }
 
         gradientAdapter = ColorListAdapter(requireContext(), appExecutors) { colorx ->
-            colorListener?.onColorxSelected(colorx)
+            colorListener?.onColorChanged(colorx)
         }
         picker.setAdapter(gradientAdapter)
         // Show the gradients built for the current shade.
         gradientAdapter.submitList(colors)
-        picker.q0 { index ->
+        picker.setStoppedListenerValue { index ->
             // Record the selection change while recording is enabled.
             if (enableRecord) {
                 changeColorIndex(index)
@@ -127,8 +126,8 @@ class GradientFragment : InjectableFragment() {
             null -> {
                 Colorx.TRANSPARENT
             }
-            is BackgroundCallback -> {
-                (colorListener as BackgroundCallback).board?.backgroundColor
+            is BackgroundControlsCallback -> {
+                (colorListener as BackgroundControlsCallback).getBoard()?.backgroundColor
                     ?: Colorx.TRANSPARENT
             }
             else -> {
@@ -145,7 +144,7 @@ class GradientFragment : InjectableFragment() {
                 defaultMatchIndex = colors.indexOf(colorx)
                 colorIndex = defaultMatchIndex
                 // Move the picker to the matching preset
-                picker.g0(defaultMatchIndex)
+                picker.scrollToPosition(defaultMatchIndex)
                 // Show the details of the matching gradient
                 showColorDetails(colorx)
                 break
@@ -163,9 +162,9 @@ class GradientFragment : InjectableFragment() {
         val oldIndex = colorIndex
         if (oldIndex != index) {
             colorIndex = index
-            (binding as GradientPickerBaseBinding).gradientPickerView.j0(colorIndex)
+            (binding as GradientPickerBaseBinding).gradientPicker.smoothScrollToPosition(colorIndex)
             AppUtils.infoLog(this, "record:$index")
-            ActionHistory.record {
+            UndoRedoManager.addAction {
                 enableRecord = false
                 changeColorIndex(oldIndex)
             }
@@ -187,7 +186,7 @@ class GradientFragment : InjectableFragment() {
             adapter?.notifyDataSetChanged()
         }
         (binding as GradientPickerBaseBinding).gradientTypeView.run {
-            applyColorx(colorx)
+            bindWith(colorx)
         }
     }
 
@@ -202,7 +201,7 @@ class GradientFragment : InjectableFragment() {
             colorx.codes[selectedShadeIndex] = color
             updateGradientPreview(colorx)
             // Notify the listener of the updated gradient
-            colorListener?.onColorxSelected(colorx)
+            colorListener?.onColorChanged(colorx)
         }
     }
 
@@ -217,13 +216,13 @@ class GradientFragment : InjectableFragment() {
                     colorx.codes.add(Color.RED)
                     updateGradientPreview(colorx)
                 }
-                positionListener?.onColorCodeSelected(colorx.codes[index])
+                positionListener?.onColorSelected(colorx.codes[index])
             }
         }
         // Get selected gradient type & update details UI.
         colorx.gradientType = gradientTypes[gradientTypeIndex]
         (binding as GradientPickerBaseBinding).gradientTypeView.run {
-            applyColorx(colorx)
+            bindWith(colorx)
         }
         // INVISIBLE keeps the group's space, so the layout doesn't shift when transparent is
         // shown.

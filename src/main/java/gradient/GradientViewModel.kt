@@ -3,7 +3,7 @@ package gradient
 import android.app.Application
 import app.factory.BaseViewModel
 import app.listener.CategoryAdapter
-import app.provider.AppExecutors
+import app.provider.BackgroundExecutor
 import app.provider.MaterialColors
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class GradientViewModel @Inject constructor(
     application: Application,
-    appExecutors: AppExecutors
+    appExecutors: BackgroundExecutor
 ) : BaseViewModel(application) {
 
     /**
@@ -24,7 +24,7 @@ class GradientViewModel @Inject constructor(
      */
     val shadeNamesAdapter by lazy {
         CategoryAdapter().apply {
-            updateItems(ArrayList<String>().apply {
+            setItems(ArrayList<String>().apply {
                 addAll(MaterialColors.shades.map {
                     it.name
                 })
@@ -40,7 +40,7 @@ class GradientViewModel @Inject constructor(
         val colors = arrayListOf<Colorx>()
         // Transparent takes index 0, shifting every gradient up one position.
         if (enableTransparent) colors.add(0, Colorx.TRANSPARENT)
-        val colorList = MaterialColors.buildColorList(studioApp, colorShade.shade, false)
+        val colorList = MaterialColors.buildColorList(getApplication<Application>(), colorShade.shade, false)
         var index = 0
         // Each color pairs with every color after the first: n colors give n×(n−1) gradients, e.g.
         // 3 give 6. One color gives none.

@@ -4,8 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c
-import androidx.fragment.app.p
+import androidx.fragment.app.o0_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,9 +16,10 @@ import app.clipart.ui.StickerCollectionAdapter
 import app.dialog.SocialDialog
 import com.designer.postero.R
 import com.design.studio.model.svg.ClipArtLogo
-import databinding.FragmentLogoCollectionBinding
+import app.binding.CategoryPickerBinding2
+import com.android.kit.viewmodel.model.ExceptionUiState
 
-class LogoCollectionFragment : StickerBaseFragment() {
+class LogoCollectionFragment : StickerBaseFragment<CategoryPickerBinding2>() {
 
     /**
      * getInt returns 0 for a missing key, and 0 is HORIZONTAL, so missing arguments and a missing
@@ -37,9 +37,6 @@ class LogoCollectionFragment : StickerBaseFragment() {
 
     private val adapter2 =  StickerCollectionAdapter()
 
-    private val binding: FragmentLogoCollectionBinding
-        get() = viewBinding as FragmentLogoCollectionBinding
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -53,9 +50,9 @@ class LogoCollectionFragment : StickerBaseFragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),
             span, orientation, false)
 
-        binding.rootLayout.p(-1, if (orientation == LinearLayoutManager.HORIZONTAL) -2 else -1)
+        o0_2.p(binding.rootLayout, -1, if (orientation == LinearLayoutManager.HORIZONTAL) -2 else -1)
 
-        binding.recyclerView.p(-1,
+        o0_2.p(binding.recyclerView, -1,
             if (orientation == LinearLayoutManager.HORIZONTAL) -2 else 0)
 
 
@@ -65,7 +62,7 @@ class LogoCollectionFragment : StickerBaseFragment() {
 
         binding.pickerRecyclerView.adapter = adapter2
 
-        binding.pickerRecyclerView.onCollectionSelected = {
+        binding.pickerRecyclerView.setStoppedListenerValue {
             binding.recyclerView.visibility = View.VISIBLE
             viewModel.selectCollection(it)
         }
@@ -104,8 +101,8 @@ class LogoCollectionFragment : StickerBaseFragment() {
 
         binding.recyclerView.visibility = View.VISIBLE
 
-        binding.loadingLayout.c()
-        binding.errorLayout.c()
+        o0_2.c(binding.loadingLayout)
+        o0_2.c(binding.errorLayout)
 
         viewModel.logos.observe(viewLifecycleOwner,
             {
@@ -133,7 +130,7 @@ class LogoCollectionFragment : StickerBaseFragment() {
 
         viewModel.clipArtCollections.observe(viewLifecycleOwner, {
 
-            binding.pickerRecyclerView.setDataSet(it)
+            adapter2.setItems(it)
 
             // An empty collection list triggers another read through the retry handler.
             if (it.isEmpty()) {
@@ -142,20 +139,20 @@ class LogoCollectionFragment : StickerBaseFragment() {
 
         })
 
-        viewModel.showError.observe(viewLifecycleOwner,{
-            binding.errorLayout.visibility = if (it) View.VISIBLE else View.GONE
+        viewModel.uiState.observe(viewLifecycleOwner,{
+            binding.errorLayout.visibility = if (it is ExceptionUiState) View.VISIBLE else View.GONE
 
         })
 
         binding.retryButton.setOnClickListener {
             // The error layout is hidden before re-reading collections.
             binding.errorLayout.visibility = View.GONE
-            viewModel.readClipartCollections(it.context)
+            viewModel.readConfigurations()
         }
 
         // Re-reads collections when this reports true; every value is logged, whether true or
         // false.
-        binding.requireAuthView.observe(this) {
+        binding.requireAuthView.registerAuthCallback(this) {
 
             AnalyticsHub.onLoginNavigation("logo_collection",it)
 
@@ -169,7 +166,7 @@ class LogoCollectionFragment : StickerBaseFragment() {
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentLogoCollectionBinding.inflate(inflater, container, false)
+        return CategoryPickerBinding2.inflate(inflater, container, false)
     }
 
     override fun onVisibilityChanged(visible: Boolean) {

@@ -2,9 +2,9 @@ package logo
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.background.LogoListTypeToken
-import app.background.StockBackgroundRepository2
+import stock.StockBackgroundRepository2
 import app.clipart.ui.ClipArtViewModel
 import app.clipart.ui.ClipartRepository
 import com.design.studio.model.svg.ClipArt
@@ -18,11 +18,11 @@ import java.lang.reflect.Type
 class LogoCollectionViewModel(application: Application, repository: ClipartRepository) :
     ClipArtViewModel(application, repository) {
 
-    override val configPath: String
-        get() = "logos"
+    override fun getConfigPath(): String
+        = "logos"
 
 
-    private val mutableLogos = t_2<List<ClipArtLogo>>()
+    private val mutableLogos = MutableLiveData<List<ClipArtLogo>>()
 
     val logos: LiveData<List<ClipArtLogo>> = mutableLogos
 
@@ -71,7 +71,7 @@ class LogoCollectionViewModel(application: Application, repository: ClipartRepos
 
                 }
 
-                mutableLogos.j(list)
+                mutableLogos.value = list
 
         }
     }

@@ -1,14 +1,14 @@
 package obletra
 
 import android.content.SharedPreferences
-import app.board.storage.PhotoDao
+import app.board.storage.PhotoPexelsDao
 import app.config.ApiKeys
 import app.network2.KeyRateLimiter
 import app.network2.PexelsService
 import com.design.studio.model.obletra.PhotoObletra
 import java.util.concurrent.TimeUnit
 
-class ObletraRepository(val api: PexelsService, val dao: PhotoDao, preferences: SharedPreferences) {
+class ObletraRepository(val api: PexelsService, val dao: PhotoPexelsDao, preferences: SharedPreferences) {
 
     private val key = ObletraRepository::class.java.simpleName
     /**
@@ -55,7 +55,7 @@ class ObletraRepository(val api: PexelsService, val dao: PhotoDao, preferences: 
         // Keyed by query, so each search term has its own refresh window. A network failure here
         // propagates to the caller.
         if (photos.isNullOrEmpty() || cache.tryAcquire(query)) {
-            val obletraResponse = api.searchPhotos(auth = ApiKeys.key, query = query, page = page, perPage = perPage)
+            val obletraResponse = api.searchPhotos(key = ApiKeys.key, query = query, page = page, perPage = perPage)
             val photos = obletraResponse.photos
             val timestamp = System.currentTimeMillis()
             photos.forEach { photo ->

@@ -23,7 +23,7 @@ class ObletraViewModel(
     val photos: LiveData<MutableList<PhotoObletra>> = photosLiveData
 
     init {
-        MutableLiveData<ResourceStatus>().j(ResourceStatus.LOADING)
+        MutableLiveData<ResourceStatus>().postValue(ResourceStatus.LOADING)
     }
 
     companion object {
@@ -37,7 +37,7 @@ class ObletraViewModel(
                 viewModel.photosLiveData.value ?: ArrayList()
             }
             currentPhotos.addAll(photos)
-            viewModel.photosLiveData.j(currentPhotos)
+            viewModel.photosLiveData.postValue(currentPhotos)
         }
     }
 }

@@ -20,7 +20,7 @@ object AuthManager {
      * Fetches the current user or null if the user is not logged in.
      */
     fun getCurrentUser(): FirebaseUser? {
-        return getAuth().f
+        return getAuth().currentUser
     }
 
     /**
@@ -30,20 +30,19 @@ object AuthManager {
     fun signIn(activity: Activity, credential: AuthCredential, onFailure: (Exception) -> Unit){
         // With no current user, or none matching either provider id, the else branch signs in.
         val currentUser = getCurrentUser()
-        val signInTask = if (currentUser?.L()?.find {
-                it.G() == "google.com" || it.G() == "facebook.com"
+        val signInTask = if (currentUser?.providerData?.find {
+                it.providerId == "google.com" || it.providerId == "facebook.com"
             } != null) {
             // link the credential to the current user
             val user = getCurrentUser()!!
-            // This instance is taken from the user, not from getAuth().
-            FirebaseAuth.getInstance(user.P())
-                .j(user, credential)
+            user
+                .linkWithCredential(credential)
         } else {
             // sign in with the credential
-            getAuth().d(credential)
+            getAuth().signInWithCredential(credential)
         }
 
         // execute sign in or link
-        signInTask.c(activity, CompleteListener(onFailure))
+        signInTask.addOnCompleteListener(activity, CompleteListener(onFailure))
     }
 }

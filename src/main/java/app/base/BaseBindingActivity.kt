@@ -1,19 +1,34 @@
 package app.base
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.MenuItem
 import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.billing.BillingRepository
+import app.billing.BillingViewModel
+import app.billing.BillingViewModelFactory
+import app.dialog.WaitingDialog
 import app.launcher.ResultLauncher
+import app.locale.LocaleChangeTask
+import app.locale.LocaleManager
 import app.settings.NightModeStore
 import com.android.kit.ktx.LifecycleAwareLazy
 import com.android.kit.model.NightMode
 import com.design.studio.ui.content.frame.view.DalteNexActivity
+import com.facebook.common.a_2
+import com.google.android.material.snackbar.Snackbar
+import localization.LocaleWrapper
+import java.util.Locale
 import viewbinding.RootViewProvider
 
 /**
@@ -34,7 +49,40 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
 
     open fun onBindingReady(binding: Binding) = Unit
 
-    abstract fun createBinding(): Binding
+    /**
+     * The binding hook; a subclass overrides it or inflateBinding.
+     */
+    @Suppress("UNCHECKED_CAST")
+    open fun createBinding(): Binding = inflateBinding() as Binding
+
+    open fun inflateBinding(): RootViewProvider =
+        throw IllegalStateException("${javaClass.simpleName} overrides neither createBinding nor inflateBinding")
+
+    /**
+     * Set by the injection component when the activity is created.
+     */
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    /**
+     * The one premium object; callers name it billingViewModel, subscriptionManager,
+     * purchaseHelper or premiumManager.
+     */
+    val billingViewModel: BillingViewModel by viewModels {
+        BillingViewModelFactory(application, BillingRepository(application))
+    }
+    val subscriptionManager: BillingViewModel get() = billingViewModel
+    val purchaseHelper: BillingViewModel get() = billingViewModel
+    val premiumManager: BillingViewModel get() = billingViewModel
+
+    open fun onPremiumStatusChanged(image: Boolean) = Unit
+
+    val localeManager: LocaleManager by lazy { LocaleManager(this) }
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(LocaleWrapper.wrap(newBase))
+    }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +106,8 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
         // Applied before super.onCreate so the activity is created with the chosen night mode.
         AppCompatDelegate.setDefaultNightMode(nightMode.mode)
         super.onCreate(savedInstanceState)
-        if (isFullScreen) {
+        localeManager.currentLanguage = a_2.d(this) ?: a_2.c(this)
+        if (isFullScreen()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -68,7 +117,24 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
         // as the content view.
         setContentView(binding.root)
         onBindingReady(binding)
+        billingViewModel.upgradedLiveData.observe(this) { onPremiumStatusChanged(it) }
     }
+
+    override fun onResume() {
+        super.onResume()
+        // Recreates the activity when the language was changed on another screen.
+        Handler(Looper.getMainLooper()).post(LocaleChangeTask(localeManager, this))
+    }
+
+    /**
+     * Stores the chosen language and recreates the activity in it.
+     */
+    fun setLanguage(languageTag: String) {
+        a_2.i(this, Locale.forLanguageTag(languageTag))
+        localeManager.checkLocaleChange(this)
+    }
+
+    fun changeLocale(languageTag: String) = setLanguage(languageTag)
 
 
     public override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -76,7 +142,7 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
             android.R.id.home -> {
                 // Home is handled only after enableHomeAsUp; with no handler given, the activity
                 // finishes.
-                if (hasBackHandler) {
+                if (hasBackHandler || showsUpButton()) {
                     onHomeClicked?.invoke() ?: finish()
                 }
             }
@@ -87,8 +153,11 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
     /**
      * True only for DalteNexActivity unless a subclass overrides it.
      */
-    open val isFullScreen: Boolean
-        get() = this is DalteNexActivity
+    open fun isFullScreen(): Boolean = this is DalteNexActivity
+
+    open fun usesUpNavigation(): Boolean = false
+
+    open fun showsUpButton(): Boolean = usesUpNavigation()
 
 
     fun enableHomeAsUp(onHomeClicked: (() -> Unit)? = null) {
@@ -97,6 +166,37 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
+    }
+
+    // The window setup after the toolbar is set, under the names the screens call it by.
+    fun enableHomeButton() = enableHomeAsUp()
+
+    fun setupActivityDefaults() = enableHomeAsUp()
+
+    fun setupWindow() = enableHomeAsUp()
+
+    fun initWindow() = enableHomeAsUp()
+
+    fun applyThemeToActivity() = enableHomeAsUp()
+
+    fun handleBackPress() = super.onBackPressed()
+
+    fun showLongSnackbar(message: String) = Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show()
+
+    fun showMessage(message: String) = Snackbar.make(binding.root, message, Snackbar.LENGTH_SHORT).show()
+
+    private var progressDialog: WaitingDialog? = null
+
+    fun showProgress(message: String) {
+        hideProgress()
+        progressDialog = WaitingDialog(this, message = message).apply { show() }
+    }
+
+    fun showProgress(messageRes: Int) = showProgress(getString(messageRes))
+
+    fun hideProgress() {
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     fun launchForResult(intent: Intent, callback: (ActivityResult) -> Unit) {
@@ -121,6 +221,10 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
             // throwing.
             if (allowStateLoss) commitAllowingStateLoss() else commit()
         }
+    }
+
+    fun addFragment(containerViewId: Int, fragment: Fragment) {
+        supportFragmentManager.beginTransaction().add(containerViewId, fragment).commit()
     }
 
     fun finishWithResult(resultCode: Int, data: Intent) {

@@ -1,16 +1,16 @@
 package app.billing
 
-import ai.g0_2
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.factory.BaseViewModel
-import app.prefs.SubscriptionManager
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
+import prefs.SubscriptionManager
 import com.design.studio.ui.premium.PremiumActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lf.a_2
@@ -18,15 +18,24 @@ import lf.a_2
 class BillingViewModel(application: Application, val billingRepository: BillingRepository) :
     BaseViewModel(application) {
 
-    var skuDetails: SkuDetails? = null
+    /** The monthly plan, which the longer plans' savings are measured against. */
+    @JvmField
+    var selectedDetails: SkuDetails? = null
+
+    /** The subscription plans' product ids. */
+    @JvmField
+    val skus = Skus(billingRepository.monthlySkuId, billingRepository.sixMonthSkuId, billingRepository.yearlySkuId)
+
     val purchaseSource = a_2<Purchase>()
     val purchaseLiveData: LiveData<Purchase> = purchaseSource
 
-    val upgradedSource = t_2<Boolean>()
+    // Starts at the stored flag, so observers hear it before billing answers.
+    val upgradedSource = MutableLiveData<Boolean>(checkUpgraded())
     val upgradedLiveData: LiveData<Boolean> = upgradedSource
 
-    val skuDetailsSource = t_2<List<SkuDetails>>()
+    val skuDetailsSource = MutableLiveData<List<SkuDetails>>()
     val skuDetailsLiveData: LiveData<List<SkuDetails>> = skuDetailsSource
+    val skuDetailsListLiveData: LiveData<List<SkuDetails>> get() = skuDetailsLiveData
 
     init {
         billingRepository.startConnection {
@@ -36,7 +45,7 @@ class BillingViewModel(application: Application, val billingRepository: BillingR
         billingRepository.purchaseListener = { list ->
             for (purchase in list) {
                 viewModelScope.launch {
-                    purchaseSource.postValue(purchase)
+                    HandlePurchaseAction(purchase, this@BillingViewModel)()
                 }
             }
         }
@@ -56,9 +65,9 @@ class BillingViewModel(application: Application, val billingRepository: BillingR
 
     fun queryPurchases() {
         viewModelScope.launch(exceptionHandler) {
-            withContext(g0_2.b) {
+            withContext(Dispatchers.IO) {
                 val b = billingRepository.hasUpgradePurchase()
-                upgradedSource.j(b)
+                upgradedSource.postValue(b)
                 SubscriptionManager.putBoolean("Pref.IsUpgraded", b);
             }
         }
@@ -66,12 +75,45 @@ class BillingViewModel(application: Application, val billingRepository: BillingR
 
     fun loadSubscriptionSkuDetails() {
         viewModelScope.launch(exceptionHandler) {
-            withContext(g0_2.b) {
+            withContext(Dispatchers.IO) {
                 val skuDetailsResult = billingRepository.querySubscriptionSkuDetails()
-                skuDetails =
-                    skuDetailsResult.b?.firstOrNull { it.c() == billingRepository.monthlySkuId }
-                skuDetailsSource.j(skuDetailsResult.b)
+                selectedDetails =
+                    skuDetailsResult?.firstOrNull { it.sku == billingRepository.monthlySkuId }
+                skuDetailsSource.postValue(skuDetailsResult)
             }
         }
     }
+
+    /** True when billing found a paid plan; stays false while the store is absent. */
+    fun isPremium(): Boolean = checkUpgraded()
+
+    fun isPurchased(): Boolean = isPremium()
+
+    fun isUnlocked(): Boolean = isPremium()
+
+    fun isSubscribed(): Boolean = isPremium()
+
+    fun getItems(): Boolean = isPremium()
+
+    /** Opens the premium screen, under the names the screens call it by. */
+    fun showPremium(context: Context) = startPremiumActivity(context)
+
+    fun showPaywall(context: Context) = startPremiumActivity(context)
+
+    fun showPurchase(context: Context) = startPremiumActivity(context)
+
+    fun launchPurchase(context: Context) = startPremiumActivity(context)
+
+    fun openPremium(context: Context) = startPremiumActivity(context)
+
+    fun buySubscription(context: Context) = startPremiumActivity(context)
+
+    fun handleClick(context: Context) = startPremiumActivity(context)
+
+    /** Asks billing again whether a plan was bought. */
+    fun refresh() = queryPurchases()
+
+    fun fetchUserSubscription() = queryPurchases()
+
+    class Skus(@JvmField val monthlyId: String, @JvmField val halfYearId: String, @JvmField val yearlyId: String)
 }

@@ -1,9 +1,8 @@
 package app.billing
 
-import app.subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.acknowledgePurchase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,13 +19,13 @@ class HandlePurchaseAction(
                         val params = AcknowledgePurchaseParams.newBuilder()
                             .setPurchaseToken(purchaseToken)
                             .build()
-                        viewModel.billingRepository.billingClient.acknowledgePurchase(params)
+                        viewModel.billingRepository.billingClient.acknowledgePurchase(params) { }
                     }
                 }
 
-                viewModel.upgradedSource.j(true)
+                viewModel.upgradedSource.postValue(true)
                 SubscriptionManager.putBoolean("Pref.IsUpgraded", true)
-                viewModel.purchaseSource.j(purchase)
+                viewModel.purchaseSource.postValue(purchase)
             }
         }
     }

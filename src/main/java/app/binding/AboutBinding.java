@@ -171,4 +171,9 @@ public class AboutBinding extends AbstractAboutBinding {
     public boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,6 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for action-button bindings. Subclasses pass views already cast from their bindings array.
@@ -39,5 +43,9 @@ public abstract class AbstractActionButtonsBinding extends ViewDataBinding {
         this.centreButton = centreButton;
         this.endButton = endButton;
         this.startButton = startButton;
+    }
+
+    public static AbstractActionButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractActionButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_align_style, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -2,7 +2,12 @@ package app.binding;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +23,8 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
      */
     public Object container;
     public final Object contentView;
+    /** The item's root layout, for the four-view forms below; null for the others. */
+    public View rootLayout;
 
     public AbstractItemBinding(Object dataBindingComponent, View root, int localFieldCount
             , ViewGroup container
@@ -49,5 +56,27 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     ) {
         super(dataBindingComponent, root, localFieldCount);
         this.contentView = boldText;
+    }
+
+    /**
+     * An image item: the overlay layout (download or check), its two images and the item's root
+     * layout.
+     */
+    public AbstractItemBinding(Object dataBindingComponent, View root, int localFieldCount
+            , RelativeLayout overlayLayout, AppCompatImageView firstImage, ImageView secondImage
+            , RelativeLayout rootLayout) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.contentView = firstImage;
+        this.container = overlayLayout;
+        this.rootLayout = rootLayout;
+    }
+
+    /** A picker panel: the root layout, the divider and the two pickers. */
+    public AbstractItemBinding(Object dataBindingComponent, View root, int localFieldCount
+            , ConstraintLayout rootLayout, View dividerView, ViewGroup firstPicker, ViewGroup secondPicker) {
+        super(dataBindingComponent, root, localFieldCount);
+        this.contentView = firstPicker;
+        this.container = secondPicker;
+        this.rootLayout = rootLayout;
     }
 }

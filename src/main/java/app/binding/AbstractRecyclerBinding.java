@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
@@ -22,5 +26,9 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         super(dataBindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
+    }
+
+    public static AbstractRecyclerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractRecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vector_colors, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

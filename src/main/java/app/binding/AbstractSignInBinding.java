@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base binding for the sign-in layout, exposing its action button and button container.
@@ -22,5 +26,9 @@ public abstract class AbstractSignInBinding extends ViewDataBinding {
         super(obj, view, i10);
         this.actionButton = appCompatButton;
         this.buttonContainer = linearLayout;
+    }
+
+    public static AbstractSignInBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractSignInBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_require_auth, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class AbstractToolbarBinding extends ViewDataBinding {
 
@@ -43,5 +47,13 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.toolbar = toolbar;
+    }
+
+    public static AbstractToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (AbstractToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_in, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -86,4 +86,9 @@ public class ActionButtonsBinding extends AbstractActionButtonsBinding {
         // Always false, because there are no observed fields to react to.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

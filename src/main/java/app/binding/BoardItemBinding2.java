@@ -7,6 +7,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.Board;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for a board list item. mBoard holds the Board for subclasses that implement setBoard.
@@ -35,4 +39,8 @@ public abstract class BoardItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setBoard(Board board);
+
+    public static BoardItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (BoardItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_draft, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

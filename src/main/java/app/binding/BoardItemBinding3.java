@@ -58,7 +58,7 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
       flags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Board value = this.board;
+    Board value = this.mBoard;
     long changed = flags & 3;
     String ratio;
     if (changed != 0) {
@@ -76,15 +76,15 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
       ratio = null;
     }
     if (changed != 0) {
-      BindingAdapters.b(this.cardView, ratio);
+      BindingAdapters.setRatio(this.cardView, ratio);
       AppCompatImageView view = this.imageView;
-      i3.p_2.h(view, "imageView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "imageView");
       // The thumbnail is loaded only for a non-null path. Otherwise imageView is not touched in
       // this pass.
       if ((value != null ? value.getThumbPath() : null) != null) {
         String thumbPath = value.getThumbPath();
-        i3.p_2.f(thumbPath);
-        com.facebook.common.a_2.j(view, thumbPath, 0, value.getUpdatedAt(), 2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(thumbPath);
+        com.facebook.common.ImageLoading.loadImage(view, thumbPath, 0, value.getUpdatedAt(), 2);
       }
     }
   }
@@ -114,11 +114,20 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
 
   @Override
   public void setBoard(Board board) {
-    this.board = board;
+    this.mBoard = board;
     synchronized (this) {
       this.dirtyFlags |= 1;
     }
     notifyPropertyChanged(2);
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 2) {
+      setBoard((Board) variable);
+      return true;
+    }
+    return false;
   }
 }

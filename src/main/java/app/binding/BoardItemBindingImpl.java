@@ -115,4 +115,12 @@ public class BoardItemBindingImpl extends BoardItemBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 2) {
+      setBoard((Board) variable);
+      return true;
+    }
+    return false;
+  }
 }

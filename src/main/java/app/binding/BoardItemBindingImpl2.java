@@ -89,14 +89,14 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
 
         // This compiles only because BoardView extends FrameLayout.
         android.widget.FrameLayout boardFrame = this.boardView;
-        i3.p_2.h(boardFrame, "boardView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(boardFrame, "boardView");
         // bind the board to the board view
         if (board != null) {
             // The work is deferred to the view's message queue. A null board posts nothing, so the
             // view keeps whatever it last drew.
             boardFrame.post(new BoardViewPoster(boardFrame, board, 2));
         }
-        auth.session.BindingAdapters.b(this.layout, boardExportSizeRatio);
+        auth.session.BindingAdapters.setRatio(this.layout, boardExportSizeRatio);
     }
   }
   // dirty flag
@@ -136,4 +136,12 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setBoard((com.design.studio.model.Board) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonCardBinding implements RootViewProvider {
+public final class ButtonCardBinding implements ViewBinding {
   public final CardView cardView;
 
   public final Button primaryButton;

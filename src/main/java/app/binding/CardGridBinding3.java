@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class CardGridBinding3 extends ViewDataBinding {
 
@@ -64,5 +68,9 @@ public abstract class CardGridBinding3 extends ViewDataBinding {
         this.cardView8 = cardView8;
         this.cardView9 = cardView9;
         this.cardView10 = cardView10;
+    }
+
+    public static CardGridBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CardGridBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nudge, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -104,4 +104,9 @@ public class CategoryBrowserBinding extends TabbedBinding {
     // No observable fields are bound, so a field change never triggers a rebind.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

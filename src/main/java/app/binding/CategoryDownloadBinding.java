@@ -103,4 +103,9 @@ public class CategoryDownloadBinding extends CategoryPickerBinding2 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.design.studio.ui.common.CategoryRecyclerView;
 import com.design.studio.view.RequireAuthView;
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Abstract base holding the category picker layout's views. Several parameters share a type, so
@@ -53,5 +57,9 @@ public abstract class CategoryPickerBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
         this.rootLayout = rootLayout;
+    }
+
+    public static CategoryPickerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (CategoryPickerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_logo_collection, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

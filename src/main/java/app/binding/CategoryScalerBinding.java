@@ -69,4 +69,9 @@ public class CategoryScalerBinding extends ScalerBinding2 {
     public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

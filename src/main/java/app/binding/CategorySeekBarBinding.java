@@ -57,7 +57,7 @@ public class CategorySeekBarBinding extends SeekBarPickerBinding {
                 , (LinearLayout) bindings[0]
                 , (StartPointSeekBar) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -84,4 +84,9 @@ public class CategorySeekBarBinding extends SeekBarPickerBinding {
     }
     // flag mapping
     //flag 0 (0x1L): null
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.ImageCategory;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public class CategoryTitleBinding extends ImageCategoryBinding {
 
@@ -47,7 +47,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
         }
 
         String imageCategoryTitle = null;
-        ImageCategory imageCategory = this.mImageCategory;
+        ImageCategory imageCategory = this.imageCategory;
 
         // With no category, the title stays null and null is passed to setText. For example, after
         // setImageCategory alone the flags are 1, and 1 & 3 = 1, so the title is rebound.
@@ -82,7 +82,7 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
 
     @Override
     public void setImageCategory(ImageCategory imageCategory) {
-        this.mImageCategory = imageCategory;
+        this.imageCategory = imageCategory;
 
         synchronized (this) {
             // ORs in bit 1, so a pending invalidate-all bit is kept rather than overwritten.
@@ -91,5 +91,14 @@ public class CategoryTitleBinding extends ImageCategoryBinding {
 
         notifyPropertyChanged(3);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setImageCategory((ImageCategory) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a checkable image cell: the root RelativeLayout in slot 0, the image in 1, the check
  * layout in 2 and the check mark in 3.
  */
-public class CheckableImageBinding extends PickerPanelBinding {
+public class CheckableImageBinding extends AbstractItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -67,6 +67,11 @@ public class CheckableImageBinding extends PickerPanelBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.svg.ClipArtCollection;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ClipArtBinding extends ViewDataBinding {
 
@@ -22,4 +26,8 @@ public abstract class ClipArtBinding extends ViewDataBinding {
     public com.design.studio.model.svg.ClipArtCollection mClipArt;
 
     public abstract void setClipArt(ClipArtCollection clipArt);
+
+    public static ClipArtBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ClipArtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_collection, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

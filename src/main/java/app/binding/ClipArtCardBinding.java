@@ -84,6 +84,15 @@ public class ClipArtCardBinding extends ClipArtItemBinding2 {
   public void setClipArt(ClipArt ClipArt) {
       // Only stores the value. No dirty bit is set and no rebind is requested, since
       // executeBindings reads no variables.
-      this.mClipArt = ClipArt;
+      this.clipArt = ClipArt;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 4) {
+      setClipArt((ClipArt) variable);
+      return true;
+    }
+    return false;
   }
 }

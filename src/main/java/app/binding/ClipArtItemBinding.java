@@ -91,4 +91,13 @@ public class ClipArtItemBinding extends ClipArtBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setClipArt((ClipArtCollection) variable);
+            return true;
+        }
+        return false;
+    }
 }

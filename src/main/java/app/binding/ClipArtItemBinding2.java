@@ -9,6 +9,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.svg.ClipArt;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ClipArtItemBinding2 extends ViewDataBinding {
   /**
@@ -46,4 +50,8 @@ public abstract class ClipArtItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setClipArt(ClipArt clipArt);
+
+  public static ClipArtItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ClipArtItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_svg, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
 }

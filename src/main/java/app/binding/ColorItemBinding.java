@@ -79,4 +79,9 @@ public class ColorItemBinding extends ImageCardBinding {
     }
     // flag mapping
     //flag 0 (0x1L): null
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.kit.colorpicker.CompatColorPicker;
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ColorPaletteBinding extends ViewDataBinding {
           public static final int LOCAL_FIELD_COUNT = 0;
@@ -27,4 +31,8 @@ public abstract class ColorPaletteBinding extends ViewDataBinding {
                       this.colorPicker = colorPicker;
                                 this.pickerRecyclerView = pickerRecyclerView;
   }
+
+          public static ColorPaletteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+                    return (ColorPaletteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_controls, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+          }
 }

@@ -80,4 +80,8 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -9,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ColorPickerBinding extends ViewDataBinding {
   /**
@@ -40,5 +44,9 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
     this.editColorButton = editColorButton;
     this.pickerRecyclerView = pickerRecyclerView;
     this.selectionLayout = selectionLayout;
+  }
+
+  public static ColorPickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ColorPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_colors, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

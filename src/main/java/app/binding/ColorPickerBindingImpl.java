@@ -78,4 +78,8 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

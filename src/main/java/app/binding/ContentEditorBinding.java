@@ -42,7 +42,7 @@ public class ContentEditorBinding extends ItemEditorBinding {
         super(bindingComponent, root, 1, (EditorBinding) bindings[1]);
         if (this.viewModel != null) {
             // Links the included binding back to this one.
-            this.viewModel.mContainingBinding = this;
+            setContainedBinding(this.viewModel);
         }
 
         ((CoordinatorLayout) bindings[0]).setTag((Object) null);
@@ -131,5 +131,14 @@ public class ContentEditorBinding extends ItemEditorBinding {
         // Runs the included binding's pass right after its state is set, so both update in the
         // same pass.
         this.viewModel.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setItem((EditorViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

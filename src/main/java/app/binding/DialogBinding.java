@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Holds the dialog's views. b() returns rootView.
  */
-public final class DialogBinding implements u1.a_2 {
+public final class DialogBinding implements androidx.viewbinding.ViewBinding {
   public final CardView buttonCardView;
 
   public final AppCompatButton confirmButton;
@@ -82,7 +82,7 @@ public final class DialogBinding implements u1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -228,4 +228,13 @@ public class EditorBinding2 extends EditorBinding {
         notifyPropertyChanged(17);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 17) {
+            setEditorState((EditorViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no dirty flags or rebinds. It only exposes the root through
  * RootViewProvider.
  */
-public final class EditorDialogBinding implements RootViewProvider {
+public final class EditorDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**

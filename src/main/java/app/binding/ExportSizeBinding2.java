@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.design.studio.model.ExportSize;
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ExportSizeBinding2 extends ViewDataBinding {
 
@@ -67,5 +71,11 @@ public abstract class ExportSizeBinding2 extends ViewDataBinding {
 
     public abstract void setExportSize(ExportSize exportSize);
 
+    public static ExportSizeBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ExportSizeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_presets, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static ExportSizeBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -120,4 +120,13 @@ public class ExportSizeItemBinding extends ExportSizeBinding {
     // flag mapping
     //flag 0 (0x1L): exportSize
     //flag 1 (0x2L): null
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setExportSize((ExportSize) variable);
+            return true;
+        }
+        return false;
+    }
 }

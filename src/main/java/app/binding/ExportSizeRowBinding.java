@@ -153,4 +153,13 @@ public class ExportSizeRowBinding extends ExportSizeBinding2 {
             TextBindingAdapter.setText(this.widthTextView, exportSizeWidthRounded);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setExportSize((ExportSize) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -42,7 +42,7 @@ public class FeatureItemBinding2 extends FeatureItemBinding {
     }
     java.lang.String featureTitle = null;
     int viewHolderIcon = 0;
-    Feature feature = mFeature;
+    Feature feature = this.feature;
 
     // setFeature sets bit 1 and invalidateAll sets bit 2. Mask 3 covers both.
     if ((dirtyFlags & 3) != 0) {
@@ -55,7 +55,7 @@ public class FeatureItemBinding2 extends FeatureItemBinding {
         }
     }
     if ((dirtyFlags & 3) != 0) {
-      i3.p_2.h(this.icon, "imageView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.icon, "imageView");
       this.icon.setImageResource(viewHolderIcon);
       TextBindingAdapter.setText(this.title, featureTitle);
     }
@@ -87,12 +87,21 @@ public class FeatureItemBinding2 extends FeatureItemBinding {
 
   @Override
   public void setFeature(Feature Feature) {
-      this.mFeature = Feature;
+      this.feature = Feature;
       synchronized (this) {
           dirtyFlags |= 1L;
       }
       // Observers are notified before the rebind is scheduled.
       notifyPropertyChanged(7);
       super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 7) {
+      setFeature((Feature) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -79,4 +79,8 @@ public class FitModeBindingImpl extends FitModeBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

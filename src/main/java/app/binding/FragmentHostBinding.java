@@ -8,6 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class FragmentHostBinding extends ViewDataBinding {
           public static final int LOCAL_FIELD_COUNT = 0;
@@ -23,4 +27,12 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
                       this.toolbar = toolbar;
   }
+
+          public static FragmentHostBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+                    return (FragmentHostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_stock_background, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+          }
+
+          public static FragmentHostBinding inflate(LayoutInflater inflater) {
+                    return inflate(inflater, null, false);
+          }
 }

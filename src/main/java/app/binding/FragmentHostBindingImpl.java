@@ -79,4 +79,8 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -84,4 +84,13 @@ public class FrameItemBindingImpl extends FrameItemBinding {
     public void setFrame(DalteNex frame) {
         this.mFrame = frame;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 8) {
+            setFrame((DalteNex) variable);
+            return true;
+        }
+        return false;
+    }
 }

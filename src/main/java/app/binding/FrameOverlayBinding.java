@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameOverlayBinding implements a_2 {
+public final class FrameOverlayBinding implements ViewBinding {
   public final FrameLayout rootFrame;
 
   @NonNull
@@ -23,7 +23,7 @@ public final class FrameOverlayBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootFrame;
   }
 }

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for the gradient picker layout. It exposes the pickers, colors list, type button, type
@@ -52,5 +56,9 @@ public abstract class GradientPickerBaseBinding extends ViewDataBinding {
     this.gradientTypeView = gradientTypeView;
     this.detailsGroup = detailsGroup;
     this.selectionLayout = selectionLayout;
+  }
+
+  public static GradientPickerBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (GradientPickerBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_gradient, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

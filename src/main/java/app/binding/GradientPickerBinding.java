@@ -81,4 +81,9 @@ public class GradientPickerBinding extends GradientPickerBaseBinding {
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

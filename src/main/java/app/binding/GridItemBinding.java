@@ -87,4 +87,9 @@ public class GridItemBinding extends AbstractGridItemBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ImageCardBinding extends ViewDataBinding {
           @NonNull
@@ -29,4 +33,7 @@ public abstract class ImageCardBinding extends ViewDataBinding {
             this.overlayView = overlayView;
   }
 
+          public static ImageCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+                    return (ImageCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_single_color, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+          }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for an image item. Only the root and the image are kept; the other
  * constructor arguments are not stored.
  */
-public final class ImageItemBinding implements RootViewProvider {
+public final class ImageItemBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 

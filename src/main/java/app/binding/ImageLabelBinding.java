@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.designer.postero.R;
 
-import i3.p_2;
-import u0.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ImageLabelBinding extends AbstractGridItemBinding {
 
@@ -52,8 +52,8 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
         this.dirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        p_2.h(this.imageView, "imageView");
-        a_2.a((TextView) this.cardView, null);
+        Intrinsics.checkNotNullExpressionValue(this.imageView, "imageView");
+        TextViewBindingAdapter.setText((TextView) this.cardView, null);
     }
   }
   @Override
@@ -74,4 +74,8 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -71,4 +71,9 @@ public class ImagePickerBinding extends CardGridBinding2 {
     public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public abstract class ImageSearchBinding extends ViewDataBinding {
    */
   public static ImageSearchBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    androidx.databinding.d_2 defaultComponent = androidx.databinding.f_2.a;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return (ImageSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_image_search, parent, attachToParent, null);
   }
 }

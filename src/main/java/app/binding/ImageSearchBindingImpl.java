@@ -76,4 +76,8 @@ public class ImageSearchBindingImpl extends ImageSearchBinding  {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

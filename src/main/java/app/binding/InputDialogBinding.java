@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the input dialog. getRoot returns the ConstraintLayout given as rootView, and
  * editText is the only other view kept.
  */
-public final class InputDialogBinding implements RootViewProvider {
+public final class InputDialogBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 

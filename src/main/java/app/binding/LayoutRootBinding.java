@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root, content and footer views. The other constructor arguments are accepted and
  * ignored.
  */
-public final class LayoutRootBinding implements RootViewProvider {
+public final class LayoutRootBinding implements ViewBinding {
     public final View contentView;
     public final View footerView;
     public final ConstraintLayout rootView;

@@ -14,9 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class MainAppBinding implements a_2 {
+public final class MainAppBinding implements ViewBinding {
   public final CardView rootCard;
 
   @NonNull
@@ -49,7 +49,7 @@ public final class MainAppBinding implements a_2 {
    */
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootCard;
   }
 }

@@ -99,4 +99,9 @@ public class MainContentBindingImpl extends MainScreenBinding {
         // a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,6 +15,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.design.studio.view.RemoveAdButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Main screen base. Only six of the views passed in are kept as fields.
@@ -46,5 +50,13 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.adCard = removeAdCard;
         this.bottomContainer = bottomContainer;
         this.toolbar = toolbar;
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (MainScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_home, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainScreenBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

@@ -180,4 +180,13 @@ public class MediaItemBinding extends AbstractMediaItemBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setItem((PhotoItem) variable);
+            return true;
+        }
+        return false;
+    }
 }

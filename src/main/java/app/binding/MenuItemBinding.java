@@ -8,9 +8,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.design.studio.view.MenuView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class MenuItemBinding implements RootViewProvider {
+public final class MenuItemBinding implements ViewBinding {
   public final LinearLayoutCompat rootLayout;
 
   public final AppCompatImageView iconView;

@@ -56,4 +56,9 @@ public class MenuViewBinding extends MenuBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -98,4 +98,9 @@ public class NudgeControlsBinding extends CardGridBinding3 {
         // There are no observed fields, so no change is ever reported.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

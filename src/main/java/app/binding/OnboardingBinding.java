@@ -18,7 +18,7 @@ import com.designer.postero.R;
 /**
  * Binds the onboarding screen. It binds no expressions, so its whole state is one dirty bit.
  */
-public class OnboardingBinding extends ToolbarPanelBinding {
+public class OnboardingBinding extends AbstractToolbarBinding {
 
     /**
      * Ten views take slots 1 to 10. Slot 0 is the CoordinatorLayout root.
@@ -94,6 +94,11 @@ public class OnboardingBinding extends ToolbarPanelBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -45,7 +45,7 @@ public class PermissionBinding extends FabListBinding {
         (LinearLayout) bindings[4], (RecyclerView) bindings[3], (FrameLayout) bindings[1],
         (FloatingActionButton) bindings[2], (TextView) bindings[5]);
     // The tag was only needed by mapBindings. Clearing it leaves the root untagged.
-    this.root.setTag(null);
+    this.rootLayout.setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -76,6 +76,11 @@ public class PermissionBinding extends FabListBinding {
   @Override
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observed fields are bound, so this always returns false.
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for picker layouts. Subclasses pass the views by position, in this constructor's order.
@@ -41,5 +45,9 @@ public abstract class PickerBinding extends ViewDataBinding {
     this.loadingLayout = loadingLayout;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
+  }
+
+  public static PickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (PickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_stock_background, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

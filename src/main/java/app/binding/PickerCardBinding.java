@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.oblemex.PickerRecyclerView;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class PickerCardBinding implements a_2 {
+public final class PickerCardBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -40,7 +40,7 @@ public final class PickerCardBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 }

@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.design.studio.ui.common.CategoryRecyclerView;
 import com.design.studio.view.RequireAuthView;
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Shared base for picker screens, exposing the list, category strip, picker, download button,
@@ -55,5 +59,9 @@ public abstract class PickerLayoutBinding extends ViewDataBinding {
         this.pickerRecyclerView = pickerRecyclerView;
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
+    }
+
+    public static PickerLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PickerLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticker_collection, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class PickerListBinding extends ViewDataBinding {
 
@@ -29,5 +33,9 @@ public abstract class PickerListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.categoryPickerView = categoryPickerView;
         this.recyclerView = recyclerView;
+    }
+
+    public static PickerListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PickerListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_textures, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

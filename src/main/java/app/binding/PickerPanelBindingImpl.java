@@ -69,4 +69,9 @@ public class PickerPanelBindingImpl extends AbstractItemBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class PickerScreenBinding extends PickerLayoutBinding {
         sViewsWithIds.put(R.id.retryButton, 13);
         sViewsWithIds.put(R.id.authView, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -12,6 +12,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for the picker screen binding. Subclasses pass every view in constructor order.
@@ -51,5 +55,13 @@ public abstract class PickerScreenBinding2 extends ViewDataBinding {
         this.loadingLayout = loadingLayout;
         this.pickerRecyclerView = pickerRecyclerView;
         this.retryButton = retryButton;
+    }
+
+    public static PickerScreenBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (PickerScreenBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fonts, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PickerScreenBinding2 inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

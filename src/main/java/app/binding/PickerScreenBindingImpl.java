@@ -92,4 +92,9 @@ public class PickerScreenBindingImpl extends PickerScreenBinding2 {
         // a rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

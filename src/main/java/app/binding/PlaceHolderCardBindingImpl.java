@@ -48,7 +48,7 @@ public class PlaceHolderCardBindingImpl extends IconItemBinding {
         }
         // Runs on the first bind and after every invalidateAll, since both leave bit 2 set.
         if ((dirtyFlags & 3) != 0) {
-            util.NullChecks.checkParameter(this.dividerView, "view");
+            checks.NullChecks.checkParameterNotNull(this.dividerView, "view");
         }
     }
 
@@ -72,6 +72,11 @@ public class PlaceHolderCardBindingImpl extends IconItemBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -359,4 +359,9 @@ public class PremiumPurchaseBinding extends ToolbarBinding {
     public boolean onFieldChange(int localFieldId, Object obj, int variableId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import u1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ProgressButtonBinding implements a_2 {
+public final class ProgressButtonBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
@@ -35,7 +35,7 @@ public final class ProgressButtonBinding implements a_2 {
 
   @Override
   @NonNull
-  public View b() {
+  public View getRoot() {
     return rootLayout;
   }
 }

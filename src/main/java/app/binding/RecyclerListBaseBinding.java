@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for layouts whose only exposed view is a RecyclerView. It has no observable fields.
@@ -21,5 +25,9 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
       int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+  }
+
+  public static RecyclerListBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (RecyclerListBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_templates, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -63,4 +63,9 @@ public class RecyclerListBinding extends RecyclerListBaseBinding {
   public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -48,11 +48,7 @@ public class RequireLoginBinding extends AbstractSignInBinding {
   private static Object[] mapRoots(DataBindingComponent bindingComponent, View[] roots) {
     // Size 3 covers slot 0 plus the two mapped ids. Each root fills only the slots of the views it
     // holds.
-    Object[] bindings = new Object[3];
-    for (int i = 0; i < roots.length; i++) {
-      ViewDataBinding.mapBindings(bindingComponent, roots[i], bindings, null, sViewsWithIds, true);
-    }
-    return bindings;
+    return ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, sViewsWithIds);
   }
 
   @Override
@@ -84,4 +80,8 @@ public class RequireLoginBinding extends AbstractSignInBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

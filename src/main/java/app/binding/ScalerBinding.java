@@ -6,6 +6,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.view.ScalerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base exposing a ScalerView and its LinearLayout container. No data variables are declared at
@@ -21,5 +25,9 @@ public abstract class ScalerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.scalerView = scalerView;
+    }
+
+    public static ScalerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ScalerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sticker_size, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Abstract base holding the scaler layout's views, each assigned once in the constructor.
@@ -43,5 +47,9 @@ public abstract class ScalerBinding3 extends ViewDataBinding {
         this.maxTextView = maxTextView;
         this.maxLayout = maxLayout;
         this.progressSeekBar = progressSeekBar;
+    }
+
+    public static ScalerBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ScalerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_stroke, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -71,4 +71,9 @@ public class ScalerLayoutBindingImpl extends ScalerBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of a seek bar item. b() returns rootView.
  */
-public final class SeekBarItemBinding implements u1.a_2 {
+public final class SeekBarItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView bottomCardView;
@@ -37,7 +37,7 @@ public final class SeekBarItemBinding implements u1.a_2 {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

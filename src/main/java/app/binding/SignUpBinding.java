@@ -178,4 +178,9 @@ public class SignUpBinding extends AbstractItemBinding {
     public boolean onFieldChange(int i10, Object obj, int i11) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

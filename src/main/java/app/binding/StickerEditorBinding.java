@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.design.studio.view.GuidelinesView;
 import com.design.studio.view.StickerHandleView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View-binding holder for the sticker editor. overlayView, topLayout and bottomLayout are accepted
  * but not kept.
  */
-public final class StickerEditorBinding implements RootViewProvider {
+public final class StickerEditorBinding implements ViewBinding {
 
   public final View rootView;
 

@@ -160,4 +160,13 @@ public class StickerRowBinding extends StickerItemBinding {
             this.visibilityImageView.setImageDrawable(stickerVisibleVisibilityImageViewAndroidDrawableIcEyeVisibilityImageViewAndroidDrawableIcEyeOff);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 11) {
+            setSticker((StickerData) variable);
+            return true;
+        }
+        return false;
+    }
 }

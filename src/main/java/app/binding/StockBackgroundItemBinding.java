@@ -74,11 +74,20 @@ public class StockBackgroundItemBinding extends BackgroundItemBinding {
 
   @Override
   public void setBackground(StockBackground background) {
-    this.background = background;
+    this.mBackground = background;
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId == 1) {
+      setBackground((StockBackground) variable);
+      return true;
+    }
     return false;
   }
 }

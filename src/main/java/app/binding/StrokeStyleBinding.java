@@ -85,4 +85,9 @@ public class StrokeStyleBinding extends ScalerBinding3 {
             dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.view.JoystickView;
 import com.oblemex.PickerRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Views of the style panel, fixed at construction.
@@ -42,5 +46,9 @@ public abstract class StylePanelBinding extends ViewDataBinding {
     this.joystickView = joystickView;
     this.radiusSeekBar = radiusSeekBar;
     this.shadowStyleFrame = shadowStyleFrame;
+  }
+
+  public static StylePanelBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (StylePanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_text_shadow, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 }

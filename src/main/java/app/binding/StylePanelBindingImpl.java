@@ -76,4 +76,8 @@ public class StylePanelBindingImpl extends StylePanelBinding  {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,6 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Base for tabbed list screens. Subclasses supply every view by position.
@@ -65,5 +69,13 @@ public abstract class TabbedBinding extends ViewDataBinding {
     this.tabs = tabs;
     this.contentGroup = contentGroup;
     this.pager = pager;
+  }
+
+  public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (TabbedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_images, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TabbedBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

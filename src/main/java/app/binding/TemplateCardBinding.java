@@ -83,4 +83,13 @@ public class TemplateCardBinding extends TemplateItemBinding {
     @Override
     public void setTemplate(Template template) {
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 14) {
+            setTemplate((Template) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.design.studio.ui.home.template.entity.TemplateCategory;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class TemplateCategoryBinding extends ViewDataBinding {
   /**
@@ -41,4 +45,7 @@ public abstract class TemplateCategoryBinding extends ViewDataBinding {
 
   public abstract void setCategory(TemplateCategory category);
 
+  public static TemplateCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (TemplateCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_category, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
 }

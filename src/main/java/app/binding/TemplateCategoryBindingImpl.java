@@ -66,7 +66,7 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
     }
     if ((dirtyFlagsOr & 0x3L) != 0) {
 
-        u0.a_2.a(this.titleTextView, titleTextView);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, titleTextView);
     }
   }
   // dirty flag
@@ -106,4 +106,12 @@ public class TemplateCategoryBindingImpl extends TemplateCategoryBinding  {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 3) {
+            setCategory((com.design.studio.ui.home.template.entity.TemplateCategory) variable);
+            return true;
+        }
+        return false;
+    }
 }

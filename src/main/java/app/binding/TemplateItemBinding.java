@@ -8,6 +8,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.ui.home.template.entity.Template;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 /**
  * Abstract base holding a template item's view references, each assigned once in the constructor.
@@ -32,4 +36,8 @@ public abstract class TemplateItemBinding extends ViewDataBinding {
     }
 
     public abstract void setTemplate(Template template);
+
+    public static TemplateItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TemplateItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_template_logo, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -8,6 +8,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.design.studio.model.Texture;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class TextureItemBinding extends ViewDataBinding {
 
@@ -40,5 +44,7 @@ public abstract class TextureItemBinding extends ViewDataBinding {
 
     public abstract void setTexture(Texture texture);
 
-
+    public static TextureItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TextureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_texture, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

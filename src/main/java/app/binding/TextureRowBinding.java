@@ -120,4 +120,13 @@ public class TextureRowBinding extends TextureItemBinding {
             BindingAdapters.loadImage(this.thumbnailImageView, textureThumbnail1);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 12) {
+            setTexture((Texture) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class TitleBinding extends ViewDataBinding {
 
@@ -20,4 +24,8 @@ public abstract class TitleBinding extends ViewDataBinding {
     public String mTitle;
 
     public abstract void setTitle(String title);
+
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_category, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -83,4 +83,13 @@ public class TitleCardBinding extends TitleBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 16) {
+            setTitle((String) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitleCardBinding2 implements RootViewProvider {
+public final class TitleCardBinding2 implements ViewBinding {
   public final CardView cardView;
 
 

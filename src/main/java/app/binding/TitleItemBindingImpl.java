@@ -69,4 +69,8 @@ public class TitleItemBindingImpl extends TitleItemBinding  {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ToolbarBinding extends ViewDataBinding {
   public static final int NONE;
@@ -21,5 +25,13 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       DialogBinding toolbarContent, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarContent = toolbarContent;
+  }
+
+  public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (ToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_premium, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -6,6 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.designer.postero.R;
 
 public abstract class ToolbarContentBinding extends ViewDataBinding {
           public static final int LOCAL_FIELD_COUNT = 0;
@@ -24,4 +28,12 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
           this.contentBinding = contentBinding;
           this.toolbar = toolbar;
   }
+
+          public static ToolbarContentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+                    return (ToolbarContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_text, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+          }
+
+          public static ToolbarContentBinding inflate(LayoutInflater inflater) {
+                    return inflate(inflater, null, false);
+          }
 }

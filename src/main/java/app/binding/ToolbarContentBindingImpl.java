@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.designer.postero.R;
 
-import app.util.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public class ToolbarContentBindingImpl extends ToolbarContentBinding {
 
@@ -89,13 +89,13 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
     // id always names the view looked up last, so the message below reports the first one that was
     // missing.
     int id = R.id.bannerAdContainerView;
-    FragmentContainerView bannerAdContainerView = (FragmentContainerView) b_2.h(contentView, R.id.bannerAdContainerView);
+    FragmentContainerView bannerAdContainerView = (FragmentContainerView) ViewBindings.findChildViewById(contentView, R.id.bannerAdContainerView);
     if (bannerAdContainerView != null) {
       id = R.id.bottomBarrier;
-      Barrier bottomBarrier = (Barrier) b_2.h(contentView, R.id.bottomBarrier);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(contentView, R.id.bottomBarrier);
       if (bottomBarrier != null) {
         id = R.id.editText;
-        AppCompatEditText editText = (AppCompatEditText) b_2.h(contentView, R.id.editText);
+        AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(contentView, R.id.editText);
         if (editText != null) {
           // The cast assumes the content view is a ConstraintLayout. Any other root type throws
           // ClassCastException.
@@ -109,4 +109,8 @@ public class ToolbarContentBindingImpl extends ToolbarContentBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

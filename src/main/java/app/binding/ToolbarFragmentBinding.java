@@ -73,4 +73,9 @@ public class ToolbarFragmentBinding extends ToolbarBaseBinding {
     // Nothing observable is bound.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -80,4 +80,9 @@ public class ToolbarLayoutBinding extends ToolbarContainerBinding {
         sViewsWithIds.put(R.id.bottomBarrier, 3);
         sViewsWithIds.put(R.id.bannerAdContainerView, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

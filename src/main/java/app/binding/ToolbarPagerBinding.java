@@ -75,4 +75,8 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
     requestRebind();
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

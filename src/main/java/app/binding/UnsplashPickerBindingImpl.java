@@ -95,4 +95,8 @@ public class UnsplashPickerBindingImpl extends UnsplashPickerLayoutBinding  {
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,8 +7,6 @@ import app.background.StockBackgroundViewModel;
 import boards.BoardsViewModel;
 import app.clipart.ui.ClipartRepository;
 import app.clipart.ui.StickerViewModel;
-import app.config.AppConfigRepository;
-import app.config.AppConfigViewModel;
 import app.drafts.DraftsViewModel;
 import app.editor.actions.EditorViewModel;
 import app.sync.FirestoreRepository;
@@ -16,6 +14,7 @@ import app.sync.SettingsViewModel;
 import app.texture.TextureViewModel;
 import app.unsplash.PhotoRepository;
 
+import com.design.studio.ui.boards.BoardsRepository;
 import com.design.studio.ui.editor.background.stock.model.StockBackgroundRepository;
 
 import javax.inject.Provider;
@@ -49,15 +48,15 @@ public final class ViewModelFactory implements Provider {
                 // an Application.
                 SharedPreferences preferences = (SharedPreferences) this.applicationProvider.get();
                 DataRepository dataRepository = (DataRepository) this.dependencyProvider.get();
-                return new BoardRepository(preferences, dataRepository);
+                return new BoardsRepository(preferences, dataRepository);
             case 1:
                 Application application1 = (Application) this.applicationProvider.get();
-                // Ids 1, 2 and 4 all take a BoardRepository as their second dependency.
-                BoardRepository boardRepository = (BoardRepository) this.dependencyProvider.get();
+                // Ids 1, 2 and 4 all take a BoardsRepository as their second dependency.
+                BoardsRepository boardRepository = (BoardsRepository) this.dependencyProvider.get();
                 return new BoardsViewModel(application1, boardRepository);
             case 2:
                 Application application2 = (Application) this.applicationProvider.get();
-                BoardRepository boardRepository2 = (BoardRepository) this.dependencyProvider.get();
+                BoardsRepository boardRepository2 = (BoardsRepository) this.dependencyProvider.get();
                 return new EditorViewModel(application2, boardRepository2);
             case 3:
                 Application application3 = (Application) this.applicationProvider.get();
@@ -67,12 +66,8 @@ public final class ViewModelFactory implements Provider {
                 return new StockBackgroundViewModel(application3, repository);
             case 4:
                 Application application4 = (Application) this.applicationProvider.get();
-                BoardRepository boardRepository3 = (BoardRepository) this.dependencyProvider.get();
+                BoardsRepository boardRepository3 = (BoardsRepository) this.dependencyProvider.get();
                 return new DraftsViewModel(application4, boardRepository3);
-            case 5:
-                Application application5 = (Application) this.applicationProvider.get();
-                AppConfigRepository appConfigRepository = (AppConfigRepository) this.dependencyProvider.get();
-                return new AppConfigViewModel(application5, appConfigRepository);
             case 6:
                 Application application6 = (Application) this.applicationProvider.get();
                 ClipartRepository clipartRepository = (ClipartRepository) this.dependencyProvider.get();

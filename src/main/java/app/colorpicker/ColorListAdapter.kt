@@ -8,17 +8,17 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.IconItemBinding
-import app.listener.BaseListAdapter
+import app.listener.BindingListAdapter
 import app.provider.BackgroundExecutor
 import app.provider.CheckerboardDrawable
-import auth.session.bindColor
+import coloring.bindWith
 import com.design.studio.model.Colorx
 import com.designer.postero.R
 
 class ColorListAdapter(
     context: Context, appExecutors: BackgroundExecutor,
     val onColorSelected: (color: Colorx) -> Unit
-) : BaseListAdapter<Colorx, IconItemBinding>(appExecutors, object : DiffUtil.ItemCallback<Colorx>() {
+) : BindingListAdapter<Colorx, IconItemBinding>(appExecutors, object : DiffUtil.ItemCallback<Colorx>() {
     /**
      * Items count as the same whenever their hash codes match, so identity rests on whatever
      * Colorx.hashCode covers; contents are then compared by name and codes.
@@ -37,7 +37,7 @@ class ColorListAdapter(
     val gridDarkColor = ContextCompat.getColor(context, R.color.gridDark)
     val boxCount = context.resources.getInteger(R.integer.editor_drawable_box_count)
 
-    override fun createViewHolder(group: ViewGroup): IconItemBinding {
+    override fun createBinding(group: ViewGroup): IconItemBinding {
         val view = DataBindingUtil.inflate<IconItemBinding>(
             LayoutInflater.from(group.context),
             R.layout.item_colors,
@@ -48,7 +48,7 @@ class ColorListAdapter(
     override fun bind(binding: IconItemBinding, item: Colorx, position: Int) {
         item.let {
             binding.apply {
-                (colorView).bindColor(item)
+                (dividerView).bindWith(item)
                 (iconView).run {
                     // Both branches set the background and the image because the view may be
                     // recycled from the other kind of item.

@@ -11,14 +11,13 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.binding.ColorPickerBinding
-import app.colorpicker.callback.ColorPickerCallback
-import app.colorpicker.callback.ColorSelectionListener
+import controls.ColorPickerCallback
 import app.dialog.DispatchClickListener
 import app.dispatch.StateObserver
 import app.editor.actions.EditorViewModel
 import app.injection.InjectableFragment
-import app.logging.infoLog
-import app.poster.MainThreadPoster
+import app.util.AppUtils
+import history.UndoRedoManager
 import app.provider.BackgroundExecutor
 import app.provider.MaterialColors
 import com.design.studio.model.ColorShade
@@ -47,9 +46,9 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
             val lastSelected = selectedIndex
             if(lastSelected != position) {
                 selectedIndex = position
-                binding.pickerRecyclerView.j0(selectedIndex)
-                infoLog("record:${position}")
-                MainThreadPoster.post {
+                binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
+                AppUtils.infoLog(this, "record:${position}")
+                UndoRedoManager.addAction {
                     notifyOnChange = false
                     selectedIndex(lastSelected)
                 }
@@ -78,11 +77,11 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
                 val colorFound = shadeColors.firstOrNull { it.name == color.name }
                 colorFound?.let {
                     selectedIndex = shadeColors.indexOf(colorFound)
-                    binding.categoryPickerView.g0(index)
+                    binding.categoryPickerView.scrollToPosition(index)
                     // selectedIndex is set before loading so the clamp in loadShade keeps it;
                     // false keeps colorListener from firing.
                     loadShade(shade, false)
-                    binding.pickerRecyclerView.g0(selectedIndex)
+                    binding.pickerRecyclerView.scrollToPosition(selectedIndex)
                     return
                 }
             }
@@ -93,7 +92,7 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             categoryPickerView.adapter = pickerViewModel.shadeNames
-            categoryPickerView.r0 { position, centerView, prev ->
+            categoryPickerView.setSelectionWithViewsListenerValue { position, centerView, prev ->
                 centerView.isSelected = true
                 centerView.findViewById<TextView>(R.id.titleTextView).setTypeface(null, Typeface.BOLD)
                 prev?.also {
@@ -104,14 +103,14 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
 
             // Switching category keeps the current index and reports that color from the new
             // shade, or the first color if the index no longer fits.
-            categoryPickerView.q0 { position ->
+            categoryPickerView.setStoppedListenerValue { position ->
                 val shade = MaterialColors.shades[position]
                 loadShade(shade, true)
                 AnalyticsHub.onColorSelected(shade.name)
             }
 
             selectionLayout.isVisible = false
-            pickerRecyclerView.p0 {
+            pickerRecyclerView.setSelectionListenerValue {
                 binding.selectionLayout.isVisible = it != NO_POSITION
                 colorListener?.onColorPicked(colors[it])
             }
@@ -126,7 +125,7 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
             colors.addAll(pickerViewModel.getColorsForShade(MaterialColors.shades[0], enableTransparent))
             adapter.submitList(colors)
 
-            pickerRecyclerView.q0 {
+            pickerRecyclerView.setStoppedListenerValue {
                 // Scroll callbacks only record a selection while notifyOnChange is true.
                 if (notifyOnChange) {
                     selectedIndex(it)

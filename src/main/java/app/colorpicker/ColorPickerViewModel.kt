@@ -27,6 +27,6 @@ class ColorPickerViewModel(application: Application,
      * is set.
      */
     fun getColorsForShade(shade: ColorShade, enableTransparent: Boolean): List<Colorx> {
-        return MaterialColors.run { buildColorList(getStudioApp(), shade.shade, enableTransparent) }
+        return MaterialColors.buildColorList(getApplication<Application>(), shade.shade, enableTransparent)
     }
 }

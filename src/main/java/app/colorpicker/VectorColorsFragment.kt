@@ -5,20 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import app.binding.FragmentVectorColorsBinding
-import app.colorpicker.callback.ColorLayoutHelper
-import app.colorpicker.callback.ColorSelectionListener
-import app.decoration.applySpacing
+import app.binding.AbstractRecyclerBinding
+import app.decoration.GridSpacingItemDecoration
+import controls.StickerControlsListener
 import app.editor.actions.EditorViewModel
 import app.injection.InjectableFragment
-import com.design.studio.view.sticker.StickerLogoView
-import com.design.studio.view.sticker.StickerSvgView
+import app.sticker.view.StickerLogoView
+import app.sticker.view.StickerSvgView
 import com.designer.postero.R
 
-class VectorColorsFragment : InjectableFragment<FragmentVectorColorsBinding>() {
+class VectorColorsFragment : InjectableFragment<AbstractRecyclerBinding>() {
     lateinit var adapter: SingleColorAdapter
     var colorListener: ColorSelectionListener ?= null
-    var layoutHelper: ColorLayoutHelper ?= null
+    var layoutHelper: StickerControlsListener ?= null
     val sharedViewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
 
     var selectedIndex = 0
@@ -74,15 +73,15 @@ class VectorColorsFragment : InjectableFragment<FragmentVectorColorsBinding>() {
             selectedIndex = it
             // The argument named index receives the color value at the tapped position, not the
             // position itself.
-            colorListener?.onIndexSelected(index = displayColors[selectedIndex])
+            colorListener?.onColorSelected(displayColors[selectedIndex])
         }
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.applySpacing(resources.getDimension(R.dimen.grid_spacing).toInt(), true)
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(requireContext(), R.dimen.grid_spacing, 1, true))
     }
 
     override fun inflateBinding(inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentVectorColorsBinding {
-        return FragmentVectorColorsBinding.inflate(inflater, container, false)
+    ): AbstractRecyclerBinding {
+        return AbstractRecyclerBinding.inflate(inflater, container, false)
     }
 }

@@ -5,16 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.l
-import androidx.fragment.app.p
+import androidx.fragment.app.o0_2
 import app.binding.FrameItemBinding
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.content.frame.model.entity.DalteNex
 import com.designer.postero.R
 import stock.StockBackgroundRepository2
-import subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import viewbinding.RootViewProvider
-import adapter.GroupedList
+import app.adapter.GroupedList
 
 class BackgroundAdapter(
     var isPremium: Boolean,
@@ -55,11 +54,11 @@ class BackgroundAdapter(
             )
         )
         // Size mode 0 uses the fixed stock image dimension; any other mode fills the parent.
-        itemBinding.cardView.p(
+        o0_2.p(itemBinding.cardView,
             if (imageSizeMode == 0) context.resources.getDimensionPixelSize(R.dimen.stock_image_size) else ViewGroup.LayoutParams.MATCH_PARENT,
             0
         )
-        itemBinding.cardView.l(exportSize.ratio)
+        o0_2.k(itemBinding.cardView, exportSize.ratio, false)
 
         itemBinding.freeTextView.isVisible = isInFreeRange(position)
         // The lock icon also marks free-range items, since tapping those opens a dialog instead of

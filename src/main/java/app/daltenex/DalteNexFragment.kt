@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.p
+import androidx.fragment.app.o0_2
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,14 +21,14 @@ import app.listener.CategoryAdapter
 import com.design.studio.model.ExportSize
 import com.designer.postero.R
 import frames.FramesViewModel
-import selection.FrameSelectionListener
+import controls.FrameSelectionListener
 import viewbinding.RootViewProvider
-import subscription.SubscriptionManager
+import prefs.SubscriptionManager
 
-class DalteNexFragment : InjectableFragment() {
+class DalteNexFragment : InjectableFragment<ViewBinding>() {
     companion object
 
-    val stockViewModel: FramesViewModel by viewModels { viewModelFactory() }
+    internal val stockViewModel: FramesViewModel by viewModels { viewModelFactory }
 
     private val boardViewModel: EditorViewModel by activityViewModels()
     lateinit var bgAdapter: BackgroundAdapter
@@ -66,12 +67,12 @@ class DalteNexFragment : InjectableFragment() {
             false
         )
 
-        binding.rootLayout.p(
+        o0_2.p(binding.rootLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        binding.recyclerView.p(
+        o0_2.p(binding.recyclerView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         )
@@ -105,7 +106,7 @@ class DalteNexFragment : InjectableFragment() {
                         )
                     }
                 } else {
-                    listener?.onFrameSelected(bgSticker)
+                    listener?.setFrame(bgSticker)
                 }
             }
         )
@@ -118,7 +119,7 @@ class DalteNexFragment : InjectableFragment() {
 
         // The size check drops a tap whose index is past the current category list, including when
         // that list is empty or not loaded yet.
-        binding.categoryPickerView.f1 = { position ->
+        binding.categoryPickerView.setStoppedListenerValue { position ->
             stockViewModel.categoriesData.value?.takeIf { it.size > position }?.let { categories ->
                 stockViewModel.loadFrames(categories[position])
             }
@@ -128,7 +129,7 @@ class DalteNexFragment : InjectableFragment() {
             viewLifecycleOwner, StateObserver(this, 2)
         )
         stockViewModel.loadCategories(boardExportSize)
-        stockViewModel.loadingState.observe(viewLifecycleOwner, StockObserver(this, 1))
+        stockViewModel.uiState.observe(viewLifecycleOwner, StockObserver(this, 1))
     }
 
     override fun onResume() {

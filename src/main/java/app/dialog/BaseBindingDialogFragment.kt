@@ -51,7 +51,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
         dialog?.window?.apply {
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setWindowAnimations(R.style.AppTheme_Slide)
-            statusBarColor = ColorResolver.resolveColor(requireContext(), R.color.translucent)
+            statusBarColor = ColorResolver.resolve(requireContext(), R.color.translucent)
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             // API 30 and above draw under the system bars through setDecorFitsSystemWindows; 23 to
             // 29 use flags plus light status icons, which need 23; older releases get fullscreen

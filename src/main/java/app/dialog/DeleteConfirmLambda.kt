@@ -8,7 +8,7 @@ class DeleteConfirmLambda(private val fragment: Fragment, private val onDelete: 
     override fun invoke(dialog: MessageDialog) {
         // Checkbox changes are ignored; only the positive button, labelled delete, runs onDelete.
         DialogUtils.setNeverAgainListener(dialog, NoOpBooleanLambda)
-        DialogUtils.setPositiveButton(dialog, fragment.getString(R.string.label_delete),
+        DialogUtils.positiveButton(dialog, fragment.getString(R.string.label_delete),
             InvokeActionLambda(onDelete))
     }
 }

@@ -9,14 +9,14 @@ import com.design.studio.ui.boards.BoardsActivity;
 import com.design.studio.ui.boards.presets.PresetsActivity;
 
 import app.binding.ProgressButtonBinding;
-import app.bottomdialog.BottomDialogFragment;
 import app.colorpicker.ColorPickerFragment;
 import app.fonts.FontsFragment;
 import gradient.GradientFragment;
 import app.imagepicker.ScaleTypeFragment;
-import app.listener.ColorPickerCallback;
+import controls.BackgroundControlsCallback;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
+import kotlin.jvm.internal.Intrinsics;
 import app.presets.PresetsFragment;
-import i3.p_2;
 import ui.frame.FrameControlsFragment;
 
 /**
@@ -37,33 +37,32 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        // Any kind outside 0 to 10 falls to the default branch, which casts target to
-        // BottomDialogFragment.
+        // Any kind outside 0 to 10 does nothing.
         switch (kind) {
             case 0: {
                 final MenuDialog self = (MenuDialog) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismiss();
                 return;
             }
             case 1: {
                 var self = (SocialDialog) target;
 
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.dismiss();
                 return;
             }
             case 2: {
                 SplashActivity self = (SplashActivity) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 final ProgressButtonBinding initialLayout = (ProgressButtonBinding) self.getBinding();
                 View retryButton = initialLayout.retryButton;
-                p_2.g(retryButton, "binding.retryButton");
+                Intrinsics.checkNotNullExpressionValue(retryButton, "binding.retryButton");
                 // Hiding retry before sign-in starts means it cannot be tapped a second time while
                 // the progress bar is showing.
                 retryButton.setVisibility(View.GONE);
                 View progressBar = ((ProgressButtonBinding) self.getBinding()).progressBar;
-                p_2.g(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.VISIBLE);
                 self.signInAnonymouslyIfNeeded();
                 return;
@@ -71,21 +70,21 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3: {
                 BoardsActivity self = (BoardsActivity) target;
 
-                p_2.h(self, "this$0");
-                sf.b_2 slidingRootNav = self.slidingRootNav;
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                SlidingRootNav slidingRootNav = self.slidingRootNav;
                 // If slidingRootNav is unset, this branch ends in a throw and the drawer call is
                 // never reached.
                 if (slidingRootNav == null) {
-                    p_2.B("slidingRootNav");
+                    Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
                     throw null;
                 }
 
-                ((sf.d_2) slidingRootNav).a(true, 0.0f);
+                slidingRootNav.closeMenu(true);
                 return;
             }
             case 4: {
                 PresetsActivity self = (PresetsActivity) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 ExportSize size = self.exportSize;
 
                 // Swap width and height.
@@ -107,42 +106,41 @@ public final class DispatchClickListener implements View.OnClickListener {
 
                 PresetsFragment.Companion companion = PresetsFragment.Companion;
 
-                p_2.h(self, "this$0");
-                androidx.fragment.app.t_2 activity = self.a0();
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                androidx.fragment.app.FragmentActivity activity = self.requireActivity();
 
-                new CustomSizeDialog(activity,
-                        false, 2).show();
+                new CustomSizeDialog(activity).show();
                 return;
             }
             case 6: {
                 ColorPickerFragment self = (ColorPickerFragment) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // Nothing happens when no preview listener is set. selectedIndex must be a valid
                 // index into colors.
-                if (self.previewListener != null) {
-                    self.previewListener.onColorSelected(self.colors.get(self.selectedIndex).getFirst());
+                if (self.getPreviewListener() != null) {
+                    self.getPreviewListener().onColorSelected(self.getColors().get(self.getSelectedIndex()).getFirst());
                 }
                 return;
             }
             case 7: {
                 FrameControlsFragment self = (FrameControlsFragment) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 if (self.opacityListener != null) {
 
                     // Opacity is reset to 0 only when a listener is attached.
-                    self.opacityListener.onOpacityChanged(0);
+                    self.opacityListener.onStickerFrameChanged(0);
                 }
                 return;
             }
             case 8: {
                 ScaleTypeFragment self = (ScaleTypeFragment) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.updateScaleSelection(ImageView.ScaleType.FIT_XY, true);
                 return;
             }
             case 9: {
                 FontsFragment self = (FontsFragment) target;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.loadFonts(self.subset, self.category);
                 return;
             }
@@ -153,7 +151,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 /**
                  * Switch to the next available gradient type.
                  */
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // The index wraps around. With three gradient types, index 2 steps back to 0.
                 self.gradientTypeIndex++;
                 if (self.gradientTypeIndex >= self.gradientTypes.size()) {
@@ -161,10 +159,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
 
                 // Every color gets the same type. Each entry in gradientTypes must be a Number.
-                for (var color : self.colors) {
+                for (var color : self.getColors()) {
                     Object type = self.gradientTypes.get(self.gradientTypeIndex);
 
-                    p_2.g(type, "gradientTypes[gradientTypeIndex]");
+                    Intrinsics.checkNotNullExpressionValue(type, "gradientTypes[gradientTypeIndex]");
 
                     color.setGradientType(((Number) type).intValue());
                 }
@@ -173,29 +171,21 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // By this point the colors have already been changed, so throwing here leaves them
                 // updated but not redrawn.
                 if (adapter == null) {
-                    p_2.B("gradientAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("gradientAdapter");
                     throw null;
                 }
 
                 /**
                  * Ensure the UI reflects the updated gradient types.
                  */
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 // Details are refreshed before the listener hears of the change.
                 var color = self.getSelectedColor();
                 self.showColorDetails(color);
-                ColorPickerCallback listener = self.colorListener;
+                BackgroundControlsCallback listener = self.getColorListener();
                 if (listener != null) {
                     listener.onColorChanged(color);
                 }
-                return;
-            }
-            default: {
-                BottomDialogFragment self = (BottomDialogFragment) target;
-
-                p_2.h(self, "this$0");
-                // Reached for kind 10 and any larger or negative kind.
-                self.l0(false, false);
                 return;
             }
         }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.binding.MenuItemBinding
-import app.editor.touch.MenuItem2
+import app.editor.touch.MenuItem
 import app.util.AppUtils
 import com.design.studio.view.MenuView
 import com.designer.postero.R
@@ -18,8 +18,8 @@ import com.designer.postero.R.id as ViewIds
 class MenuDialog(
     context: Context,
     private val title: String,
-    private val items: ArrayList<MenuItem2>,
-    val onItemSelected: (Int, MenuItem2) -> Unit
+    private val items: ArrayList<MenuItem>,
+    val onItemSelected: (Int, MenuItem) -> Unit
 ) : BaseBottomSheetDialog<MenuItemBinding>(context, true) {
 
     override fun createBinding(inflater: LayoutInflater): MenuItemBinding {

@@ -9,18 +9,17 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
 
 import analytics.AnalyticsHub;
 
 import app.binding.ScalerBinding3;
-import app.compat.ActivityHelper;
 import app.editor.features.TextStrokeFragment;
-import app.editor.listeners.OpacityListener;
-import app.editor.listeners.DalteNexListener;
-import app.editor.listeners.StrokeChangeListener;
+import androidx.activity.result.ActivityResultLauncher;
+import controls.FrameControlsListener;
+import controls.FrameSelectionListener;
+import controls.StrokeChangeListener;
 import app.fonts.FontsFragment;
-import app.photos.PhotoItem;
+import model.PhotoItem;
 import app.daltenex.DalteNexFragment;
 import app.util.AppUtils;
 
@@ -30,17 +29,10 @@ import com.design.studio.ui.boards.BoardsActivity;
 import com.design.studio.ui.boards.presets.PresetsActivity;
 import com.design.studio.ui.editor.EditorActivity;
 import com.design.studio.ui.images.ImagesActivity;
-import com.design.studio.ui.images.unsplashpack.presentation.PhotoShowActivity;
 import com.design.studio.view.RequireAuthView;
 import com.designer.postero.R;
-import com.facebook.FacebookActivity;
-import com.facebook.FacebookException;
-import com.facebook.appevents.w_2;
-import com.facebook.internal.a0_2;
+import com.facebook.login.LoginManager;
 
-import fbsdk.AuthState;
-import fbsdk.LogCategory;
-import fbsdk.SdkSettings;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -83,7 +75,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 1: {
             SocialDialog dialog = (SocialDialog) target;
-            int i = SocialDialog.DEFAULT_TIME;
             // The click time is recorded before the external page is opened.
             dialog.lastClickTime = System.currentTimeMillis();
             // analytics
@@ -91,7 +82,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // uri
             Context context = dialog.getContext();
             String url = dialog.getContext().getString(R.string.url_app_page_instagram);
-            AppUtils.openUri(context, url, null, 2);
+            AppUtils.openUri(context, url);
             break;
          }
          case 2: {
@@ -99,105 +90,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             int resultCode = SignInActivity.DEFAULT_RESULT_CODE;
             // do stuff when we actually have connection
             if (AppUtils.hasConnection(signInActivity)) {
-               com.facebook.login.u_2 loginManager = signInActivity.loginManager;
-               Collection<String> collection = signInActivity.permissions;
-               Objects.requireNonNull(loginManager);
-               // Any permission that the check flags aborts with FacebookException before a
-               // request is built.
-               if (collection != null) {
-                  Iterator<String> iterator = collection.iterator();
-                  while (iterator.hasNext()) {
-                     String permission = iterator.next();
-                     if (com.facebook.login.u_2.a(permission)) {
-                        String message = String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization", permission);
-                        throw new FacebookException(message);
-                     }
-                  }
-               }
-               // Copied into an unmodifiable set. A null permission collection becomes an empty
-               // set.
-               Set<String> permissions = Collections.unmodifiableSet(collection != null ? new HashSet<String>(collection) : new HashSet<String>());
-
-               com.facebook.login.b_2 audience = com.facebook.login.b_2.FRIENDS;
-               HashSet<LogCategory> hashSet = SdkSettings.loggingBehaviors;
-               a0_2.e();
-               String appId = SdkSettings.applicationId;
-               String uuid = UUID.randomUUID().toString();
-               com.facebook.login.n_2.d_2 request = new com.facebook.login.n_2.d_2(1, permissions, audience, "rerequest", appId, uuid);
-               request.x = AuthState.isActive();
-               int sdkState = a0_2.a;
-               com.facebook.login.q_2 logger = com.facebook.login.u_2.a_2.a(signInActivity);
-               if (logger != null) {
-                  String str = request.w;
-                  Bundle bundle = com.facebook.login.q_2.b(str);
-                  // If building the JSON fails, the extras are simply omitted and the login-start
-                  // event is still logged.
-                  try {
-                     JSONObject jSONObject = new JSONObject();
-                     jSONObject.put("login_behavior", "NATIVE_WITH_FALLBACK");
-                     jSONObject.put("request_code", com.facebook.login.n_2.j());
-                     jSONObject.put("permissions", TextUtils.join(",", request.t));
-                     jSONObject.put("default_audience", request.u.toString());
-                     jSONObject.put("isReauthorize", request.x);
-                     String str2 = logger.c;
-                     if (str2 != null) {
-                        jSONObject.put("facebookVersion", str2);
-                     }
-                     bundle.putString("6_extras", jSONObject.toString());
-                  } catch (JSONException e) {
-
-                  }
-                  w_2 eventsLogger = logger.a;
-                  Objects.requireNonNull(eventsLogger);
-                  if (SdkSettings.isAutoLogEnabled()) {
-                     eventsLogger.a.f("fb_mobile_login_start", null, bundle);
-                  }
-               }
-               int requestCode = u0_2.d(1);
-               com.facebook.login.t_2 callback = new com.facebook.login.t_2(loginManager);
-               Map<Integer, com.facebook.internal.d_2.a_2> callbacks = com.facebook.internal.d_2.b;
-
-               synchronized (com.facebook.internal.d_2.class) {
-                  int syncState = a0_2.a;
-                  Map<Integer, com.facebook.internal.d_2.a_2> staticCallbacks = com.facebook.internal.d_2.b;
-                  // Registers the result callback under the class lock, only when none exists for
-                  // this request code. An existing callback is kept.
-                  if (!((HashMap) staticCallbacks).containsKey(requestCode)) {
-                     Map<Integer, com.facebook.internal.d_2.a_2> callbackMap = com.facebook.internal.d_2.b;
-                     ((HashMap) callbackMap).put(requestCode, callback);
-                  }
-               }
-
-               Intent intent = new Intent();
-               HashSet<LogCategory> hashSet2 = SdkSettings.loggingBehaviors;
-               a0_2.e();
-               intent.setClass(SdkSettings.applicationContext, FacebookActivity.class);
-               intent.setAction(androidx.appcompat.widget.d_2.j(request.s));
-               Bundle bundle1 = new Bundle();
-               bundle1.putParcelable("request", request);
-               intent.putExtra("com.facebook.LoginFragment:Request", bundle1);
-
-               a0_2.e();
-               // The activity is started only if the intent resolves. An ActivityNotFoundException
-               // still counts as not started.
-               boolean resolvable = SdkSettings.applicationContext.getPackageManager().resolveActivity(intent, 0) != null;
-               int started = 0;
-               if (resolvable) {
-                  try {
-                     signInActivity.startActivityForResult(intent, com.facebook.login.n_2.j());
-                     started = 1;
-                  } catch (ActivityNotFoundException e) {
-
-                  }
-               }
-
-               // A failed start is reported to the login manager first and then rethrown to the
-               // caller.
-               if (started == 0) {
-                  FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                  loginManager.b(signInActivity, 3, null, exception, false, request);
-                  throw exception;
-               }
+               LoginManager.getInstance().logInWithReadPermissions(signInActivity, signInActivity.permissions);
             } else {
                String message = signInActivity.getString(R.string.error_connectivity);
                signInActivity.showError(message);
@@ -234,38 +127,35 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          case 5: {
             DalteNexFragment fragment = (DalteNexFragment) target;
             DalteNexFragment.Companion companion = DalteNexFragment.Companion;
-            DalteNexListener listener = fragment.listener;
+            FrameSelectionListener listener = fragment.listener;
             if (listener != null) {
                // Null tells the listener that no stock frame is selected.
-               listener.onFrameSelected(null);
+               listener.setFrame(null);
             }
             break;
          }
          case 6: {
             FrameControlsFragment fragment = (FrameControlsFragment) target;
-            int i = FrameControlsFragment.DEFAULT_VALUE;
-            OpacityListener opacityListener = fragment.opacityListener;
+            FrameControlsListener opacityListener = fragment.opacityListener;
             if (opacityListener != null) {
-               opacityListener.onOptionSelected(1);
+               opacityListener.onStickerFrameChanged(1);
             }
             break;
          }
          case 7: {
             TextStrokeFragment fragment = (TextStrokeFragment) target;
-            int i = TextStrokeFragment.DEFAULT_VALUE;
             fragment.selectView(view);
             // The join is set before the listener is notified, so it receives the updated stroke.
             fragment.stroke.setJoin(Paint.Join.BEVEL);
             ((ScalerBinding3) fragment.requireBinding()).minLayout.setVisibility(8);
             StrokeChangeListener listener = fragment.listener;
             if (listener != null) {
-               listener.onStrokeChanged(fragment.stroke);
+               listener.setTextStroke(fragment.stroke);
             }
             break;
          }
          case 8: {
             FontsFragment fragment = (FontsFragment) target;
-            int selectedIndex = FontsFragment.DEFAULT_SELECTED_INDEX;
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
             intent.setType("application/octet-stream");
             // we only want 'openable' files
@@ -276,7 +166,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
          }
          case 9: {
             ImagesActivity activity = (ImagesActivity) target;
-            int i = ImagesActivity.DEFAULT;
             boolean hasQuery = false;
             Editable text = activity.getBinding().searchField.getText();
             if (text != null) {
@@ -300,14 +189,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             Context context = view.getContext();
             // Uses the clicked view's context, because target here is a data item and not a
             // screen.
-            AppUtils.openUri(context, item.getPortfolioUrl(), null, 2);
-            break;
-         }
-         case 11: {
-            PhotoShowActivity activity = (PhotoShowActivity) target;
-            int i = PhotoShowActivity.DEFAULT_VALUE;
-            int state = ActivityHelper.state;
-            ActivityHelper.Impl.finish(activity);
+            AppUtils.openUri(context, item.getPortfolioUrl());
             break;
          }
          default: {
@@ -315,9 +197,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             // authLauncher is null.
             RequireAuthView authView = (RequireAuthView) target;
             int i = RequireAuthView.DEFAULT_VALUE;
-            androidx.activity.result.d_2<Integer> authLauncher = authView.authLauncher;
+            ActivityResultLauncher<Integer> authLauncher = authView.getAuthLauncher();
             if (authLauncher != null) {
-               authLauncher.a(1, null);
+               authLauncher.launch(1, null);
             }
          }
       }

@@ -15,9 +15,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class DraftsAdapter(
     context: Context,
-    isPremium: Boolean,
+    var isPremium: Boolean,
     val onItemClickListener: (Board, Int, View) -> Unit
-) : BindingListAdapter<Board, BoardItemBinding2>(isPremium) {
+) : BindingListAdapter<Board, BoardItemBinding2>(null, BoardDiffCallback) {
     private val lightGridColor = ContextCompat.getColor(context, R.color.gridLight)
     private val darkGridColor = ContextCompat.getColor(context, R.color.gridDark)
     private val boxCount =
@@ -41,8 +41,8 @@ class DraftsAdapter(
         return BoardItemBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bindItem(binding: BoardItemBinding2, item: Board, position: Int) {
-        binding.board = item
+    override fun bind(binding: BoardItemBinding2, item: Board, position: Int) {
+        binding.setBoard(item)
         // freeItemLimit is read once, when the adapter is built. With a limit of 3, positions 0–2
         // never show the lock, and positions 3 and above show it unless isPremium is set.
         binding.lockImageView.visibility = when {

@@ -1,6 +1,6 @@
 package app.drafts
 
-import ai.g0_2
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,16 +11,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.binding.RecyclerLayoutBinding
 import app.injection.InjectableFragment
-import app.recycler.GridSpacingItemDecoration
-import app.recycler.ListEvent
-import app.recycler.ListEventListener
-import app.util.logDebug
+import app.decoration.GridSpacingItemDecoration
+import scroll.ScrollDirection
+import scroll.ListEventListener
+import app.util.AppUtils.Companion.debugLog
 import com.design.studio.model.Board
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 import kotlinx.coroutines.launch
 
-class DraftsFragment : InjectableFragment() {
+class DraftsFragment : InjectableFragment<RecyclerLayoutBinding>() {
 
     companion object {
 
@@ -38,10 +38,9 @@ class DraftsFragment : InjectableFragment() {
      */
     private val viewModel: DraftsViewModel by activityViewModels { viewModelFactory }
 
-    private lateinit var binding: RecyclerLayoutBinding
     lateinit var adapter: DraftsAdapter
     var boards = mutableListOf<Board>()
-    var onBoardSelected: ((ListEvent) -> Unit)? = null
+    var onScrollDirectionChanged: ((ScrollDirection) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +51,7 @@ class DraftsFragment : InjectableFragment() {
      * The binding is kept because onViewCreated reads it.
      */
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return RecyclerLayoutBinding.inflate(inflater, container, false).also {
-            binding = it
-        }
+        return RecyclerLayoutBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,26 +83,26 @@ class DraftsFragment : InjectableFragment() {
         // Delete and duplicate run in viewModelScope, so they keep going after this view is
         // destroyed.
         adapter.onDeleteListener = { board ->
-            viewModel.viewModelScope.launch(g0_2.b) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.deleteBoard(board)
             }
         }
         adapter.onDuplicateListener = { board ->
-            viewModel.viewModelScope.launch(g0_2.b) {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.duplicateBoard(board)
             }
         }
-        binding.recyclerView.h(
+        binding.recyclerView.addOnScrollListener(
             ListEventListener { event ->
-                onBoardSelected?.invoke(event)
+                onScrollDirectionChanged?.invoke(event)
             }
         )
-        val noDraftPlaceholder = binding.noDraftPlaceholder
+        val noDraftPlaceholder = binding.header
         // Hidden until the first list arrives, so it does not flash before the boards load.
         noDraftPlaceholder.root.visibility = View.GONE
         val boardsRepository = viewModel.boardsRepository
         val boardsData = boardsRepository.boardDao.getAll()
-        logDebug(boardsRepository, "getBoards:")
+        boardsRepository.debugLog("getBoards:")
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and resume when a
         // new view observes again.
         boardsData.observe(viewLifecycleOwner, DraftsListObserver(

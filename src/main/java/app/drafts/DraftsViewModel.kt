@@ -1,13 +1,13 @@
 package app.drafts
 
 import android.app.Application
-import app.boards.BoardRepository
+import com.design.studio.ui.boards.BoardsRepository
 import app.factory.BaseViewModel
 import com.design.studio.model.Board
 
 class DraftsViewModel(
     application: Application,
-    val boardsRepository: BoardRepository
+    val boardsRepository: BoardsRepository
 ) : BaseViewModel(application) {
 
     /**

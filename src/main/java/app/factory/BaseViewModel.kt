@@ -1,8 +1,6 @@
 package app.factory
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import app.init.AppInitializer
 import app.viewmodel.CoreViewModel
 import app.viewmodel.RefreshTask
@@ -20,7 +18,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
     }
 
     val ds: DesignStudioApp get() = getApplication<DesignStudioApp>()
-    val mainHandler: Handler by lazy {  Handler(Looper.getMainLooper()) }
     
     /**
      * Coroutines run with this handler show the failure and record it in Crashlytics.

@@ -3,9 +3,7 @@ package app.factory;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import app.api.UnsplashService;
-import app.settings.SettingsStore;
-import app.storage.AppStorage;
+import app.unsplash.api.UnsplashService;
 import app.template.TemplatesRepository;
 import app.unsplash2.EndPointHolder;
 
@@ -27,29 +25,21 @@ public final class ModuleProvider implements Provider {
 
   @Override
   public Object get() {
-    // Every id other than 0 to 3 builds AppStorage, so the single upstream provider must yield the
-    // type the chosen id expects; any wrong wiring fails with ClassCastException only when get is
+    // Every id other than 0 and 1 builds EndPointHolder, so the single upstream provider must yield
+    // the type the chosen id expects; any wrong wiring fails with ClassCastException only when get is
     // called. A new instance is built on each call.
     switch (id) {
       case 0: {
         Map map = (Map) provider.get();
-        return new ViewModelProviderFactory(map);
+        return new ViewModelFactory(map);
       }
       case 1: {
         SharedPreferences preferences = (SharedPreferences) provider.get();
         return new TemplatesRepository(preferences);
       }
-      case 2: {
-        SharedPreferences preferences = (SharedPreferences) provider.get();
-        return new SettingsStore(preferences);
-      }
-      case 3: {
+      default: {
         UnsplashService service = (UnsplashService) provider.get();
         return new EndPointHolder(service);
-      }
-      default: {
-        Application application = (Application) provider.get();
-        return new AppStorage(application);
       }
     }
   }

@@ -73,7 +73,7 @@ class FontPickerAdapter(
             toggleFavorite.invoke(position)
         }
 
-        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).p0 { index ->
+        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).setSelectionListenerValue { index ->
             infoLog("VariantScroll:${index}")
             // Stored on the font so a rebound row restores it.
             fonts[position].selectedVariantIndex = index
@@ -81,7 +81,7 @@ class FontPickerAdapter(
             onVariantChanged?.invoke(position,index)
         }
 
-        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).r0(NoOpVariantCallback)
+        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).setSelectionWithViewsListenerValue(NoOpVariantCallback)
      
     }
     

@@ -192,7 +192,7 @@ class FontsFragment : InjectableFragment() {
             fontSelectionListener?.onFontSelected(fontsAdapter.fonts[it].copy())
             AppUtils.infoLog(this, "FontIndex:" + it)
         }
-        pickerView.r0 { _: Int, _: View, _: View? ->
+        pickerView.setSelectionWithViewsListenerValue { _: Int, _: View, _: View? ->
         }
 
         // The first load has no filter, which matches category index 0.

@@ -17,7 +17,7 @@ import app.injection.InjectableFragment
 import app.log.DebugLogger
 import app.provider.BackgroundExecutor
 import app.util.PathUtils
-import app.widget.GridSpacingDecoration
+import app.decoration.GridSpacingItemDecoration
 import com.design.studio.model.Board
 import com.designer.postero.R
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.apply {
-            addItemDecoration(GridSpacingDecoration(requireContext(),
+            addItemDecoration(GridSpacingItemDecoration(requireContext(),
                 R.dimen.boards_grid_spacing,
                 1,
                 true))

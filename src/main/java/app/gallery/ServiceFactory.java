@@ -11,6 +11,7 @@ import app.unsplash.api.UnsplashService;
 
 import auth.session.BindingAdapters;
 
+import app.config.ApiBase;
 import java.io.File;
 import java.util.Objects;
 
@@ -20,6 +21,8 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * For ids 0 to 2 the dependency must be a Provider. For any other id it must be an AppModule, or
@@ -50,14 +53,14 @@ public final class ServiceFactory implements Provider {
                 // The module is only checked for null and is not used otherwise.
                 Objects.requireNonNull((AppModule) this.dependency);
                 Retrofit.Builder builder2 = new Retrofit.Builder();
-                builder2.baseUrl("https://api.unsplash.com/");
-                yi.a_2 converterFactory = yi.a_2.c();
-                builder2.d.add(converterFactory);
-                xi.f_2 callAdapterFactory = new xi.f_2(null, false);
-                builder2.e.add(callAdapterFactory);
+                builder2.baseUrl(ApiBase.url("https://api.unsplash.com/"));
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                builder2.addConverterFactory(converterFactory);
+                RxJava2CallAdapterFactory callAdapterFactory = RxJava2CallAdapterFactory.create();
+                builder2.addCallAdapterFactory(callAdapterFactory);
                 OkHttpClient.Builder builder3 = new OkHttpClient.Builder();
                 JsonHeaderInterceptor jsonHeaderInterceptor = JsonHeaderInterceptor.ALTERNATE;
-                builder3.d.add(jsonHeaderInterceptor);
+                builder3.addNetworkInterceptor(jsonHeaderInterceptor);
                 Application application2 = BindingAdapters.application;
                 // BindingAdapters.application must be set before this provider is first used.
                 // Otherwise there is no cache directory, and the throw below raises a
@@ -65,9 +68,9 @@ public final class ServiceFactory implements Provider {
                 if (application2 != null) {
                     File cacheDir = application2.getCacheDir();
                     // 10485760 bytes is a 10 MiB HTTP cache in the app's cache directory.
-                    builder3.cache = new Cache(cacheDir, 10485760);
+                    builder3.cache(new Cache(cacheDir, 10485760));
                     // The cache has to be on the builder before the client is built from it.
-                    builder2.callFactory = new OkHttpClient(builder3);
+                    builder2.client(builder3.build());
                     // Each call creates a new client and a new service.
                     Object create = builder2.build().create(UnsplashService.class);
                     return (UnsplashService) create;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.design.studio.ui.images.ImagesActivity;
 
 import analytics.AnalyticsHub;
-import listeners.ImageListener;
+import controls.BackgroundControlsCallback;
 
 // Click handler for the remove, camera and search image sources; action selects which one.
 public final class ImageSourceClickListener implements View.OnClickListener {
@@ -27,10 +27,10 @@ public final class ImageSourceClickListener implements View.OnClickListener {
             case 0: {
                 ImageTypeFragment fragment = this.fragment;
                 AnalyticsHub.INSTANCE.onScreenView("select_image_type", "remove");
-                ImageListener imageListener = fragment.imageListener;
+                BackgroundControlsCallback imageListener = fragment.imageListener;
                 // With no listener attached, the remove click only records the screen view.
                 if (imageListener != null) {
-                    imageListener.onImageRemoved();
+                    imageListener.refreshViews();
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
             default: {
                 ImageTypeFragment fragment = this.fragment;
                 AnalyticsHub.INSTANCE.onScreenView("select_image_type", "search");
-                Context context = fragment.b0();
+                Context context = fragment.requireContext();
                 Intent intent = new Intent(context, ImagesActivity.class);
                 intent.putExtra("Image.For.Stickers", false);
                 // The result of the search screen is handled by GalleryResultHandler.

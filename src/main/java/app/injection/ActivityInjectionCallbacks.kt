@@ -3,18 +3,18 @@ package app.injection
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher
+import app.base.BaseBindingActivity
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 
 class ActivityInjectionCallbacks : ActivityCallbacksAdapter() {
 
     /**
-     * Activities implementing HasAndroidInjector are injected from the application, which must
-     * also implement it or creation fails.
+     * The app's activities are injected from the application, which must implement
+     * HasAndroidInjector or creation fails.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        if (activity is HasAndroidInjector) {
+        if (activity is BaseBindingActivity<*>) {
             val injectableApplication = activity.application
 
             if (injectableApplication !is HasAndroidInjector) {
@@ -39,7 +39,7 @@ class ActivityInjectionCallbacks : ActivityCallbacksAdapter() {
         // recursive, so nested child fragments are injected too.
         if (activity is FragmentActivity) {
             activity.supportFragmentManager
-                .m.a.add(FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(FragmentInjectionCallbacks(), true))
+                .registerFragmentLifecycleCallbacks(FragmentInjectionCallbacks(), true)
         }
     }
 }

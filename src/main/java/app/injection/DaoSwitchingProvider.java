@@ -3,10 +3,10 @@ package app.injection;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import app.board.storage.DataRepository;
 import app.board.storage.FontDao;
-import app.board.storage.FrameDao;
-import app.board.storage.LogoDao;
-import app.board.storage.StickerDao;
+import app.board.storage.PhotoPexelsDao;
+import app.config.ApiBase;
 import app.di.AppModule;
 import app.network2.LiveDataCallAdapterFactory;
 import app.network2.NetworkConnectivityInterceptor;
@@ -15,24 +15,30 @@ import app.network2.QuotesService;
 import com.design.studio.persistence.database.Database;
 
 import java.util.Objects;
+import javax.inject.Provider;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * One class serves several bindings: selector picks what get() builds, and any value outside 0 to
  * 4, negatives included, falls to the default branch.
  */
-public final class DaoSwitchingProvider implements hh.a_2 {
+public final class DaoSwitchingProvider implements Provider {
     public final AppModule module;
 
-    public final hh.a_2 provider;
+    public final Provider provider;
 
     public final int selector;
 
     /**
-     * provider must yield a Database for selectors 0 to 3 and an Application for every other
+     * provider must yield a Database for selectors 0, 2 and 3 and an Application for every other
      * selector, or the cast in get() throws ClassCastException.
      */
-    public DaoSwitchingProvider(AppModule module, hh.a_2 provider, int selector) {
+    public DaoSwitchingProvider(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -47,19 +53,11 @@ public final class DaoSwitchingProvider implements hh.a_2 {
                     // module is otherwise unused in every branch, yet a null module still makes
                     // each branch throw NullPointerException.
                     Objects.requireNonNull(module);
-                    StickerDao stickerDao = database.stickerDao();
+                    DataRepository boardDao = database.boardDao();
                     // A null DAO throws NullPointerException with this message instead of being
-                    // handed out; the same check guards cases 1 to 3.
-                    Objects.requireNonNull(stickerDao, "Cannot return null from a non-@Nullable @Provides method");
-                    return stickerDao;
-                }
-            case 1:
-                {
-                    Database database = (Database) provider.get();
-                    Objects.requireNonNull(module);
-                    FrameDao frameDao = database.frameDao();
-                    Objects.requireNonNull(frameDao, "Cannot return null from a non-@Nullable @Provides method");
-                    return frameDao;
+                    // handed out; the same check guards cases 2 and 3.
+                    Objects.requireNonNull(boardDao, "Cannot return null from a non-@Nullable @Provides method");
+                    return boardDao;
                 }
             case 2:
                 {
@@ -73,9 +71,9 @@ public final class DaoSwitchingProvider implements hh.a_2 {
                 {
                     Database database = (Database) provider.get();
                     Objects.requireNonNull(module);
-                    LogoDao logoDao = database.logoDao();
-                    Objects.requireNonNull(logoDao, "Cannot return null from a non-@Nullable @Provides method");
-                    return logoDao;
+                    PhotoPexelsDao photoPexelsDao = database.photoPexelsDao();
+                    Objects.requireNonNull(photoPexelsDao, "Cannot return null from a non-@Nullable @Provides method");
+                    return photoPexelsDao;
                 }
             case 4:
                 {
@@ -93,27 +91,27 @@ public final class DaoSwitchingProvider implements hh.a_2 {
                     // themselves.
                     Application application = (Application) provider.get();
                     Objects.requireNonNull(module);
-                    fi.b0_2.a_2 clientBuilder = new fi.b0_2.a_2();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.a(60L, unit);
-                    clientBuilder.c(60L, unit);
-                    clientBuilder.b(60L, unit);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
                     NetworkConnectivityInterceptor connectivityInterceptor = new NetworkConnectivityInterceptor(application);
                     // The connectivity interceptor enters list c before the logging interceptor,
                     // the same order every network branch uses.
-                    clientBuilder.c.add(connectivityInterceptor);
-                    si.b_2 loggingInterceptor = new si.b_2(null, 1);
-                    loggingInterceptor.c(4);
-                    clientBuilder.c.add(loggingInterceptor);
-                    fi.b0_2 client = new fi.b0_2(clientBuilder);
-                    wi.x.b_2 retrofitBuilder = new wi.x.b_2();
-                    retrofitBuilder.b = client;
-                    yi.a_2 converterFactory = yi.a_2.c();
-                    retrofitBuilder.d.add(converterFactory);
+                    clientBuilder.addInterceptor(connectivityInterceptor);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    OkHttpClient client = clientBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.client(client);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-                    retrofitBuilder.e.add(callAdapterFactory);
-                    retrofitBuilder.a("http://api.forismatic.com/api/");
-                    return retrofitBuilder.b().b(QuotesService.class);
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.baseUrl(ApiBase.url("http://api.forismatic.com/api/"));
+                    return retrofitBuilder.build().create(QuotesService.class);
                 }
         }
     }

@@ -8,25 +8,25 @@ import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 
 /**
- * Injects each Injectable fragment, taking the injector from the N chain first, then the activity,
+ * Injects each Injectable fragment, taking the injector from the parent fragments first, then the activity,
  * then the application.
  */
 class FragmentInjectionCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
-    override fun a(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+    override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
         if (f is Injectable) {
             // Use the nearest parent fragment that has an injector, else the activity, else the application.
             var parentFragment: Fragment? = f
             var fragmentInjector: HasAndroidInjector? = null
-            // The step to N happens before the check, so f itself is never tested; a null N ends
-            // the walk with no injector.
-            while (parentFragment?.N?.also { parentFragment = it } != null) {
+            // The step to the parent happens before the check, so f itself is never tested; a null
+            // parent ends the walk with no injector.
+            while (parentFragment?.parentFragment?.also { parentFragment = it } != null) {
                 if (parentFragment is HasAndroidInjector) {
                     fragmentInjector = parentFragment as HasAndroidInjector?
                     break
                 }
             }
             if (fragmentInjector == null) {
-                val activity = f.k()
+                val activity = f.requireActivity()
                 if (activity is HasAndroidInjector) {
                     fragmentInjector = activity as HasAndroidInjector?
                 } else if (activity.application is HasAndroidInjector) {

@@ -7,8 +7,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 
 /**
- * The application injects this activity; its fragments use this injector when the N walk finds
- * none.
+ * The application injects this activity; its fragments use this injector when the parent-fragment
+ * walk finds none.
  */
 abstract class InjectableActivity<B : ViewBinding> : BindingActivity<B>(), HasAndroidInjector, Injectable {
 

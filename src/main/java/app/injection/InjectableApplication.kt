@@ -2,7 +2,8 @@ package app.injection
 
 import app.component.ComponentHolder
 import app.context.ApplicationHolder
-import app.module.AppModule
+import androidx.multidex.MultiDexApplication
+import app.di.AppModule
 import com.design.studio.ui.SplashActivity
 import com.design.studio.ui.about.AboutActivity
 import com.design.studio.ui.auth.SignInActivity
@@ -21,6 +22,7 @@ import com.design.studio.ui.template.soft.SoftLogoTemplatesActivity
 import com.google.common.collect.ImmutableMap
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
 import javax.inject.Provider
 
@@ -28,7 +30,7 @@ import javax.inject.Provider
  * Builds the app-wide injector in onCreate; an activity class with no entry in its map cannot be
  * injected.
  */
-abstract class InjectableApplication : x2.a_2(), HasAndroidInjector {
+abstract class InjectableApplication : MultiDexApplication(), HasAndroidInjector {
 
     /**
      * Injector built in [onCreate].
@@ -47,7 +49,7 @@ abstract class InjectableApplication : x2.a_2(), HasAndroidInjector {
         // ApplicationHolder and ComponentHolder are set before the map is built, and both are set
         // once onCreate returns.
         ApplicationHolder.application = this
-        val component = ModulesComponent(AppModule(7), this, null)
+        val component = ActivityComponentImpl(AppModule(7), this, null)
         ComponentHolder.component = component
         // Expected size 15 matches the puts below; build throws IllegalArgumentException if a
         // class is put twice.
@@ -72,7 +74,7 @@ abstract class InjectableApplication : x2.a_2(), HasAndroidInjector {
         val emptyMap: ImmutableMap<String, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.of()
         // Must be assigned before the callbacks are registered: they read androidInjector when an
         // activity is created, and reading it unset throws.
-        androidInjector = DispatchingAndroidInjector<Any>(injectorMap, emptyMap)
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance<Any>(injectorMap, emptyMap)
         registerActivityLifecycleCallbacks(ActivityInjectionCallbacks())
     }
 }

@@ -13,6 +13,11 @@ abstract class InjectableFragment<B : ViewBinding> : BindingFragment<B>(), Injec
      * Read by the activityViewModels factories, so it must be assigned before the first view model
      * access.
      */
+    @get:JvmName("requireViewModelFactory")
     lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    fun viewModelFactory(): ViewModelProvider.Factory = viewModelFactory
+
+    fun getViewModelFactory(): ViewModelProvider.Factory = viewModelFactory
 
 }

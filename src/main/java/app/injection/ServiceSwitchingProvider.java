@@ -2,14 +2,17 @@ package app.injection;
 
 import android.app.Application;
 
-import app.board.storage.BackgroundDao;
-import app.board.storage.QuoteDao;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.board.storage.PhotoUnsplashDao;
+import app.config.ApiBase;
 import app.di.AppModule;
 import app.network2.ApiVersionInterceptor;
 import app.network2.GoogleFontsService;
 import app.network2.LiveDataCallAdapterFactory;
 import app.network2.NetworkConnectivityInterceptor;
-import app.network2.ObletraService;
+import app.network2.PexelsService;
 import app.network2.PixabayService;
 import app.network2.UnsplashService;
 import app.network2.VersionInterceptor;
@@ -19,25 +22,32 @@ import com.design.studio.persistence.database.Database;
 
 import java.io.File;
 import java.util.Objects;
+import javax.inject.Provider;
 import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * selector picks the binding: 0 builds the Database, 1 to 3 and the default build service objects,
- * 4 and 5 read DAOs from the Database. Any other value, negatives included, falls to the default
+ * 4 reads a DAO from the Database. Any other value, negatives included, falls to the default
  * branch.
  */
-public final class ServiceSwitchingProvider implements hh.a_2 {
+public final class ServiceSwitchingProvider implements Provider {
     public final AppModule module;
 
-    public final hh.a_2 provider;
+    public final Provider provider;
 
     public final int selector;
 
     /**
      * provider must return an Application for selectors 0 to 3 and the default, and a Database for
-     * 4 and 5; any other type makes the cast in get() throw ClassCastException.
+     * 4; any other type makes the cast in get() throw ClassCastException.
      */
-    public ServiceSwitchingProvider(AppModule module, hh.a_2 provider, int selector) {
+    public ServiceSwitchingProvider(AppModule module, Provider provider, int selector) {
         this.selector = selector;
         this.module = module;
         this.provider = provider;
@@ -52,74 +62,73 @@ public final class ServiceSwitchingProvider implements hh.a_2 {
                     // A null module throws NullPointerException here even though no branch reads
                     // it afterwards.
                     Objects.requireNonNull(module);
-                    k1.x.a_2 databaseBuilder = k1.w_2.a(application, Database.class, "PosteroDesigner.db");
-                    databaseBuilder.i = false;
-                    databaseBuilder.j = true;
+                    RoomDatabase.Builder<Database> databaseBuilder = Room.databaseBuilder(application, Database.class, "PosteroDesigner.db");
+                    databaseBuilder.fallbackToDestructiveMigration();
                     // Each call builds a new database object; this class keeps no reference, so
                     // repeated get() calls do not share one.
-                    return databaseBuilder.b();
+                    return databaseBuilder.build();
                 }
             case 1:
                 {
                     Application application = (Application) provider.get();
                     Objects.requireNonNull(module);
-                    wi.x.b_2 retrofitBuilder = new wi.x.b_2();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                     // The logging interceptor is made first but added after the connectivity one,
                     // so list c keeps the same order as in the other branches.
-                    si.b_2 loggingInterceptor = new si.b_2(null, 1);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     // Branches 1 and 2 pass 1 to c(); branch 3 and the default pass 4.
-                    loggingInterceptor.c(1);
-                    fi.b0_2.a_2 clientBuilder = new fi.b0_2.a_2();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.a(60L, unit);
-                    clientBuilder.c(60L, unit);
-                    clientBuilder.b(60L, unit);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
                     NetworkConnectivityInterceptor connectivityInterceptor = new NetworkConnectivityInterceptor(application);
-                    clientBuilder.c.add(connectivityInterceptor);
-                    clientBuilder.c.add(loggingInterceptor);
-                    retrofitBuilder.b = new fi.b0_2(clientBuilder);
-                    yi.a_2 converterFactory = yi.a_2.c();
-                    retrofitBuilder.d.add(converterFactory);
+                    clientBuilder.addInterceptor(connectivityInterceptor);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    retrofitBuilder.client(clientBuilder.build());
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-                    retrofitBuilder.e.add(callAdapterFactory);
-                    retrofitBuilder.a("https://www.googleapis.com/webfonts/v1/");
-                    return retrofitBuilder.b().b(GoogleFontsService.class);
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.baseUrl(ApiBase.url("https://www.googleapis.com/webfonts/v1/"));
+                    return retrofitBuilder.build().create(GoogleFontsService.class);
                 }
             case 2:
                 {
                     Application application = (Application) provider.get();
                     Objects.requireNonNull(module);
-                    wi.x.b_2 retrofitBuilder = new wi.x.b_2();
-                    si.b_2 loggingInterceptor = new si.b_2(null, 1);
-                    loggingInterceptor.c(1);
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
                     // The cache directory comes from the static UnsplashUtil.application, not from
                     // the provided Application, so that field must be set before branch 2, 3 or
                     // the default runs. The size 104857600 is 100 × 1024 × 1024.
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    fi.d_2 cache = new fi.d_2(cacheDir, 104857600);
-                    fi.b0_2.a_2 clientBuilder = new fi.b0_2.a_2();
+                    Cache cache = new Cache(cacheDir, 104857600);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.a(60L, unit);
-                    clientBuilder.c(60L, unit);
-                    clientBuilder.b(60L, unit);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
                     // Same "v1" as the default branch, but the second argument is 0 here and 1
                     // there; keep each value paired with its own service.
                     ApiVersionInterceptor versionInterceptor = new ApiVersionInterceptor("v1", 0);
                     // Version interceptors go into list d, apart from list c, which holds the
                     // connectivity and logging interceptors.
-                    clientBuilder.d.add(versionInterceptor);
+                    clientBuilder.addNetworkInterceptor(versionInterceptor);
                     NetworkConnectivityInterceptor connectivityInterceptor = new NetworkConnectivityInterceptor(application);
-                    clientBuilder.c.add(connectivityInterceptor);
-                    clientBuilder.c.add(loggingInterceptor);
-                    clientBuilder.k = cache;
-                    retrofitBuilder.b = new fi.b0_2(clientBuilder);
-                    yi.a_2 converterFactory = yi.a_2.c();
-                    retrofitBuilder.d.add(converterFactory);
+                    clientBuilder.addInterceptor(connectivityInterceptor);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    clientBuilder.cache(cache);
+                    retrofitBuilder.client(clientBuilder.build());
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-                    retrofitBuilder.e.add(callAdapterFactory);
-                    retrofitBuilder.a("https://api.pexels.com/v1/");
-                    return retrofitBuilder.b().b(ObletraService.class);
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.baseUrl(ApiBase.url("https://api.pexels.com/v1/"));
+                    return retrofitBuilder.build().create(PexelsService.class);
                 }
             case 3:
                 {
@@ -127,82 +136,74 @@ public final class ServiceSwitchingProvider implements hh.a_2 {
                     Objects.requireNonNull(module);
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    fi.d_2 cache = new fi.d_2(cacheDir, 104857600);
-                    fi.b0_2.a_2 clientBuilder = new fi.b0_2.a_2();
+                    Cache cache = new Cache(cacheDir, 104857600);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.a(60L, unit);
-                    clientBuilder.c(60L, unit);
-                    clientBuilder.b(60L, unit);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
                     // This branch uses VersionInterceptor instead of ApiVersionInterceptor, with
                     // the same "v1" argument.
                     VersionInterceptor versionInterceptor = new VersionInterceptor("v1");
-                    clientBuilder.d.add(versionInterceptor);
+                    clientBuilder.addNetworkInterceptor(versionInterceptor);
                     NetworkConnectivityInterceptor connectivityInterceptor = new NetworkConnectivityInterceptor(application);
-                    clientBuilder.c.add(connectivityInterceptor);
-                    si.b_2 loggingInterceptor = new si.b_2(null, 1);
-                    loggingInterceptor.c(4);
-                    clientBuilder.c.add(loggingInterceptor);
-                    clientBuilder.k = cache;
-                    fi.b0_2 client = new fi.b0_2(clientBuilder);
-                    wi.x.b_2 retrofitBuilder = new wi.x.b_2();
-                    retrofitBuilder.b = client;
-                    yi.a_2 converterFactory = yi.a_2.c();
-                    retrofitBuilder.d.add(converterFactory);
+                    clientBuilder.addInterceptor(connectivityInterceptor);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    clientBuilder.cache(cache);
+                    OkHttpClient client = clientBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.client(client);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-                    retrofitBuilder.e.add(callAdapterFactory);
-                    retrofitBuilder.a("https://pixabay.com/");
-                    return retrofitBuilder.b().b(PixabayService.class);
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.baseUrl(ApiBase.url("https://pixabay.com/"));
+                    return retrofitBuilder.build().create(PixabayService.class);
                 }
             case 4:
                 {
                     Database database = (Database) provider.get();
                     Objects.requireNonNull(module);
-                    QuoteDao quoteDao = database.quoteDao();
+                    PhotoUnsplashDao photoUnsplashDao = database.photoUnsplashDao();
                     // A null DAO throws NullPointerException with this message instead of being
-                    // returned; case 5 does the same.
-                    Objects.requireNonNull(quoteDao, "Cannot return null from a non-@Nullable @Provides method");
-                    return quoteDao;
-                }
-            case 5:
-                {
-                    Database database = (Database) provider.get();
-                    Objects.requireNonNull(module);
-                    BackgroundDao backgroundDao = database.backgroundDao();
-                    Objects.requireNonNull(backgroundDao, "Cannot return null from a non-@Nullable @Provides method");
-                    return backgroundDao;
+                    // returned.
+                    Objects.requireNonNull(photoUnsplashDao, "Cannot return null from a non-@Nullable @Provides method");
+                    return photoUnsplashDao;
                 }
             default:
                 {
-                    // Any selector other than 0 to 5 lands here.
+                    // Any selector other than 0 to 4 lands here.
                     Application application = (Application) provider.get();
                     Objects.requireNonNull(module);
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    fi.d_2 cache = new fi.d_2(cacheDir, 104857600);
-                    fi.b0_2.a_2 clientBuilder = new fi.b0_2.a_2();
+                    Cache cache = new Cache(cacheDir, 104857600);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    clientBuilder.a(60L, unit);
-                    clientBuilder.c(60L, unit);
-                    clientBuilder.b(60L, unit);
+                    clientBuilder.connectTimeout(60L, unit);
+                    clientBuilder.writeTimeout(60L, unit);
+                    clientBuilder.readTimeout(60L, unit);
                     ApiVersionInterceptor versionInterceptor = new ApiVersionInterceptor("v1", 1);
-                    clientBuilder.d.add(versionInterceptor);
+                    clientBuilder.addNetworkInterceptor(versionInterceptor);
                     NetworkConnectivityInterceptor connectivityInterceptor = new NetworkConnectivityInterceptor(application);
-                    clientBuilder.c.add(connectivityInterceptor);
-                    si.b_2 loggingInterceptor = new si.b_2(null, 1);
-                    loggingInterceptor.c(4);
-                    clientBuilder.c.add(loggingInterceptor);
-                    clientBuilder.k = cache;
-                    fi.b0_2 client = new fi.b0_2(clientBuilder);
-                    wi.x.b_2 retrofitBuilder = new wi.x.b_2();
-                    retrofitBuilder.b = client;
-                    yi.a_2 converterFactory = yi.a_2.c();
-                    retrofitBuilder.d.add(converterFactory);
+                    clientBuilder.addInterceptor(connectivityInterceptor);
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    clientBuilder.cache(cache);
+                    OkHttpClient client = clientBuilder.build();
+                    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                    retrofitBuilder.client(client);
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create();
+                    retrofitBuilder.addConverterFactory(converterFactory);
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
-                    retrofitBuilder.e.add(callAdapterFactory);
-                    retrofitBuilder.a("https://api.unsplash.com/");
+                    retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+                    retrofitBuilder.baseUrl(ApiBase.url("https://api.unsplash.com/"));
                     // Every call builds a new cache object, client and service; nothing is reused
                     // between calls.
-                    return retrofitBuilder.b().b(UnsplashService.class);
+                    return retrofitBuilder.build().create(UnsplashService.class);
                 }
         }
     }

@@ -7,9 +7,9 @@ import androidx.activity.result.contract.ActivityResultContract
 class ResultLauncher<Input, Result>(
     caller: ActivityResultCaller,
     action: ActivityResultContract<Input, Result>,
-    private var callback: ((Result) -> Unit)?
+    @JvmField var callback: ((Result) -> Unit)? = null
 )  {
-    private val launcher: ActivityResultLauncher<Input>
+    @JvmField val launcher: ActivityResultLauncher<Input>
 
     init {
         // Registered during construction, so the caller must create this before it starts; a null

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fonts.FontVariantAdapter;
-import i3.p_2;
-import adapter.GroupedList;
+import kotlin.jvm.internal.Intrinsics;
+import app.adapter.GroupedList;
 
 /**
  * Click handler for list rows. kind 0 scrolls a category list and any other value reports a font
@@ -35,11 +35,11 @@ public final class PositionClickListener implements View.OnClickListener {
                     // subclass.
                     GroupedList owner = (CategoryAdapter) this.owner;
                     int position = this.position;
-                    p_2.h(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     RecyclerView recyclerView = owner.recyclerView;
                     // With no RecyclerView attached, the click does nothing.
                     if (recyclerView != null) {
-                        recyclerView.j0(position);
+                        recyclerView.smoothScrollToPosition(position);
                     }
                     return;
                 }
@@ -47,7 +47,7 @@ public final class PositionClickListener implements View.OnClickListener {
                 {
                     FontVariantAdapter owner = (FontVariantAdapter) this.owner;
                     int position = this.position;
-                    p_2.h(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.onVariantSelected.invoke(position);
                     return;
                 }

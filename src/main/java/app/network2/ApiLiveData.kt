@@ -2,7 +2,7 @@ package app.network2
 
 import androidx.lifecycle.LiveData
 
-import app.logging.DebugLog
+import android.util.Log
 
 import java.net.SocketTimeoutException
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,7 +17,7 @@ import retrofit2.Response
 class ApiLiveData(private val call: Call<Any?>) : LiveData<ApiResponse<Any?>>() {
     // use an atomic boolean so that the call is only started once
     private val started = AtomicBoolean(false)
-    override fun h() {
+    override fun onActive() {
         // A Retrofit Call may be executed only once, so later calls do nothing.
         if (started.compareAndSet(false, true)) {
             call.enqueue(object : Callback<Any?> {
@@ -30,7 +30,7 @@ class ApiLiveData(private val call: Call<Any?>) : LiveData<ApiResponse<Any?>>() 
 
                             // Logs every response header on success.
                             for (key in headers.names()) {
-                                DebugLog.d("ApiResponse", "$key : ${headers.i(key)}")
+                                Log.d("ApiResponse", "$key : ${headers[key]}")
                             }
 
                             // A 204, or a null body, becomes ApiEmptyResponse rather than a
@@ -57,7 +57,7 @@ class ApiLiveData(private val call: Call<Any?>) : LiveData<ApiResponse<Any?>>() 
                         }
                     }
 
-                    j(result)
+                    postValue(result)
                 }
 
                 override fun onFailure(call: Call<Any?>, throwable: Throwable) {
@@ -70,7 +70,7 @@ class ApiLiveData(private val call: Call<Any?>) : LiveData<ApiResponse<Any?>>() 
                             throwable.message ?: "unknown error"
                         }
                     }
-                    j(ApiErrorResponse(error))
+                    postValue(ApiErrorResponse(error))
                 }
             })
         }

@@ -3,7 +3,7 @@ package app.network2
 import android.content.SharedPreferences
 import android.os.SystemClock
 
-import app.prefs.SubscriptionManager
+import prefs.SubscriptionManager
 
 import java.util.concurrent.TimeUnit
 

@@ -15,7 +15,7 @@ class NetworkConnectivityInterceptor(private val context: Context) :
      * Fails before the request is sent when no network is available.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val isConnected: Boolean = AppUtils.isNetworkAvailable(this.context)
+        val isConnected: Boolean = with(AppUtils) { context.isNetworkConnected() }
         if (!isConnected) {
             throw ConnectivityException()
         }

@@ -17,7 +17,7 @@ interface PixabayService {
                             @Query("order") order: String): PixabayResponse
 
     @GET("api")
-    fun searchImages(
+    suspend fun searchImages(
         @Query("key") key: String,
         @Query("q") query: String,
         @Query("page") page: Int,

@@ -18,17 +18,17 @@ import auth.session.ColorViewBinder
 import com.design.studio.model.ExportSize
 import com.design.studio.model.Preset
 import com.designer.postero.R
-import fi.DialogUtils
+import app.util.DialogUtils
 import java.io.InputStream
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
-import p5.ExportSizeListener
-import r8.ModuleConfig
+import export.ExportSizeListener
+import app.options.ModuleConfig
 
 /**
  * A simple [Fragment] subclass.
  */
-class PresetsFragment : InjectableFragment() {
+class PresetsFragment : InjectableFragment<AbstractPresetPickerBinding>() {
     private var presets: List<Preset> = mutableListOf()
     private val sizes: ArrayList<ExportSize> = ArrayList()
     private val viewModel by viewModels<PresetsViewModel> { this.viewModelFactory }
@@ -54,14 +54,14 @@ class PresetsFragment : InjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (binding as AbstractPresetPickerBinding).createPresetFab.setOnClickListener(DispatchClickListener(this, 5))
-        (binding as AbstractPresetPickerBinding).framePickerView.q0 { position ->
+        (binding as AbstractPresetPickerBinding).framePickerView.setStoppedListenerValue { position ->
             val size: ExportSize = sizes[position]
             if (listener != null) {
-                listener!!.onSizeSelected(size)
+                listener!!.onExportSizeSelected(size)
             }
             DialogUtils.selectedSize = size
         }
-        (binding as AbstractPresetPickerBinding).framePickerView.p0 { position ->
+        (binding as AbstractPresetPickerBinding).framePickerView.setSelectionListenerValue { position ->
            if(position == 0)  (binding as
                    AbstractPresetPickerBinding).createPresetFab.visibility = View.VISIBLE
             else  (binding as
@@ -70,7 +70,7 @@ class PresetsFragment : InjectableFragment() {
         // The adapter must exist before setAdapter and before submitList below.
         adapter= PresetsAdapter(requireContext(), appExecutors)
         (binding as AbstractPresetPickerBinding).framePickerView.setAdapter(adapter);
-        (binding as AbstractPresetPickerBinding).framePickerView.r0 { position, centerView, oldCenterView ->
+        (binding as AbstractPresetPickerBinding).framePickerView.setSelectionWithViewsListenerValue { position, centerView, oldCenterView ->
             val backgroundView = centerView.findViewById<FrameLayout>(R.id
                 .backgroundView)
             // The centred card shows a top-left to bottom-right gradient of all the size's preset
@@ -126,7 +126,7 @@ class PresetsFragment : InjectableFragment() {
         adapter.submitList(sizes)
         // The first size is reported as the initial selection, matching the adapter's highlight at
         // position 0. This throws if presets.json yields no sizes.
-        listener?.onSizeSelected(sizes[0])
+        listener?.onExportSizeSelected(sizes[0])
     }
 
     companion object

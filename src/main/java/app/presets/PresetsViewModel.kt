@@ -1,7 +1,7 @@
 package app.presets
 
 import android.app.Application
-import app.boards.BoardRepository
+import com.design.studio.ui.boards.BoardsRepository
 import app.factory.BaseViewModel
 import javax.inject.Inject
 
@@ -9,5 +9,5 @@ import javax.inject.Inject
  * Relies on BaseViewModel for UI state and loading handling.
  */
 class PresetsViewModel @Inject constructor(
-    application: Application, boardsRepository: BoardRepository
+    application: Application, boardsRepository: BoardsRepository
 ) : BaseViewModel(application)

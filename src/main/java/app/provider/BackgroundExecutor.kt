@@ -10,7 +10,7 @@ open class BackgroundExecutor {
     /**
      * A single-thread executor runs its tasks one at a time, in submission order.
      */
-    protected val executor: Executor = Executors.newSingleThreadExecutor()
+    val executor: Executor = Executors.newSingleThreadExecutor()
     private val executors = Executors.newFixedThreadPool(3)
     /**
      * Bound to the main looper, so posted work runs on the UI thread.

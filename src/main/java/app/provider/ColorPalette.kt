@@ -1,19 +1,18 @@
 package app.provider
 
 import android.content.Context
-import androidx.emoji2.text.k_2
 import app.color.ColorResolver
 import com.design.studio.model.ColorShade
 import com.design.studio.model.Colorx
 
-object ColorPalette {
+object MaterialColors {
 
     /**
      * Each entry pairs a display name with a colour resource suffix; an empty suffix selects black
      * and white.
      */
     @JvmField
-    val shades = k_2.l(
+    val shades = arrayListOf(*
         arrayOf<ColorShade>(
             ColorShade("BnW", ""),
             ColorShade("Normal", "700"),
@@ -37,7 +36,7 @@ object ColorPalette {
      * Order matters: accent shades keep only the first entries of this list.
      */
     @JvmField
-    val colorNames = k_2.l(
+    val colorNames = arrayListOf(*
         arrayOf<String>(
             "red",
             "pink",
@@ -83,7 +82,7 @@ object ColorPalette {
             for (cn in colorList) {
                 // Example: "red" with shade "A400" gives "red_A400".
                 val name = "${cn}_${shade}"
-                list.add(Colorx(name, k_2.l(
+                list.add(Colorx(name, arrayListOf(*
                     arrayOf<Int>(
                         ColorResolver.resolve(
                             c,

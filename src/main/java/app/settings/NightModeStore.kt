@@ -4,13 +4,13 @@ import android.content.SharedPreferences
 
 import com.android.kit.model.NightMode
 import com.google.gson.Gson
+import prefs.SubscriptionManager
 
 /**
- * Holds no preferences itself; assign preference before calling saveNightMode, or the lateinit
- * access throws.
+ * Stores the night mode in the app's preferences.
  */
 object NightModeStore {
-    lateinit var preference : SharedPreferences
+    val preference : SharedPreferences get() = SubscriptionManager.preferences
     var gson = Gson()
 
     /**

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.network2.KeyRateLimiter
 import com.google.firebase.firestore.FirebaseFirestore
 import java.util.concurrent.TimeUnit
-import oe.i_2
+import com.google.gson.Gson
 
 class FirestoreRepository(preferences: SharedPreferences) {
 
@@ -12,8 +12,8 @@ class FirestoreRepository(preferences: SharedPreferences) {
      * These calls run in this order on each construction.
      */
     init {
-        i_2()
+        Gson()
         KeyRateLimiter<Any>(3, TimeUnit.HOURS, preferences)
-        FirebaseFirestore.d()
+        FirebaseFirestore.getInstance()
     }
 }

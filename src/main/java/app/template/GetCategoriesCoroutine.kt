@@ -11,7 +11,7 @@ class GetCategoriesCoroutine(
         viewModel.setLoading(true)
         // A thrown fetch propagates, leaving loading set and categories unpublished.
         val categories = viewModel.repository.getCategories(categoryId)
-        viewModel.mutableCategories.j(categories)
+        viewModel.mutableCategories.postValue(categories)
         AppOptions.categories = categories
         viewModel.setLoading(false)
     }

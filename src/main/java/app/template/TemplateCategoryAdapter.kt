@@ -4,6 +4,7 @@ import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import app.adapter.GroupedList
 import app.binding.TemplateCategoryBinding
 import com.design.studio.ui.home.template.entity.Template
@@ -21,8 +22,8 @@ class TemplateCategoryAdapter(
     lateinit var imageDownloadRequest: (Int, Int) -> Unit
     val templateAdapters = SparseArray<TemplateItemAdapter>()
 
-    override fun onBindViewHolder(
-        holder: u1.a_2,
+    override fun bind(
+        holder: ViewBinding,
         data: Any,
         position: Int
     ) {
@@ -65,7 +66,7 @@ class TemplateCategoryAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): u1.a_2 {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val inflater = LayoutInflater.from(parent.context)
         //inflate layout file
         val viewBinding = TemplateCategoryBinding.inflate(inflater, parent, false)

@@ -4,10 +4,14 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import android.widget.PopupMenu
 import app.adapter.GroupedList
 import app.binding.TemplateItemBinding
-import app.repository.StockBackgroundRepository2
+import stock.StockBackgroundRepository2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.core.content.ContextCompat
+import com.facebook.common.ImageLoading
 import com.design.studio.ui.home.template.entity.Template
 import com.designer.postero.R
 
@@ -20,6 +24,7 @@ class TemplateItemAdapter(var hasPremium: Boolean) : GroupedList() {
     lateinit var imageDownloadRequest: (Int) -> Unit
     var onDeleteEvent: ((Int) -> Unit)? = null
     var onAvailabilityEvent: ((Int) -> Unit)? = null
+    var onItemClick: ((Template, Int, View) -> Unit)? = null
 
     val freeItemCount: Long
 
@@ -28,18 +33,19 @@ class TemplateItemAdapter(var hasPremium: Boolean) : GroupedList() {
         StockBackgroundRepository2
         // Read once per adapter instance, so a changed remote value only reaches adapters created
         // afterwards.
-        freeItemCount = (a1.a_2.m(a1.a_2.n(bg.o.z), "template_free_items") as ie.f_2).d()
+        freeItemCount = FirebaseRemoteConfig.getInstance().getValue("template_free_items").asLong()
     }
 
-    override fun onBindViewHolder(
-        holder: u1.a_2,
+    override fun bind(
+        holder: ViewBinding,
         data: Any,
         position: Int
     ) {
         val binding = holder as TemplateItemBinding
         val template = data as Template
-        binding.template = template
-        val ctx = binding.e.context
+        binding.setTemplate(template)
+        binding.root.setOnClickListener { onItemClick?.invoke(template, position, it) }
+        val ctx = binding.root.context
         // A download is requested only while the thumbnail file is missing. The position lets the
         // caller update that one row.
         if (! template.isThumbnailDownloaded(ctx)){
@@ -54,12 +60,12 @@ class TemplateItemAdapter(var hasPremium: Boolean) : GroupedList() {
                 cardView.setCardBackgroundColor(Color.parseColor(color))
             } else {
                 cardView.setCardBackgroundColor(
-                    b0.a_2.b(cardView.context, R.color.card)
+                    ContextCompat.getColor(cardView.context, R.color.card)
                 )
             }
         } catch (ignore: Exception) {
             cardView.setCardBackgroundColor(
-                b0.a_2.b(cardView.context, R.color.card)
+                ContextCompat.getColor(cardView.context, R.color.card)
             )
         }
 
@@ -73,14 +79,14 @@ class TemplateItemAdapter(var hasPremium: Boolean) : GroupedList() {
 
         val imageView = binding.imageView
         val path = template.getThumbnailFilePath(ctx)
-        com.facebook.common.a_2.g(imageView, path, null, 2)
+        ImageLoading.loadImage(imageView, path, null, 2)
 
-        binding.moreBtn.visibility = View.GONE
+        binding.moreButton.visibility = View.GONE
         binding.availabilityIndicator.text = "${template.id}"
         binding.availabilityIndicator.visibility = View.GONE
         binding.availabilityIndicator
                 .setBackgroundResource(if (template.isAvailable) R.drawable.oval_green else R.drawable.oval_red)
-        binding.moreBtn.setOnClickListener {
+        binding.moreButton.setOnClickListener {
             val popup = PopupMenu(ctx, it)
             popup.menuInflater.inflate(R.menu.template_menu, popup.menu)
 
@@ -97,7 +103,7 @@ class TemplateItemAdapter(var hasPremium: Boolean) : GroupedList() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): u1.a_2 {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         val inflater = LayoutInflater.from(parent.context)
         //inflate layout file
         val viewBinding = TemplateItemBinding.inflate(inflater, parent, false)

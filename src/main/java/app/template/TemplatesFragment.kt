@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import ai.g0_2
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBinding
+import kotlinx.coroutines.Dispatchers
 import analytics.AnalyticsHub
 import app.binding.RecyclerListBaseBinding
-import app.common.DialogUtils
+import app.util.DialogUtils
 import app.dialog.DeleteConfirmLambda
 import app.file.FileUtils
 import app.injection.InjectableFragment
@@ -27,7 +29,7 @@ import org.json.JSONException
 import java.io.FileInputStream
 import java.io.IOException
 
-class TemplatesFragment : InjectableFragment() {
+class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
 
     /**
      * Scoped to the activity, so loaded categories outlive this fragment's view.
@@ -40,7 +42,7 @@ class TemplatesFragment : InjectableFragment() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): u1.a_2 {
+    ): ViewBinding {
         return RecyclerListBaseBinding.inflate(inflater, container, false);
     }
 
@@ -61,7 +63,7 @@ class TemplatesFragment : InjectableFragment() {
         val hasPremium = premiumManager().isPremium()
         val ctx = context
         val filesDir = if (ctx != null){
-            filesDirectory(ctx)
+            ctx.filesDirectory()
         }else{
             null
         }
@@ -71,14 +73,14 @@ class TemplatesFragment : InjectableFragment() {
 
 
         // Each published list replaces all categories. Observation ends with the view lifecycle.
-        viewModel.categories.f(viewLifecycleOwner) { categoryAdapter.setItems(it) }
+        viewModel.categories.observe(viewLifecycleOwner) { categoryAdapter.setItems(it) }
 
-        val _categoryFolder = zh.l_2.c0("Logo").toString().lowercase()
+        val _categoryFolder = "Logo".trim().lowercase()
         // Lowercased with spaces turned into hyphens, e.g. "My Logos" becomes "my-logos".
         val categoryFolder = _categoryFolder.replace(" ", "-")
 
-        a9.g1_2.j(viewModel).launch(g0_2.b) {
-            GetCategoriesCoroutine(viewModel, categoryFolder)
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            GetCategoriesCoroutine(viewModel, categoryFolder)()
         }
 
         categoryAdapter.imageDownloadRequest = { categoryIndex, index ->
@@ -90,18 +92,18 @@ class TemplatesFragment : InjectableFragment() {
                     // The child adapter is fetched at completion rather than captured, so the one
                     // currently attached for this category gets the update.
                     val adapter = categoryAdapter.templateAdapters.get(categoryIndex)
-                    adapter?.a?.d(index, 1, null)
+                    adapter?.notifyItemRangeChanged(index, 1, null)
                 }
             }
         }
 
         categoryAdapter.dataRequest = { category ->
-            a9.g1_2.j(viewModel).launch(g0_2.b) {
-                GetCollectionCoroutine(viewModel, category){ _, data ->
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.getCollection(category){ _, data ->
                     category.templates = data
                     // The index is looked up when the data arrives, because the category list may
                     // have changed meanwhile.
-                    categoryAdapter.c(
+                    categoryAdapter.notifyItemChanged(
                         categoryAdapter.items.indexOf(category)
                     )
                 }
@@ -115,11 +117,11 @@ class TemplatesFragment : InjectableFragment() {
                 showProgress(R.string.msg_wait)
                 val template = categoryAdapter.getTemplate(categoryIndex, templateIndex)
                 val resourcePath = template.templatePath
-                a9.g1_2.j(viewModel).launch(g0_2.b) {
+                viewModel.viewModelScope.launch(Dispatchers.IO) {
                     DeleteTemplateCoroutine(viewModel, resourcePath){ error ->
                         if (error == null) {
                             val adapter = categoryAdapter.templateAdapters.get(categoryIndex)
-                            adapter?.a?.f(templateIndex, 1)
+                            adapter?.notifyItemRangeRemoved(templateIndex, 1)
                         } else {
                             // A connectivity failure gets its own message. The literal text is
                             // used only when the fragment no longer has a context.
@@ -139,7 +141,7 @@ class TemplatesFragment : InjectableFragment() {
                         }
                         // Progress is hidden after both success and failure.
                         hideProgress()
-                    }
+                    }()
                 }
             }
 
@@ -148,7 +150,7 @@ class TemplatesFragment : InjectableFragment() {
             val listener = DeleteConfirmLambda(this, callback)
             val dialogContext = context
             if (dialogContext != null) {
-                DialogUtils.showDialog(
+                DialogUtils.showConfirmDialog(
                     dialogContext,
                     message,
                     label,
@@ -173,8 +175,8 @@ class TemplatesFragment : InjectableFragment() {
                 categoryIndex,
                 templateIndex
             )
-            a9.g1_2.j(viewModel).launch(g0_2.b) {
-                SetTemplateEntityCoroutine(viewModel, template, callback)
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.setTemplateEntity(template, callback)
             }
         }
 
@@ -200,7 +202,7 @@ class TemplatesFragment : InjectableFragment() {
     override fun onPremiumChanged(premiumEnabled: Boolean) {
         val isChanged = categoryAdapter.hasPremium != premiumEnabled
         categoryAdapter.hasPremium = premiumEnabled
-        if (isChanged) categoryAdapter.a.b()
+        if (isChanged) categoryAdapter.notifyDataSetChanged()
     }
 
     /**
@@ -218,7 +220,7 @@ class TemplatesFragment : InjectableFragment() {
                 val bytes = ByteArray(stream.available())
                 stream.read(bytes)
                 stream.close()
-                String(bytes, zh.a_2.b)
+                String(bytes, Charsets.UTF_8)
             } catch (e: IOException) {
                 Log.e("TAG", "Error in Reading: " + e.localizedMessage)
                 null
@@ -227,7 +229,7 @@ class TemplatesFragment : InjectableFragment() {
                 null
             }
             if (json != null){
-                val board: Board? = StickerJsonConfig.getInstance().b(json, Board::class.java)
+                val board: Board? = StickerJsonConfig.gson.fromJson(json, Board::class.java)
                 if (board != null){
                     context?.let {
                         // Set before starting the activity so the board is in place when the
@@ -249,7 +251,7 @@ class TemplatesFragment : InjectableFragment() {
         val ctx = context
         // Both a context and a connection are needed before a metadata file is created.
         if (ctx != null &&  AppUtils.isNetworkConnected(ctx)){
-            val metadataPath = template.getMetadataPath()
+            val metadataPath = template.metadataPath
             val file = template.createMetadataFile(context)
             if (file != null){
                 showProgress(R.string.msg_downloading_template)

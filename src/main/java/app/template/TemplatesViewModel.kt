@@ -3,7 +3,7 @@ package app.template
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.boards.BoardRepository
+import com.design.studio.ui.boards.BoardsRepository
 import app.factory.BaseViewModel
 import com.design.studio.ui.home.template.entity.TemplateCategory
 import com.google.firebase.storage.FirebaseStorage
@@ -15,10 +15,10 @@ import java.io.File
 class TemplatesViewModel(
     application: Application,
     val repository: TemplatesRepository,
-    boardsRepository: BoardRepository,
+    boardsRepository: BoardsRepository,
 ) : BaseViewModel(application) {
 
-    private val mutableCategories: MutableLiveData<ArrayList<TemplateCategory>> = MutableLiveData()
+    val mutableCategories: MutableLiveData<ArrayList<TemplateCategory>> = MutableLiveData()
     val categories: LiveData<ArrayList<TemplateCategory>> = mutableCategories
 
     /**

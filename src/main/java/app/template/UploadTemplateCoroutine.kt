@@ -17,7 +17,7 @@ suspend fun TemplatesViewModel.uploadTemplate(
     // Folder name comes from the export size, e.g. " Square Post " becomes "square-post"; only
     // spaces are replaced.
     val folderTitle = board.exportSize.name.trim().lowercase().replace(" ", "-")
-    val templateCategory = TemplateCategory(collectionTitle, folderTitle = folderTitle)
+    val templateCategory = TemplateCategory(collectionTitle, preset = folderTitle)
     val templatePath = templateCategory.collectionPath + "/$timestamp"
 
     repository.uploadTemplateThumbnail(templatePath, thumbnailBitmap)

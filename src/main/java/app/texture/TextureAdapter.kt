@@ -4,13 +4,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.TextureItemBinding
-import app.listener.UnlockableAdapter
+import app.adapter.GroupedList
+import androidx.viewbinding.ViewBinding
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.design.studio.model.Texture
 
 class TextureAdapter(
-    unlocked: Boolean,
+    var unlocked: Boolean,
     val onTextureClick: (Texture, Int) -> Unit
-) : UnlockableAdapter(unlocked) {
+) : GroupedList() {
 
     /**
      * Read once when the adapter is built, so a later config change only applies to a new adapter.
@@ -19,17 +21,14 @@ class TextureAdapter(
 
     init {
         // Number of textures usable without unlocking, taken from remote config.
-        val firebaseApp = eb.d_2.c()
-        firebaseApp.a()
-        val remoteConfig = (firebaseApp.d.a(he.g_2::class.java) as he.g_2).b("firebase")
-        freeItemCount = (remoteConfig.h.c("texture_free_items") as ie.f_2).d()
+        freeItemCount = FirebaseRemoteConfig.getInstance().getValue("texture_free_items").asLong()
     }
 
-    override fun createViewHolder(parent: ViewGroup): u1.a_2 {
+    override fun createBinding(parent: ViewGroup): ViewBinding {
         return TextureItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bind(holder: u1.a_2, item: Any?, position: Int) {
+    override fun bind(holder: ViewBinding, item: Any, position: Int) {
         val binding = holder as TextureItemBinding
         val texture = item as Texture
         binding.root.setOnClickListener {

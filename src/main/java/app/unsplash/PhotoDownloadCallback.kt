@@ -1,7 +1,7 @@
 package app.unsplash
 
 import androidx.lifecycle.viewModelScope
-import ai.g0_2
+import kotlinx.coroutines.Dispatchers
 import app.binding.ImageSearchBinding
 import app.imagepicker.BaseDownloadFragment
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
@@ -21,7 +21,7 @@ internal class PhotoDownloadCallback(
       photo.downloadingProgress = 100
       photo.localPath = resultPath
       val vm = fragment.viewModel
-      vm.viewModelScope.launch(g0_2.b) { vm.updatePhoto(photo) }
+      vm.viewModelScope.launch(Dispatchers.IO) { vm.updatePhoto(photo) }
     } else {
       photo.downloadingProgress = 0
     }

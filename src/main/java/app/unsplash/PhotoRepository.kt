@@ -18,6 +18,9 @@ class PhotoRepository(
 
   private var perPage = 200
 
+  /** The photo table, for updates of a downloaded photo (UpdatePhotoAction). */
+  val photoDao: PhotoUnsplashDao get() = dao
+
   suspend fun fetchPhotos(page: Int): List<PhotoUnsplash> {
     var cachedPhotos: List<PhotoUnsplash>? = dao.getPhotos(perPage, perPage * (page - 1))
 

@@ -10,7 +10,7 @@ internal class PhotosLoadCoroutine(
       val repo = viewModel.repository
       viewModel.page = if (refresh) viewModel.page + 1 else 1
       val photos = repo.fetchPhotos(viewModel.page)
-      UnsplashViewModel.appendPhotos(viewModel, photos)
+      with(UnsplashViewModel) { viewModel.appendPhotos(photos) }
     } catch (e: Exception) {
       viewModel.showException(e)
     } finally {

@@ -1,6 +1,6 @@
 package app.unsplash
 
-import ai.g0_2
+import kotlinx.coroutines.Dispatchers
 import analytics.AnalyticsHub
 import android.content.Context
 import android.os.Bundle
@@ -48,12 +48,12 @@ internal class UnsplashFragment : BaseDownloadFragment() {
       val searchQuery = query
       // Only one load may run at a time
       if (vm.searchJob?.isActive != true) {
-        vm.searchJob = vm.viewModelScope.launch(g0_2.b) {
+        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) {
           try {
             vm.setLoading(true, null)
             vm.page = if (refresh) vm.page + 1 else 1
             val photos = vm.repository.searchPhotos(vm.page, searchQuery)
-            UnsplashViewModel.appendPhotos(vm, photos)
+            with(UnsplashViewModel) { vm.appendPhotos(photos) }
           } catch (e: Exception) {
             vm.showException(e)
           } finally {
@@ -65,7 +65,7 @@ internal class UnsplashFragment : BaseDownloadFragment() {
     } else {
       val vm = viewModel
       if (vm.searchJob?.isActive != true) {
-        vm.searchJob = vm.viewModelScope.launch(g0_2.b) { PhotosLoadCoroutine(vm, refresh).run() }
+        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) { PhotosLoadCoroutine(vm, refresh).run() }
       }
     }
   }
@@ -83,7 +83,7 @@ internal class UnsplashFragment : BaseDownloadFragment() {
               if (photo.downloadingProgress == 0) {
                 val vm = viewModel
                 val downloadLocation = photo.links.downloadLocation
-                vm.viewModelScope.launch(g0_2.b) { vm.repository.trackDownload(downloadLocation) }
+                vm.viewModelScope.launch(Dispatchers.IO) { TrackDownloadAction(vm, downloadLocation)() }
                 downloadPhoto(photo, PhotoDownloadCallback(photo, this, position))
               }
             }

@@ -20,6 +20,9 @@ class UnsplashViewModel(application: Application, val repository: PhotoRepositor
      */
     var page = 0
 
+    /** Saves a downloaded photo's local path. */
+    suspend fun updatePhoto(photo: PhotoUnsplash) = UpdatePhotoAction(this, photo)()
+
     companion object {
         // The first page replaces the current list, later pages are appended to it.
         fun UnsplashViewModel.appendPhotos(newResponse: List<PhotoUnsplash>) {
@@ -31,7 +34,7 @@ class UnsplashViewModel(application: Application, val repository: PhotoRepositor
                 (mutablePhotos.value as MutableList<PhotoUnsplash>?) ?: mutableListOf()
             }
             list.addAll(newResponse)
-            mutablePhotos.value = list
+            mutablePhotos.postValue(list)
         }
     }
 }

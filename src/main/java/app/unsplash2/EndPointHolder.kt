@@ -1,6 +1,6 @@
 package app.unsplash2
 
-import app.unsplash.UnsplashService
+import app.unsplash.api.UnsplashService
 
 /**
  * Holds a single UnsplashService reference and nothing else, so it can be passed around as one

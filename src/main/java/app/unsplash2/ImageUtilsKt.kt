@@ -1,3 +1,5 @@
+@file:JvmName("ImageUtilsKt")
+
 package app.unsplash2
 
 import android.Manifest
@@ -23,22 +25,19 @@ import androidx.core.content.FileProvider
 import androidx.core.content.getSystemService
 import androidx.fragment.app.o0_2
 import app.dialog.MenuDialog
+import app.editor.touch.MenuItem
 import app.provider.MediaFileScanner
 import app.util.AppUtils
-import b9.c9_2
 import com.google.android.material.snackbar.Snackbar
-import app.ui.cardview.m2_2
-import app.ui.cardview.o2_2
-import ig.b_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
 fun showDialog(
   context: Context,
-  title: String?,
-  items: ArrayList<String?>?,
-  onClickedListener: ((Int, String?) -> Unit)?
+  title: String,
+  items: ArrayList<MenuItem>,
+  onClickedListener: (Int, MenuItem) -> Unit
 ): MenuDialog {
   val menu = MenuDialog(
     context,
@@ -91,7 +90,7 @@ fun saveBitmapToGallery(bitmap: Bitmap, context: Context, fileName: String?, cal
     val contentValues: ContentValues = ContentValues().apply {
       put(MediaStore.MediaColumns.DISPLAY_NAME, savedFileName);
       put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
-      put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + AppUtils.getAppLabel(context))
+      put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + File.separator + with(AppUtils) { context.getAppLabel() })
     };
 
     val resolver: ContentResolver = context.contentResolver;
@@ -106,7 +105,7 @@ fun saveBitmapToGallery(bitmap: Bitmap, context: Context, fileName: String?, cal
 
   } else {
       // Android 9- -> guardado tradicional
-    val picturesDir: File = (Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + AppUtils.getAppLabel(context)).ensureDirectoryPath() ?: throw IllegalArgumentException("Required value was null.");
+    val picturesDir: File = (Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + with(AppUtils) { context.getAppLabel() }).ensureDirectoryPath() ?: throw IllegalArgumentException("Required value was null.");
     // forceRecreate replaces any existing file with the same name.
     val imageFile: File = picturesDir.createFile(savedFileName, true);
     val outputStream: OutputStream = FileOutputStream(imageFile);
@@ -358,7 +357,7 @@ fun Context.filesDirFile(name: String): File? = this.filesDirectory()?.ensureSub
 /**
  * Null when the folder named after the app label cannot be created under filesDir.
  */
-fun Context.filesDirectory(): File? = File(this.filesDir.toString() + File.separator + AppUtils.getAppLabel(this)).ensureDirectory();
+fun Context.filesDirectory(): File? = File(this.filesDir.toString() + File.separator + with(AppUtils) { getAppLabel() }).ensureDirectory();
 
 /**
  * String.format uses the default locale, so the decimal separator may be a comma.
@@ -408,22 +407,4 @@ fun logWarning(
 ) {
   if (Log.isLoggable(tag, Log.WARN))
     Log.w(tag, msg);
-}
-
-object LoggingObserver : b_2, m2_2 {
-
-  override fun a(): Any? {
-    // reads o2_2.b so that its static state is initialized first
-    o2_2.b;
-    return c9_2.t.a().l();
-  }
-
-  override fun b(e: Throwable) {
-    // Errors are tagged with EndPointHolder's simple class name.
-    Log.e(EndPointHolder::class.java.simpleName, e.message, e);
-  }
-
-  override fun c() {}
-
-  override fun d(d: lg.b_2) {}
 }

@@ -10,97 +10,15 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Process
-import android.text.InputType
-import android.text.method.PasswordTransformationMethod
 import android.util.Log
-import android.util.Patterns
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import app.ui.cardview.ModuleProvider
-import app.ui.cardview.ModuleRegistryAccess
-import appops.AppOpsCompat
-import factory.ConstructorSource
-import factory.SortedSetFactory
-import java.util.TreeSet
+import android.app.AppOpsManager
+import androidx.core.app.AppOpsManagerCompat
+import androidx.core.util.ObjectsCompat
 import kotlin.math.min
-import objects.ObjectChecks
-import registry.RemoteModuleRegistry
-import viewtext.TextViewReader
 
-// True for password fields, card numbers (Luhn), person names, postal addresses, phone numbers and e-mail addresses.
-fun isLikelyCardOrEmail(view: View?): Boolean {
-    val tv = view as? TextView ?: return false
-
-    if (tv.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
-        tv.transformationMethod is PasswordTransformationMethod
-    ) return true
-
-    val text = TextViewReader.readText(tv).replace("\\s".toRegex(), "")
-
-    val isCardLike = if (text.length in 12..19) {
-        var sum = 0
-        var alternate = false
-        var allDigits = true
-
-        // Luhn check from the right, doubling every second digit; "4111 1111 1111 1111" sums to
-        // 30, so it counts as card-like.
-        for (i in text.length - 1 downTo 0) {
-            var n = text[i] - '0'
-            // Any non-digit such as '-' stops the scan and rules out a card.
-            if (n !in 0..9) {
-                allDigits = false
-                break
-            }
-
-            if (alternate) {
-                n *= 2
-                // Same as subtracting 9: 7 doubled is 14, which becomes 5.
-                if (n > 9) n = (n % 10) + 1
-            }
-
-            sum += n
-            alternate = !alternate
-        }
-
-        allDigits && sum % 10 == 0
-    } else {
-        false
-    }
-
-    if (isCardLike) return true
-
-    if (tv.inputType == InputType.TYPE_TEXT_VARIATION_PERSON_NAME ||
-        tv.inputType == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS ||
-        tv.inputType == InputType.TYPE_CLASS_PHONE
-    ) return true
-
-    if (tv.inputType == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) return true
-
-    // The e-mail pattern runs on the text as typed, not on the whitespace-stripped copy.
-    val rawText = TextViewReader.readText(tv)
-    if (rawText.isNullOrEmpty()) return false
-
-    return Patterns.EMAIL_ADDRESS.matcher(rawText).matches()
-}
-
-class AppUtils() : ModuleProvider, SortedSetFactory {
-
-    /**
-     * source is not kept; this builds the same object as the no-argument constructor.
-     */
-    constructor(source: ConstructorSource) : this()
-
-    override fun getBackendFactory(): Any? {
-        val moduleInfo = ModuleRegistryAccess.defaultInfo
-        return RemoteModuleRegistry.current.provider().value()
-    }
-
-    /**
-     * Natural ordering, so added elements must be mutually Comparable.
-     */
-    override fun createSortedSet(): Any = TreeSet<Any>()
-
+class AppUtils() {
     companion object {
         @JvmField
         val INSTANCE = AppUtils()
@@ -117,7 +35,7 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
 
             if (Build.VERSION.SDK_INT >= 23) {
                 // A permission with no app op counts as granted.
-                val op = AppOpsCompat.PermissionOps.permissionToOp(permission) ?: return 0
+                val op = AppOpsManagerCompat.permissionToOp(permission) ?: return 0
                 if (packageName == null) {
                     val packages = context.packageManager.getPackagesForUid(myUid)
                     if (packages == null || packages.size <= 0) return -1
@@ -128,16 +46,16 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
                 val callerPackage = context.packageName
                 // When checking for itself on API 29+, both the calling uid and this app's uid
                 // must pass noteProxyOp; the second is tried only when the first returns 0.
-                var mode = if (callerUid == myUid && ObjectChecks.areEqual(callerPackage, packageName)) {
+                var mode = if (callerUid == myUid && ObjectsCompat.equals(callerPackage, packageName)) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        val proxyAppOps = AppOpsCompat.ProxyOps.appOpsManager(context)
-                        val proxyMode = AppOpsCompat.ProxyOps.noteProxyOp(proxyAppOps, op, Binder.getCallingUid(), packageName)
-                        if (proxyMode == 0) AppOpsCompat.ProxyOps.noteProxyOp(proxyAppOps, op, myUid, AppOpsCompat.ProxyOps.opPackageName(context)) else proxyMode
+                        val proxyAppOps = context.getSystemService(AppOpsManager::class.java)
+                        val proxyMode = proxyAppOps.checkOpNoThrow(op, Binder.getCallingUid(), packageName)
+                        if (proxyMode == 0) proxyAppOps.checkOpNoThrow(op, myUid, context.opPackageName) else proxyMode
                     } else {
-                        AppOpsCompat.checkOp(context, op, packageName)
+                        AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
                     }
                 } else {
-                    AppOpsCompat.checkOp(context, op, packageName)
+                    AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
                 }
 
                 return if (mode == 0) 0 else -2
@@ -187,6 +105,7 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
         }
 
         @JvmStatic
+        @JvmName("getAppLabelOf")
         fun Context.getAppLabel(): String {
             val appInfo = this.applicationInfo
             // A labelRes of 0 means there is no string resource to load.
@@ -206,6 +125,7 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
         }
 
         @JvmStatic
+        @JvmName("isNetworkConnectedOf")
         fun Context.isNetworkConnected(): Boolean {
             val connectivityManager =
                 this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -231,31 +151,37 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
         }
 
         @JvmStatic
+        @JvmName("debugLogOf")
         fun Any.debugLog(message: String) {
             Log.d(this::class.java.simpleName, message)
         }
 
         @JvmStatic
+        @JvmName("errorLogOf")
         fun Any.errorLog(message: String) {
             Log.e(this::class.java.simpleName, message)
         }
 
         @JvmStatic
+        @JvmName("errorLogWithExceptionOf")
         fun Any.errorLogWithException(message: String?, exception: Exception?) {
             Log.e(this::class.java.simpleName, message, exception)
         }
 
         @JvmStatic
+        @JvmName("infoLogOf")
         fun Any.infoLog(message: String) {
             Log.i(this::class.java.simpleName, message)
         }
 
         @JvmStatic
+        @JvmName("verboseLogOf")
         fun Any.verboseLog(message: String) {
             Log.v(this::class.java.simpleName, message)
         }
 
         @JvmStatic
+        @JvmName("openUriOf")
         fun Context.openUri(uri: String, action: String = Intent.ACTION_VIEW) {
             val intent = Intent(action)
             intent.data = Uri.parse(uri)
@@ -263,6 +189,7 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
         }
 
         @JvmStatic
+        @JvmName("shareTextOf")
         fun Context.shareText(text: String?) {
             val shareIntent = Intent(Intent.ACTION_SEND).apply {
                 putExtra(Intent.EXTRA_TEXT, text)
@@ -271,6 +198,45 @@ class AppUtils() : ModuleProvider, SortedSetFactory {
             }
             this.startActivity(shareIntent)
         }
+
+        // The same helpers called with the receiver as the first argument, as most callers do.
+        @JvmStatic
+        fun getAppLabel(context: Context): String = context.getAppLabel()
+
+        @JvmStatic
+        fun getAppName(context: Context): String = context.getAppLabel()
+
+        @JvmStatic
+        fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean = context.isNetworkConnected()
+
+        @JvmStatic
+        fun hasConnection(context: Context): Boolean = context.isNetworkConnected()
+
+        @JvmStatic
+        fun debugLog(owner: Any, message: String) = owner.debugLog(message)
+
+        @JvmStatic
+        fun errorLog(owner: Any, message: String) = owner.errorLog(message)
+
+        @JvmStatic
+        fun errorLogWithException(owner: Any, message: String?, exception: Exception?) =
+            owner.errorLogWithException(message, exception)
+
+        @JvmStatic
+        fun infoLog(owner: Any, message: String) = owner.infoLog(message)
+
+        @JvmStatic
+        fun verboseLog(owner: Any, message: String) = owner.verboseLog(message)
+
+        @JvmStatic
+        @JvmOverloads
+        fun openUri(context: Context, uri: String, action: String = Intent.ACTION_VIEW) = context.openUri(uri, action)
+
+        @JvmStatic
+        fun shareText(context: Context, text: String?) = context.shareText(text)
 
         // Maps a zero-based ordinal to its code in 1..6; unknown ordinals map to 1.
         @JvmStatic

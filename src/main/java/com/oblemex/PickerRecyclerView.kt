@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.x
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.designer.postero.R
 import decoration.SpacingItemDecoration
 
@@ -32,7 +32,7 @@ open class PickerRecyclerView : RecyclerView {
 
         layoutManager = CenterLayoutManager(context, orientation, false)
 
-        snapHelper.a(this)
+        snapHelper.attachToRecyclerView(this)
     }
 
 
@@ -40,7 +40,7 @@ open class PickerRecyclerView : RecyclerView {
      * Property initializers run before the secondary constructor body, so snapHelper exists when
      * it is used there.
      */
-    private val snapHelper = x()
+    private val snapHelper = LinearSnapHelper()
 
     var selectedPosition = -1
 
@@ -95,7 +95,7 @@ open class PickerRecyclerView : RecyclerView {
 
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
-        h(object : OnScrollListener() {
+        addOnScrollListener(object : OnScrollListener() {
 
             // Starts at 0 (idle). Selection changes seen before any scroll state change update
             // selectedPosition without calling selectionListener.
@@ -103,12 +103,12 @@ open class PickerRecyclerView : RecyclerView {
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // stoppedListener fires only once scrolling settles, with the position of the view
-                // from snapHelper.d.
+                // from snapHelper.findSnapView.
                 if (newState == SCROLL_STATE_IDLE) {
                     layoutManager?.let { layoutManager ->
-                        val nowSelectedView = snapHelper.d(layoutManager)
+                        val nowSelectedView = snapHelper.findSnapView(layoutManager)
                         nowSelectedView?.let {
-                            val position = layoutManager.S(it)
+                            val position = layoutManager.getPosition(it)
                             if (stoppedListener != null) {
                                 stoppedListener!!.invoke(position)
                             }
@@ -120,10 +120,10 @@ open class PickerRecyclerView : RecyclerView {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 layoutManager?.let { layoutManager ->
-                    val nowSelectedView = snapHelper.d(layoutManager)
+                    val nowSelectedView = snapHelper.findSnapView(layoutManager)
 
                     nowSelectedView?.let {
-                        val nowSelectedPosition = layoutManager.S(it)
+                        val nowSelectedPosition = layoutManager.getPosition(it)
 
                         // Listeners and selection flags react only when the position actually
                         // changes.

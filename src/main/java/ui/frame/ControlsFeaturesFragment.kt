@@ -7,10 +7,10 @@ import app.daltenex.DalteNexFragment
 import com.design.studio.model.Feature
 import com.designer.postero.R
 import gradient.GradientFragment
-import helper.FrameHelper
-import helper.FrameSelectionListener
+import controls.FrameControlsListener
+import controls.FrameSelectionListener
 
-class ControlsFeaturesFragment : BaseFeatureFragment<FrameHelper?>() {
+class ControlsFeaturesFragment : BaseFeatureFragment<FrameControlsListener?>() {
 
     var frameSelector: FrameSelectionListener? = null
 

@@ -15,9 +15,11 @@ import app.editor.actions.EditorActions
 import app.editor.actions.EditorViewModel
 import app.injection.InjectableFragment
 import com.designer.postero.R
-import app.util.b_2
-import helper.FrameHelper
-import seekbar.SeekBarChangeAdapter
+import androidx.viewbinding.ViewBindings
+import app.dialog.DispatchClickListener
+import app.dialog.ViewClickDispatcher
+import app.seekbar.SeekBarChangeAdapter
+import controls.FrameControlsListener
 
 /**
  * Frame editing controls: an opacity slider plus buttons that move the selected item back or
@@ -26,7 +28,7 @@ import seekbar.SeekBarChangeAdapter
 class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
 
     @JvmField
-    var opacityListener: FrameHelper? = null
+    var opacityListener: FrameControlsListener? = null
 
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
@@ -41,7 +43,7 @@ class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
             override fun onProgressChanged(bar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Fires on every progress change, including ones not made by the user, and passes
                 // the raw progress value as the opacity.
-                opacityListener?.setOpacity(progress)
+                opacityListener?.onZoomChanged(progress)
             }
         })
 
@@ -52,6 +54,8 @@ class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
             viewModel.perform(EditorActions.PutForward)
         }
 
+        binding.buttonFlipH.setOnClickListener(DispatchClickListener(this, 7))
+        binding.buttonFlipV.setOnClickListener(ViewClickDispatcher(this, 6))
         o0_2.c(binding.rootLayout, false, 1)
 
         viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner) {
@@ -65,30 +69,30 @@ class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
         var id = R.id.buttonBringBack
         // Views are looked up in a fixed order, and a null result means the view is absent from
         // the layout.
-        val buttonBringBack = b_2.h(view, R.id.buttonBringBack) as CardView?
+        val buttonBringBack = ViewBindings.findChildViewById<View>(view, R.id.buttonBringBack) as CardView?
         if (buttonBringBack != null) {
             id = R.id.buttonBringFront
-            val buttonBringFront = b_2.h(view, R.id.buttonBringFront) as CardView?
+            val buttonBringFront = ViewBindings.findChildViewById<View>(view, R.id.buttonBringFront) as CardView?
             if (buttonBringFront != null) {
                 id = R.id.buttonFlipH
-                val buttonFlipH = b_2.h(view, R.id.buttonFlipH) as CardView?
+                val buttonFlipH = ViewBindings.findChildViewById<View>(view, R.id.buttonFlipH) as CardView?
                 if (buttonFlipH != null) {
                     id = R.id.buttonFlipV
-                    val buttonFlipV = b_2.h(view, R.id.buttonFlipV) as CardView?
+                    val buttonFlipV = ViewBindings.findChildViewById<View>(view, R.id.buttonFlipV) as CardView?
                     if (buttonFlipV != null) {
                         id = R.id.flipTitleTextView
-                        val flipTitleTextView = b_2.h(view, R.id.flipTitleTextView) as AppCompatTextView?
+                        val flipTitleTextView = ViewBindings.findChildViewById<View>(view, R.id.flipTitleTextView) as AppCompatTextView?
                         if (flipTitleTextView != null) {
                             id = R.id.opacityTitleTextView
                             val opacityTitleTextView =
-                                b_2.h(view, R.id.opacityTitleTextView) as AppCompatTextView?
+                                ViewBindings.findChildViewById<View>(view, R.id.opacityTitleTextView) as AppCompatTextView?
                             if (opacityTitleTextView != null) {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws. The root fills both the root slot and the rootLayout
                                 // slot of the binding.
                                 val rootLayout = view as ConstraintLayout
                                 id = R.id.seekbarView
-                                val seekbarView = b_2.h(view, R.id.seekbarView) as SeekBar?
+                                val seekbarView = ViewBindings.findChildViewById<View>(view, R.id.seekbarView) as SeekBar?
                                 if (seekbarView != null) {
                                     return SeekBarItemBinding(
                                         rootLayout,

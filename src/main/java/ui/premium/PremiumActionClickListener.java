@@ -6,7 +6,7 @@ import android.view.View;
 import com.design.studio.ui.premium.PremiumActivity;
 import com.designer.postero.R;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ToolbarBinding;
 
@@ -28,7 +28,7 @@ public final class PremiumActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 var self = activity;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // The result is set before finish so the caller receives RESULT_CANCELED.
                 self.setResult(Activity.RESULT_CANCELED);
                 self.finish();
@@ -36,12 +36,12 @@ public final class PremiumActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 PremiumActivity self = activity;
-                p_2.h(self, "this$0");
-                p_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 self.toggleSelection(view);
                 ((ToolbarBinding) self.getBinding()).toolbarContent.actionButton.setText(self.getString(R.string.action_subscribe));
                 String sixMonthSubscription = self.getString(R.string.sub_6_months);
-                p_2.g(sixMonthSubscription, "getString(R.string.sub_6_months)");
+                Intrinsics.checkNotNullExpressionValue(sixMonthSubscription, "getString(R.string.sub_6_months)");
                 // The SKU is taken from a string resource, so changing that resource changes the
                 // selected product.
                 self.selectedSku = sixMonthSubscription;
@@ -49,7 +49,7 @@ public final class PremiumActionClickListener implements View.OnClickListener {
             }
             default: {
                 PremiumActivity self = activity;
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.launchBillingFlow();
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.design.studio.ui.premium.PremiumActivity;
 import com.designer.postero.R;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ToolbarBinding;
 
@@ -26,21 +26,21 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 var self = activity;
-                p_2.h(self, "this$0");
-                p_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 self.selectMonthlyPlan(view);
                 return;
             }
             default: {
                 var self = activity;
-                p_2.h(self, "this$0");
-                p_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // This matches the six-month branch of PremiumActionClickListener, only with the
                 // yearly SKU.
                 self.toggleSelection(view);
                 ((ToolbarBinding) self.getBinding()).toolbarContent.actionButton.setText(self.getString(R.string.action_subscribe));
                 String yearly = self.getString(R.string.sub_yearly);
-                p_2.g(yearly, "getString(R.string.sub_yearly)");
+                Intrinsics.checkNotNullExpressionValue(yearly, "getString(R.string.sub_yearly)");
                 self.selectedSku = yearly;
                 return;
             }

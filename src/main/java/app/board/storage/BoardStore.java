@@ -15,85 +15,93 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.c0_2;
-import k1.z;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes Board rows; inserts and deletes go through the adapters built in the
  * constructor.
  */
 public final class BoardStore implements DataRepository {
-    public final k1.x database;
+    public final RoomDatabase database;
 
-    public final k1.n_2<Board> insertionAdapter;
+    public final EntityInsertionAdapter<Board> insertionAdapter;
 
-    public final k1.m_2<Board> deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<Board> deletionAdapter;
 
-    public BoardStore(k1.x __db) {
+    public BoardStore(RoomDatabase __db) {
         this.database = __db;
         // Indices 1 to 13 follow the column list in createQuery. Reordering either side alone
         // writes each value into the wrong column.
-        this.insertionAdapter = new k1.n_2<Board>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Board>(database) {
             @Override
-            public void bind(n1.f_2 statement, Board entity) {
+            public void bind(SupportSQLiteStatement statement, Board entity) {
                 // Together with nullif(?, 0) in the query, an id of 0 goes in as NULL, so SQLite
                 // assigns the next AUTOINCREMENT id instead of storing 0.
-                statement.d0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 // Each nullable field has a branch for null and one for a value, and both use the
                 // same index, so later indices never shift.
                 if (entity.getTitle() == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
                 // A null result from the serializer takes the null branch at index 3, the same as
                 // a missing field.
-                final String _tmp = Converters.serializer.g(entity.getExportSize());
+                final String _tmp = Converters.serializer.toJson(entity.getExportSize());
                 if (_tmp == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
-                statement.d0(4, entity.getWidth());
-                statement.d0(5, entity.getHeight());
+                statement.bindLong(4, entity.getWidth());
+                statement.bindLong(5, entity.getHeight());
                 if (entity.getThumbPath() == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getThumbPath());
+                    statement.bindString(6, entity.getThumbPath());
                 }
-                final String _tmp_1 = Converters.serializer.g(entity.getBackgroundColor());
+                final String _tmp_1 = Converters.serializer.toJson(entity.getBackgroundColor());
                 if (_tmp_1 == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.w(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 if (entity.getBackgroundImagePath() == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.w(8, entity.getBackgroundImagePath());
+                    statement.bindString(8, entity.getBackgroundImagePath());
                 }
                 // A missing stock background never reaches the serializer and takes the null
                 // branch at index 9.
                 final StockBackground _tmpStockBackground = entity.getStockBackground();
                 final String _tmp_2 = _tmpStockBackground == null
                         ? null
-                        : StockBackgroundConverters.serializer.h(_tmpStockBackground, StockBackground.class);
+                        : StockBackgroundConverters.serializer.toJson(_tmpStockBackground, StockBackground.class);
                 if (_tmp_2 == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.w(9, _tmp_2);
+                    statement.bindString(9, _tmp_2);
                 }
                 // Stored as 1 or 0. The readers below treat any nonzero value as true.
                 final int _tmp_3 = entity.isCompleted() ? 1 : 0;
-                statement.d0(10, _tmp_3);
+                statement.bindLong(10, _tmp_3);
                 final String _tmp_4 = StickerConverters.stickersToString(entity.getStickers());
                 if (_tmp_4 == null) {
-                    statement.G(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.w(11, _tmp_4);
+                    statement.bindString(11, _tmp_4);
                 }
-                statement.d0(12, entity.getCreatedAt());
-                statement.d0(13, entity.getUpdatedAt());
+                statement.bindLong(12, entity.getCreatedAt());
+                statement.bindLong(13, entity.getUpdatedAt());
             }
 
             @Override
@@ -106,10 +114,10 @@ public final class BoardStore implements DataRepository {
         };
         // Only the id is bound, so the other fields of the board are ignored. An id missing from
         // the table deletes nothing.
-        this.deletionAdapter = new k1.m_2<Board>(__db) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Board>(__db) {
             @Override
-            public void bind(n1.f_2 statement, Board entity) {
-                statement.d0(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, Board entity) {
+                statement.bindLong(1, entity.getId());
             }
 
             @Override
@@ -117,59 +125,59 @@ public final class BoardStore implements DataRepository {
                 return "DELETE FROM `Board` WHERE `id` = ?";
             }
         };
-        new k1.m_2<Board>(__db) {
+        new EntityDeletionOrUpdateAdapter<Board>(__db) {
             @Override
-            public void bind(n1.f_2 statement, Board entity) {
-                statement.d0(1, entity.getId());
+            public void bind(SupportSQLiteStatement statement, Board entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getTitle() == null) {
-                    statement.G(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.w(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
-                final String _tmp = Converters.serializer.g(entity.getExportSize());
+                final String _tmp = Converters.serializer.toJson(entity.getExportSize());
                 if (_tmp == null) {
-                    statement.G(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.w(3, _tmp);
+                    statement.bindString(3, _tmp);
                 }
-                statement.d0(4, entity.getWidth());
-                statement.d0(5, entity.getHeight());
+                statement.bindLong(4, entity.getWidth());
+                statement.bindLong(5, entity.getHeight());
                 if (entity.getThumbPath() == null) {
-                    statement.G(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.w(6, entity.getThumbPath());
+                    statement.bindString(6, entity.getThumbPath());
                 }
-                final String _tmp_1 = Converters.serializer.g(entity.getBackgroundColor());
+                final String _tmp_1 = Converters.serializer.toJson(entity.getBackgroundColor());
                 if (_tmp_1 == null) {
-                    statement.G(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.w(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
                 if (entity.getBackgroundImagePath() == null) {
-                    statement.G(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.w(8, entity.getBackgroundImagePath());
+                    statement.bindString(8, entity.getBackgroundImagePath());
                 }
                 final StockBackground _tmpStockBackground = entity.getStockBackground();
                 final String _tmp_2 = _tmpStockBackground == null
                         ? null
-                        : StockBackgroundConverters.serializer.h(_tmpStockBackground, StockBackground.class);
+                        : StockBackgroundConverters.serializer.toJson(_tmpStockBackground, StockBackground.class);
                 if (_tmp_2 == null) {
-                    statement.G(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.w(9, _tmp_2);
+                    statement.bindString(9, _tmp_2);
                 }
                 final int _tmp_3 = entity.isCompleted() ? 1 : 0;
-                statement.d0(10, _tmp_3);
+                statement.bindLong(10, _tmp_3);
                 final String _tmp_4 = StickerConverters.stickersToString(entity.getStickers());
                 if (_tmp_4 == null) {
-                    statement.G(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.w(11, _tmp_4);
+                    statement.bindString(11, _tmp_4);
                 }
-                statement.d0(12, entity.getCreatedAt());
-                statement.d0(13, entity.getUpdatedAt());
-                statement.d0(14, entity.getId());
+                statement.bindLong(12, entity.getCreatedAt());
+                statement.bindLong(13, entity.getUpdatedAt());
+                statement.bindLong(14, entity.getId());
             }
 
             @Override
@@ -177,7 +185,7 @@ public final class BoardStore implements DataRepository {
                 return "UPDATE OR ABORT `Board` SET `id` = ?,`title` = ?,`exportSize` = ?,`width` = ?,`height` = ?,`thumbPath` = ?,`backgroundColor` = ?,`backgroundImagePath` = ?,`stockBackground` = ?,`isCompleted` = ?,`stickers` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
             }
         };
-        new c0_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "\n"
@@ -187,7 +195,7 @@ public final class BoardStore implements DataRepository {
                 return _query;
             }
         };
-        new c0_2(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM board";
@@ -197,12 +205,12 @@ public final class BoardStore implements DataRepository {
     }
 
     /**
-     * A non-Board argument throws ClassCastException before any database work happens.
+     * Removes the row with this board's id; an id missing from the table deletes nothing.
      */
     @Override
-    public Object delete(Object o, lh.d_2 p1) {
+    public Object delete(Board o, Continuation p1) {
         final Board board = (Board) o;
-        return b3.a_2.e(database, true, new DeleteBoardCallable(this, board), p1);
+        return CoroutinesRoom.execute(database, true, new DeleteBoardCallable(this, board), p1);
     }
 
     /**
@@ -210,44 +218,44 @@ public final class BoardStore implements DataRepository {
      * already exists.
      */
     @Override
-    public Object insert(Object o, lh.d_2 p1) {
+    public Object saveBoard(Board o, Continuation p1) {
         final Board board = (Board) o;
-        return b3.a_2.e(database, true, new InsertBoardCallable(this, board), p1);
+        return CoroutinesRoom.execute(database, true, new InsertBoardCallable(this, board), p1);
     }
 
     /**
      * Resolves to the board with this id, or null when no row matches.
      */
     @Override
-    public Object getById(final long id, lh.d_2<? super Board> p1) {
+    public Object getBoard(final long id, Continuation<? super Board> p1) {
         final String _sql = "\n"
                 + "        SELECT * FROM board\n"
                 + "        WHERE id=?\n"
                 + "        ";
         // The query has one placeholder, and binding starts at index 1.
-        final z _statement = z.b(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.d0(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         // Each call gets a fresh signal, so cancelling one lookup leaves the others untouched.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return b3.a_2.d(database, false, _cancellationSignal, new Callable<Board>() {
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Board>() {
             @Override
             public Board call() throws Exception {
-                final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = m1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = m1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfExportSize = m1.b_2.b(_cursor, "exportSize");
-                    final int _cursorIndexOfWidth = m1.b_2.b(_cursor, "width");
-                    final int _cursorIndexOfHeight = m1.b_2.b(_cursor, "height");
-                    final int _cursorIndexOfThumbPath = m1.b_2.b(_cursor, "thumbPath");
-                    final int _cursorIndexOfBackgroundColor = m1.b_2.b(_cursor, "backgroundColor");
-                    final int _cursorIndexOfBackgroundImagePath = m1.b_2.b(_cursor, "backgroundImagePath");
-                    final int _cursorIndexOfStockBackground = m1.b_2.b(_cursor, "stockBackground");
-                    final int _cursorIndexOfIsCompleted = m1.b_2.b(_cursor, "isCompleted");
-                    final int _cursorIndexOfStickers = m1.b_2.b(_cursor, "stickers");
-                    final int _cursorIndexOfCreatedAt = m1.b_2.b(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = m1.b_2.b(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfExportSize = CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+                    final int _cursorIndexOfStockBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "stockBackground");
+                    final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+                    final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     final Board _result;
                     // Only the first row is read; id is the primary key, so at most one row can
                     // match.
@@ -332,7 +340,7 @@ public final class BoardStore implements DataRepository {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.l();
+                    _statement.release();
                 }
             }
         }, p1);
@@ -348,25 +356,25 @@ public final class BoardStore implements DataRepository {
                 + "        SELECT * FROM board\n"
                 + "        ORDER BY updatedAt DESC\n"
                 + "        ";
-        final z _statement = z.b(_sql, 0);
-        return database.e.b(new String[]{"board"}, false, new Callable<List<Board>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"board"}, false, new Callable<List<Board>>() {
             @Override
             public List<Board> call() throws Exception {
-                final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = m1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfTitle = m1.b_2.b(_cursor, "title");
-                    final int _cursorIndexOfExportSize = m1.b_2.b(_cursor, "exportSize");
-                    final int _cursorIndexOfWidth = m1.b_2.b(_cursor, "width");
-                    final int _cursorIndexOfHeight = m1.b_2.b(_cursor, "height");
-                    final int _cursorIndexOfThumbPath = m1.b_2.b(_cursor, "thumbPath");
-                    final int _cursorIndexOfBackgroundColor = m1.b_2.b(_cursor, "backgroundColor");
-                    final int _cursorIndexOfBackgroundImagePath = m1.b_2.b(_cursor, "backgroundImagePath");
-                    final int _cursorIndexOfStockBackground = m1.b_2.b(_cursor, "stockBackground");
-                    final int _cursorIndexOfIsCompleted = m1.b_2.b(_cursor, "isCompleted");
-                    final int _cursorIndexOfStickers = m1.b_2.b(_cursor, "stickers");
-                    final int _cursorIndexOfCreatedAt = m1.b_2.b(_cursor, "createdAt");
-                    final int _cursorIndexOfUpdatedAt = m1.b_2.b(_cursor, "updatedAt");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfExportSize = CursorUtil.getColumnIndexOrThrow(_cursor, "exportSize");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfThumbPath = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbPath");
+                    final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundColor");
+                    final int _cursorIndexOfBackgroundImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundImagePath");
+                    final int _cursorIndexOfStockBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "stockBackground");
+                    final int _cursorIndexOfIsCompleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompleted");
+                    final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(_cursor, "stickers");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
                     // Sized to the row count up front, so adding rows never grows the list.
                     final List<Board> _result = new ArrayList<Board>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -448,7 +456,7 @@ public final class BoardStore implements DataRepository {
             // query again.
             @Override
             public void finalize() {
-                _statement.l();
+                _statement.release();
             }
         });
     }

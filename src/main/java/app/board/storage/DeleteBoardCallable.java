@@ -1,5 +1,8 @@
 package app.board.storage;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import com.design.studio.model.Board;
 
 import java.util.concurrent.Callable;
@@ -15,15 +18,15 @@ public class DeleteBoardCallable implements Callable {
 
     @Override
     public Object call() {
-        k1.x _db = this.store.database;
-        _db.a();
-        _db.i();
+        RoomDatabase _db = this.store.database;
+        _db.assertNotSuspendingTransaction();
+        _db.beginTransaction();
         try {
-            this.store.deletionAdapter.a(this.board);
-            this.store.database.n();
-            return ih.h_2.a;
+            this.store.deletionAdapter.handle(this.board);
+            this.store.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            this.store.database.j();
+            this.store.database.endTransaction();
         }
     }
 }

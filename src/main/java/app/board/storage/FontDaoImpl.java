@@ -10,8 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.c0_2;
-import k1.z;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for stored Google fonts.
@@ -20,19 +29,19 @@ public final class FontDaoImpl implements FontDao {
   /**
    * Every adapter and query in this class works through this one database object.
    */
-  public final k1.x database;
+  public final RoomDatabase database;
 
   /**
    * Only insert uses this adapter. With OR IGNORE, a row that conflicts with a stored one under
    * the table's constraints is skipped, so a stored font keeps its own isFavorite and
    * selectedVariantIndex.
    */
-  public final k1.n_2<FontGoogle> insertOrIgnoreAdapter;
+  public final EntityInsertionAdapter<FontGoogle> insertOrIgnoreAdapter;
 
-  public FontDaoImpl(final k1.x database) {
+  public FontDaoImpl(final RoomDatabase database) {
     this.database = database;
     // Only the insert-or-ignore adapter is kept; the others are created but never stored.
-    new k1.n_2<FontGoogle>(database) {
+    new EntityInsertionAdapter<FontGoogle>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `FontGoogle` (`family`,`category`,`files`,`kind`,`lastModified`,`subsets`,`variants`,`version`,`selectedVariantIndex`,`isFavorite`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -40,55 +49,55 @@ public final class FontDaoImpl implements FontDao {
 
       @Override
       public void bind(
-          final n1.f_2 statement,
+          final SupportSQLiteStatement statement,
           final FontGoogle entity) {
         if (entity.getFamily() == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.w(1, entity.getFamily());
+          statement.bindString(1, entity.getFamily());
         }
         if (entity.getCategory() == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategory());
+          statement.bindString(2, entity.getCategory());
         }
         final String _tmp = Converters.instance.filesToString(entity.getFiles());
         if (_tmp == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getKind() == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getKind());
+          statement.bindString(4, entity.getKind());
         }
         if (entity.getLastModified() == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getLastModified());
+          statement.bindString(5, entity.getLastModified());
         }
         final String _tmp_1 = Converters.instance.listToString(entity.getSubsets());
         if (_tmp_1 == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
         final String _tmp_2 = Converters.instance.listToString(entity.getVariants());
         if (_tmp_2 == null) {
-          statement.G(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, _tmp_2);
+          statement.bindString(7, _tmp_2);
         }
         if (entity.getVersion() == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getVersion());
+          statement.bindString(8, entity.getVersion());
         }
         if (entity.getSelectedVariantIndex() == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.d0(9, entity.getSelectedVariantIndex());
+          statement.bindLong(9, entity.getSelectedVariantIndex());
         }
         final Integer _tmp_3;
         if (entity.isFavorite() == null) {
@@ -97,13 +106,13 @@ public final class FontDaoImpl implements FontDao {
           _tmp_3 = entity.isFavorite() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.G(10);
+          statement.bindNull(10);
         } else {
-          statement.d0(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
       }
     };
-    this.insertOrIgnoreAdapter = new k1.n_2<FontGoogle>(database) {
+    this.insertOrIgnoreAdapter = new EntityInsertionAdapter<FontGoogle>(database) {
       @Override
       public String createQuery() {
         // The placeholder order must match the column list. bind fills positions 1 to 10 in
@@ -113,63 +122,63 @@ public final class FontDaoImpl implements FontDao {
 
       @Override
       public void bind(
-          final n1.f_2 statement,
+          final SupportSQLiteStatement statement,
           final FontGoogle entity) {
         // Each field is checked for null on its own. A null value goes to G, and any other value
         // goes to w, or to d0 for the two Integer-valued columns.
         if (entity.getFamily() == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.w(1, entity.getFamily());
+          statement.bindString(1, entity.getFamily());
         }
         if (entity.getCategory() == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategory());
+          statement.bindString(2, entity.getCategory());
         }
         // files, subsets and variants are stored as the text Converters produces. A null result
         // from the converter takes the same G path as a null field. Reading back depends on the
         // matching stringTo method accepting this same text.
         final String _tmp = Converters.instance.filesToString(entity.getFiles());
         if (_tmp == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getKind() == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getKind());
+          statement.bindString(4, entity.getKind());
         }
         if (entity.getLastModified() == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getLastModified());
+          statement.bindString(5, entity.getLastModified());
         }
         final String _tmp_1 = Converters.instance.listToString(entity.getSubsets());
         if (_tmp_1 == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
         final String _tmp_2 = Converters.instance.listToString(entity.getVariants());
         if (_tmp_2 == null) {
-          statement.G(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, _tmp_2);
+          statement.bindString(7, _tmp_2);
         }
         if (entity.getVersion() == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getVersion());
+          statement.bindString(8, entity.getVersion());
         }
         if (entity.getSelectedVariantIndex() == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.d0(9, entity.getSelectedVariantIndex());
+          statement.bindLong(9, entity.getSelectedVariantIndex());
         }
         // isFavorite has three values here: true becomes 1, false becomes 0 and null stays null.
-        // getFavorites matches isFavorite=1, so it finds only rows saved with true.
+        // getFlaggedFonts matches isFavorite=1, so it finds only rows saved with true.
         final Integer _tmp_3;
         if (entity.isFavorite() == null) {
           _tmp_3 = null;
@@ -177,13 +186,13 @@ public final class FontDaoImpl implements FontDao {
           _tmp_3 = entity.isFavorite() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.G(10);
+          statement.bindNull(10);
         } else {
-          statement.d0(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
       }
     };
-    new k1.m_2<FontGoogle>(database) {
+    new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
       @Override
       public String createQuery() {
         return "DELETE FROM `FontGoogle` WHERE `family` = ?";
@@ -191,16 +200,16 @@ public final class FontDaoImpl implements FontDao {
 
       @Override
       public void bind(
-          final n1.f_2 statement,
+          final SupportSQLiteStatement statement,
           final FontGoogle entity) {
         if (entity.getFamily() == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.w(1, entity.getFamily());
+          statement.bindString(1, entity.getFamily());
         }
       }
     };
-    new k1.m_2<FontGoogle>(database) {
+    new EntityDeletionOrUpdateAdapter<FontGoogle>(database) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `FontGoogle` SET `family` = ?,`category` = ?,`files` = ?,`kind` = ?,`lastModified` = ?,`subsets` = ?,`variants` = ?,`version` = ?,`selectedVariantIndex` = ?,`isFavorite` = ? WHERE `family` = ?";
@@ -208,55 +217,55 @@ public final class FontDaoImpl implements FontDao {
 
       @Override
       public void bind(
-          final n1.f_2 statement,
+          final SupportSQLiteStatement statement,
           final FontGoogle entity) {
         if (entity.getFamily() == null) {
-          statement.G(1);
+          statement.bindNull(1);
         } else {
-          statement.w(1, entity.getFamily());
+          statement.bindString(1, entity.getFamily());
         }
         if (entity.getCategory() == null) {
-          statement.G(2);
+          statement.bindNull(2);
         } else {
-          statement.w(2, entity.getCategory());
+          statement.bindString(2, entity.getCategory());
         }
         final String _tmp = Converters.instance.filesToString(entity.getFiles());
         if (_tmp == null) {
-          statement.G(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getKind() == null) {
-          statement.G(4);
+          statement.bindNull(4);
         } else {
-          statement.w(4, entity.getKind());
+          statement.bindString(4, entity.getKind());
         }
         if (entity.getLastModified() == null) {
-          statement.G(5);
+          statement.bindNull(5);
         } else {
-          statement.w(5, entity.getLastModified());
+          statement.bindString(5, entity.getLastModified());
         }
         final String _tmp_1 = Converters.instance.listToString(entity.getSubsets());
         if (_tmp_1 == null) {
-          statement.G(6);
+          statement.bindNull(6);
         } else {
-          statement.w(6, _tmp_1);
+          statement.bindString(6, _tmp_1);
         }
         final String _tmp_2 = Converters.instance.listToString(entity.getVariants());
         if (_tmp_2 == null) {
-          statement.G(7);
+          statement.bindNull(7);
         } else {
-          statement.w(7, _tmp_2);
+          statement.bindString(7, _tmp_2);
         }
         if (entity.getVersion() == null) {
-          statement.G(8);
+          statement.bindNull(8);
         } else {
-          statement.w(8, entity.getVersion());
+          statement.bindString(8, entity.getVersion());
         }
         if (entity.getSelectedVariantIndex() == null) {
-          statement.G(9);
+          statement.bindNull(9);
         } else {
-          statement.d0(9, entity.getSelectedVariantIndex());
+          statement.bindLong(9, entity.getSelectedVariantIndex());
         }
         final Integer _tmp_3;
         if (entity.isFavorite() == null) {
@@ -265,18 +274,18 @@ public final class FontDaoImpl implements FontDao {
           _tmp_3 = entity.isFavorite() ? 1 : 0;
         }
         if (_tmp_3 == null) {
-          statement.G(10);
+          statement.bindNull(10);
         } else {
-          statement.d0(10, _tmp_3);
+          statement.bindLong(10, _tmp_3);
         }
         if (entity.getFamily() == null) {
-          statement.G(11);
+          statement.bindNull(11);
         } else {
-          statement.w(11, entity.getFamily());
+          statement.bindString(11, entity.getFamily());
         }
       }
     };
-    new c0_2(database) {
+    new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM fontgoogle";
@@ -290,22 +299,22 @@ public final class FontDaoImpl implements FontDao {
    * are skipped rather than replaced, and the remaining fonts are still written.
    */
   @Override
-  public Object insert(final List<FontGoogle> fonts,
-      final lh.d_2<? super ih.h_2> $completion) {
-    return b3.a_2.e(database, true, new Callable<ih.h_2>() {
+  public Object insertFonts(final List<FontGoogle> fonts,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public ih.h_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Keep this order: a() and i() first, then the insert and n() inside try, and j() in
         // finally. n() is reached only if every row was inserted without throwing. j() runs on
         // both paths, so a failure part-way still reaches j() before the exception propagates.
-        database.a();
-        database.i();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
           insertOrIgnoreAdapter.insert(fonts);
-          database.n();
-          return ih.h_2.a;
+          database.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     }, $completion);
@@ -316,27 +325,27 @@ public final class FontDaoImpl implements FontDao {
    * no match the result is an empty list.
    */
   @Override
-  public Object getFavorites(final lh.d_2<? super List<FontGoogle>> $completion) {
+  public Object getFlaggedFonts(final Continuation<? super List<FontGoogle>> $completion) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE isFavorite=1";
-    final z _statement = z.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b3.a_2.d(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() throws Exception {
-        final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Positions are computed once, before the row loop, and reused for every row.
-          final int _cursorIndexOfFamily = m1.b_2.b(_cursor, "family");
-          final int _cursorIndexOfCategory = m1.b_2.b(_cursor, "category");
-          final int _cursorIndexOfFiles = m1.b_2.b(_cursor, "files");
-          final int _cursorIndexOfKind = m1.b_2.b(_cursor, "kind");
-          final int _cursorIndexOfLastModified = m1.b_2.b(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = m1.b_2.b(_cursor, "subsets");
-          final int _cursorIndexOfVariants = m1.b_2.b(_cursor, "variants");
-          final int _cursorIndexOfVersion = m1.b_2.b(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = m1.b_2.b(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = m1.b_2.b(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           // The list is sized from the row count. With no rows the loop never runs and an empty
           // list is returned, never null.
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
@@ -428,39 +437,39 @@ public final class FontDaoImpl implements FontDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   /**
-   * Reads every stored font with the same row mapping as getFavorites. An empty table gives an
+   * Reads every stored font with the same row mapping as getFlaggedFonts. An empty table gives an
    * empty list.
    */
   @Override
-  public Object getAll(final lh.d_2<? super List<FontGoogle>> $completion) {
+  public Object getAllFonts(final Continuation<? super List<FontGoogle>> $completion) {
     // Lower-case fontgoogle names the same table as `FontGoogle` in the adapter, because SQLite
     // table names are case-insensitive.
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle";
-    final z _statement = z.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b3.a_2.d(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() throws Exception {
-        final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = m1.b_2.b(_cursor, "family");
-          final int _cursorIndexOfCategory = m1.b_2.b(_cursor, "category");
-          final int _cursorIndexOfFiles = m1.b_2.b(_cursor, "files");
-          final int _cursorIndexOfKind = m1.b_2.b(_cursor, "kind");
-          final int _cursorIndexOfLastModified = m1.b_2.b(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = m1.b_2.b(_cursor, "subsets");
-          final int _cursorIndexOfVariants = m1.b_2.b(_cursor, "variants");
-          final int _cursorIndexOfVersion = m1.b_2.b(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = m1.b_2.b(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = m1.b_2.b(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -542,7 +551,7 @@ public final class FontDaoImpl implements FontDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -554,34 +563,34 @@ public final class FontDaoImpl implements FontDao {
    * "sans-serif".
    */
   @Override
-  public Object findByCategory(final String category,
-      final lh.d_2<? super List<FontGoogle>> $completion) {
+  public Object getFontsByCategory(final String category,
+      final Continuation<? super List<FontGoogle>> $completion) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE category LIKE ?";
     // The 1 is the placeholder count and must match the single ? in the query.
-    final z _statement = z.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b3.a_2.d(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() throws Exception {
-        final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = m1.b_2.b(_cursor, "family");
-          final int _cursorIndexOfCategory = m1.b_2.b(_cursor, "category");
-          final int _cursorIndexOfFiles = m1.b_2.b(_cursor, "files");
-          final int _cursorIndexOfKind = m1.b_2.b(_cursor, "kind");
-          final int _cursorIndexOfLastModified = m1.b_2.b(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = m1.b_2.b(_cursor, "subsets");
-          final int _cursorIndexOfVariants = m1.b_2.b(_cursor, "variants");
-          final int _cursorIndexOfVersion = m1.b_2.b(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = m1.b_2.b(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = m1.b_2.b(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -663,7 +672,7 @@ public final class FontDaoImpl implements FontDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);
@@ -675,34 +684,34 @@ public final class FontDaoImpl implements FontDao {
    * a pattern without wildcards must equal the entire stored text.
    */
   @Override
-  public Object findBySubset(final String subset,
-      final lh.d_2<? super List<FontGoogle>> $completion) {
+  public Object getFontsBySubset(final String subset,
+      final Continuation<? super List<FontGoogle>> $completion) {
     final String _sql = "\n"
             + "        SELECT * FROM fontgoogle WHERE subsets LIKE ?";
     // The 1 is the placeholder count and must match the single ? in the query.
-    final z _statement = z.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (subset == null) {
-      _statement.G(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.w(_argIndex, subset);
+      _statement.bindString(_argIndex, subset);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return b3.a_2.d(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<FontGoogle>>() {
       @Override
       public List<FontGoogle> call() throws Exception {
-        final Cursor _cursor = m1.c_2.b(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfFamily = m1.b_2.b(_cursor, "family");
-          final int _cursorIndexOfCategory = m1.b_2.b(_cursor, "category");
-          final int _cursorIndexOfFiles = m1.b_2.b(_cursor, "files");
-          final int _cursorIndexOfKind = m1.b_2.b(_cursor, "kind");
-          final int _cursorIndexOfLastModified = m1.b_2.b(_cursor, "lastModified");
-          final int _cursorIndexOfSubsets = m1.b_2.b(_cursor, "subsets");
-          final int _cursorIndexOfVariants = m1.b_2.b(_cursor, "variants");
-          final int _cursorIndexOfVersion = m1.b_2.b(_cursor, "version");
-          final int _cursorIndexOfSelectedVariantIndex = m1.b_2.b(_cursor, "selectedVariantIndex");
-          final int _cursorIndexOfIsFavorite = m1.b_2.b(_cursor, "isFavorite");
+          final int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+          final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+          final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfLastModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastModified");
+          final int _cursorIndexOfSubsets = CursorUtil.getColumnIndexOrThrow(_cursor, "subsets");
+          final int _cursorIndexOfVariants = CursorUtil.getColumnIndexOrThrow(_cursor, "variants");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfSelectedVariantIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedVariantIndex");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<FontGoogle> _result = new ArrayList<FontGoogle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final FontGoogle _item;
@@ -784,7 +793,7 @@ public final class FontDaoImpl implements FontDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.l();
+          _statement.release();
         }
       }
     }, $completion);

@@ -1,5 +1,7 @@
 package app.board.storage;
 
+import androidx.room.RoomDatabase;
+
 import com.design.studio.model.Board;
 
 import java.util.concurrent.Callable;
@@ -15,15 +17,15 @@ public class InsertBoardCallable implements Callable {
 
     @Override
     public Object call() {
-        k1.x _db = this.store.database;
-        _db.a();
-        _db.i();
+        RoomDatabase _db = this.store.database;
+        _db.assertNotSuspendingTransaction();
+        _db.beginTransaction();
         try {
             long insertAndReturnId = this.store.insertionAdapter.insertAndReturnId(this.board);
-            this.store.database.n();
+            this.store.database.setTransactionSuccessful();
             return insertAndReturnId;
         } finally {
-            this.store.database.j();
+            this.store.database.endTransaction();
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.board.storage;
 
+import androidx.room.RoomDatabase;
+import kotlin.Unit;
+
 import com.design.studio.model.obletra.PhotoObletra;
 
 import java.util.concurrent.Callable;
@@ -18,17 +21,17 @@ public class PhotoInsertTask implements Callable {
 
   @Override
   public Object call() {
-    k1.x database = dao.database;
-    database.a();
-    database.i();
+    RoomDatabase database = dao.database;
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     // n() is reached only when the adapter call returns normally; j() always runs, even if it
     // throws.
     try {
-      dao.updateAdapter.a(photo);
-      dao.database.n();
-      return ih.h_2.a;
+      dao.updateAdapter.handle(photo);
+      dao.database.setTransactionSuccessful();
+      return Unit.INSTANCE;
     } finally {
-      dao.database.j();
+      dao.database.endTransaction();
     }
   }
 }

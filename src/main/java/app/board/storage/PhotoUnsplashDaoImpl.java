@@ -12,122 +12,130 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.c0_2;
-import k1.z;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style access to the `PhotoUnsplash` table. Every write binds the same 18 columns, and every
  * read maps them back by column name.
  */
 public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
-   public final k1.x __db;
-   public final k1.n_2<PhotoUnsplash> __insertIgnoreAdapterOfPhotoUnsplash;
-   public final k1.m_2<PhotoUnsplash> __updateAdapterOfPhotoUnsplash;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<PhotoUnsplash> __insertIgnoreAdapterOfPhotoUnsplash;
+   public final EntityDeletionOrUpdateAdapter<PhotoUnsplash> __updateAdapterOfPhotoUnsplash;
 
-   public PhotoUnsplashDaoImpl(k1.x __db) {
+   public PhotoUnsplashDaoImpl(RoomDatabase __db) {
       this.__db = __db;
       // Replace-insert adapter: registered with the database but not kept.
-      new k1.n_2<PhotoUnsplash>(__db) {
+      new EntityInsertionAdapter<PhotoUnsplash>(__db) {
          @Override
          public String createQuery() {
             return "INSERT OR REPLACE INTO `PhotoUnsplash` (`id`,`width`,`height`,`color`,`description`,`altDescription`,`createdAt`,`liked_by_user`,`likes`,`links`,`promotedAt`,`tags`,`updatedAt`,`urls`,`user`,`searchTags`,`localPath`,`localCreatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
 
          @Override
-         public void bind(n1.f_2 statement, PhotoUnsplash entity) {
+         public void bind(SupportSQLiteStatement statement, PhotoUnsplash entity) {
             if (entity.getId() == null) {
-               statement.G(1);
+               statement.bindNull(1);
             } else {
-               statement.w(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
-            statement.d0(2, entity.getWidth());
-            statement.d0(3, entity.getHeight());
+            statement.bindLong(2, entity.getWidth());
+            statement.bindLong(3, entity.getHeight());
             if (entity.getColor() == null) {
-               statement.G(4);
+               statement.bindNull(4);
             } else {
-               statement.w(4, entity.getColor());
+               statement.bindString(4, entity.getColor());
             }
 
             if (entity.getDescription() == null) {
-               statement.G(5);
+               statement.bindNull(5);
             } else {
-               statement.w(5, entity.getDescription());
+               statement.bindString(5, entity.getDescription());
             }
 
             if (entity.getAltDescription() == null) {
-               statement.G(6);
+               statement.bindNull(6);
             } else {
-               statement.w(6, entity.getAltDescription());
+               statement.bindString(6, entity.getAltDescription());
             }
 
             if (entity.getCreatedAt() == null) {
-               statement.G(7);
+               statement.bindNull(7);
             } else {
-               statement.w(7, entity.getCreatedAt());
+               statement.bindString(7, entity.getCreatedAt());
             }
 
-            statement.d0(8, (long)(entity.getLiked_by_user() ? 1 : 0));
-            statement.d0(9, entity.getLikes());
+            statement.bindLong(8, (long)(entity.getLiked_by_user() ? 1 : 0));
+            statement.bindLong(9, entity.getLikes());
             String converted = UnsplashConverters.fromLinks(entity.getLinks());
             if (converted == null) {
-               statement.G(10);
+               statement.bindNull(10);
             } else {
-               statement.w(10, converted);
+               statement.bindString(10, converted);
             }
 
             if (entity.getPromotedAt() == null) {
-               statement.G(11);
+               statement.bindNull(11);
             } else {
-               statement.w(11, entity.getPromotedAt());
+               statement.bindString(11, entity.getPromotedAt());
             }
 
             converted = UnsplashConverters.fromTags(entity.getTags());
             if (converted == null) {
-               statement.G(12);
+               statement.bindNull(12);
             } else {
-               statement.w(12, converted);
+               statement.bindString(12, converted);
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.G(13);
+               statement.bindNull(13);
             } else {
-               statement.w(13, entity.getUpdatedAt());
+               statement.bindString(13, entity.getUpdatedAt());
             }
 
             converted = UnsplashConverters.fromUrls(entity.getUrls());
             if (converted == null) {
-               statement.G(14);
+               statement.bindNull(14);
             } else {
-               statement.w(14, converted);
+               statement.bindString(14, converted);
             }
 
             converted = UnsplashConverters.fromUser(entity.getUser());
             if (converted == null) {
-               statement.G(15);
+               statement.bindNull(15);
             } else {
-               statement.w(15, converted);
+               statement.bindString(15, converted);
             }
 
             converted = Converters.fromStringList(entity.getSearchTags());
             if (converted == null) {
-               statement.G(16);
+               statement.bindNull(16);
             } else {
-               statement.w(16, converted);
+               statement.bindString(16, converted);
             }
 
             if (entity.getLocalPath() == null) {
-               statement.G(17);
+               statement.bindNull(17);
             } else {
-               statement.w(17, entity.getLocalPath());
+               statement.bindString(17, entity.getLocalPath());
             }
 
-            statement.d0(18, entity.getLocalCreatedAt());
+            statement.bindLong(18, entity.getLocalCreatedAt());
          }
       };
       // INSERT OR IGNORE leaves an existing row with the same id untouched, including its
       // localPath and localCreatedAt. When the insert is ignored, no row is written.
-      this.__insertIgnoreAdapterOfPhotoUnsplash = new k1.n_2<PhotoUnsplash>(__db) {
+      this.__insertIgnoreAdapterOfPhotoUnsplash = new EntityInsertionAdapter<PhotoUnsplash>(__db) {
          @Override
          public String createQuery() {
             // The placeholder order here must match the bind indices below. Adding or moving a
@@ -137,126 +145,126 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
          }
 
          @Override
-         public void bind(n1.f_2 statement, PhotoUnsplash entity) {
+         public void bind(SupportSQLiteStatement statement, PhotoUnsplash entity) {
             // A null id is bound as SQL NULL rather than skipped, so every placeholder always gets
             // a value.
             if (entity.getId() == null) {
-               statement.G(1);
+               statement.bindNull(1);
             } else {
-               statement.w(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
-            statement.d0(2, entity.getWidth());
-            statement.d0(3, entity.getHeight());
+            statement.bindLong(2, entity.getWidth());
+            statement.bindLong(3, entity.getHeight());
             if (entity.getColor() == null) {
-               statement.G(4);
+               statement.bindNull(4);
             } else {
-               statement.w(4, entity.getColor());
+               statement.bindString(4, entity.getColor());
             }
 
             if (entity.getDescription() == null) {
-               statement.G(5);
+               statement.bindNull(5);
             } else {
-               statement.w(5, entity.getDescription());
+               statement.bindString(5, entity.getDescription());
             }
 
             if (entity.getAltDescription() == null) {
-               statement.G(6);
+               statement.bindNull(6);
             } else {
-               statement.w(6, entity.getAltDescription());
+               statement.bindString(6, entity.getAltDescription());
             }
 
             if (entity.getCreatedAt() == null) {
-               statement.G(7);
+               statement.bindNull(7);
             } else {
-               statement.w(7, entity.getCreatedAt());
+               statement.bindString(7, entity.getCreatedAt());
             }
 
             // The boolean is stored as 1 or 0. The readers turn any non-zero value back into true.
-            statement.d0(8, (long)(entity.getLiked_by_user() ? 1 : 0));
-            statement.d0(9, entity.getLikes());
+            statement.bindLong(8, (long)(entity.getLiked_by_user() ? 1 : 0));
+            statement.bindLong(9, entity.getLikes());
             // A null result from a converter is stored as SQL NULL. The readers then pass null
             // back to the matching decoder.
             String converted = UnsplashConverters.fromLinks(entity.getLinks());
             if (converted == null) {
-               statement.G(10);
+               statement.bindNull(10);
             } else {
-               statement.w(10, converted);
+               statement.bindString(10, converted);
             }
 
             if (entity.getPromotedAt() == null) {
-               statement.G(11);
+               statement.bindNull(11);
             } else {
-               statement.w(11, entity.getPromotedAt());
+               statement.bindString(11, entity.getPromotedAt());
             }
 
             converted = UnsplashConverters.fromTags(entity.getTags());
             if (converted == null) {
-               statement.G(12);
+               statement.bindNull(12);
             } else {
-               statement.w(12, converted);
+               statement.bindString(12, converted);
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.G(13);
+               statement.bindNull(13);
             } else {
-               statement.w(13, entity.getUpdatedAt());
+               statement.bindString(13, entity.getUpdatedAt());
             }
 
             converted = UnsplashConverters.fromUrls(entity.getUrls());
             if (converted == null) {
-               statement.G(14);
+               statement.bindNull(14);
             } else {
-               statement.w(14, converted);
+               statement.bindString(14, converted);
             }
 
             converted = UnsplashConverters.fromUser(entity.getUser());
             if (converted == null) {
-               statement.G(15);
+               statement.bindNull(15);
             } else {
-               statement.w(15, converted);
+               statement.bindString(15, converted);
             }
 
-            // The stored searchTags text is what searchPhotosPage matches its LIKE pattern
+            // The stored searchTags text is what searchPhotos matches its LIKE pattern
             // against.
             converted = Converters.fromStringList(entity.getSearchTags());
             if (converted == null) {
-               statement.G(16);
+               statement.bindNull(16);
             } else {
-               statement.w(16, converted);
+               statement.bindString(16, converted);
             }
 
             if (entity.getLocalPath() == null) {
-               statement.G(17);
+               statement.bindNull(17);
             } else {
-               statement.w(17, entity.getLocalPath());
+               statement.bindString(17, entity.getLocalPath());
             }
 
             // localCreatedAt is a primitive and is always bound. The page queries sort on it.
-            statement.d0(18, entity.getLocalCreatedAt());
+            statement.bindLong(18, entity.getLocalCreatedAt());
          }
       };
       // Delete adapter: registered with the database but not kept.
-      new k1.m_2<PhotoUnsplash>(__db) {
+      new EntityDeletionOrUpdateAdapter<PhotoUnsplash>(__db) {
          @Override
          public String createQuery() {
             return "DELETE FROM `PhotoUnsplash` WHERE `id` = ?";
          }
 
          @Override
-         public void bind(n1.f_2 statement, PhotoUnsplash entity) {
+         public void bind(SupportSQLiteStatement statement, PhotoUnsplash entity) {
             // With a null id, `id = NULL` matches nothing, so no row is deleted.
             if (entity.getId() == null) {
-               statement.G(1);
+               statement.bindNull(1);
             } else {
-               statement.w(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
          }
       };
       // UPDATE OR ABORT stops the statement on a constraint violation. Rows it already changed in
       // that statement are rolled back.
-      this.__updateAdapterOfPhotoUnsplash = new k1.m_2<PhotoUnsplash>(__db) {
+      this.__updateAdapterOfPhotoUnsplash = new EntityDeletionOrUpdateAdapter<PhotoUnsplash>(__db) {
          @Override
          public String createQuery() {
             // The 19th placeholder is the WHERE key. Because the entity's own id fills both `id =
@@ -265,114 +273,114 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
          }
 
          @Override
-         public void bind(n1.f_2 statement, PhotoUnsplash entity) {
+         public void bind(SupportSQLiteStatement statement, PhotoUnsplash entity) {
             if (entity.getId() == null) {
-               statement.G(1);
+               statement.bindNull(1);
             } else {
-               statement.w(1, entity.getId());
+               statement.bindString(1, entity.getId());
             }
 
-            statement.d0(2, entity.getWidth());
-            statement.d0(3, entity.getHeight());
+            statement.bindLong(2, entity.getWidth());
+            statement.bindLong(3, entity.getHeight());
             if (entity.getColor() == null) {
-               statement.G(4);
+               statement.bindNull(4);
             } else {
-               statement.w(4, entity.getColor());
+               statement.bindString(4, entity.getColor());
             }
 
             if (entity.getDescription() == null) {
-               statement.G(5);
+               statement.bindNull(5);
             } else {
-               statement.w(5, entity.getDescription());
+               statement.bindString(5, entity.getDescription());
             }
 
             if (entity.getAltDescription() == null) {
-               statement.G(6);
+               statement.bindNull(6);
             } else {
-               statement.w(6, entity.getAltDescription());
+               statement.bindString(6, entity.getAltDescription());
             }
 
             if (entity.getCreatedAt() == null) {
-               statement.G(7);
+               statement.bindNull(7);
             } else {
-               statement.w(7, entity.getCreatedAt());
+               statement.bindString(7, entity.getCreatedAt());
             }
 
-            statement.d0(8, (long)(entity.getLiked_by_user() ? 1 : 0));
-            statement.d0(9, entity.getLikes());
+            statement.bindLong(8, (long)(entity.getLiked_by_user() ? 1 : 0));
+            statement.bindLong(9, entity.getLikes());
             String converted = UnsplashConverters.fromLinks(entity.getLinks());
             if (converted == null) {
-               statement.G(10);
+               statement.bindNull(10);
             } else {
-               statement.w(10, converted);
+               statement.bindString(10, converted);
             }
 
             if (entity.getPromotedAt() == null) {
-               statement.G(11);
+               statement.bindNull(11);
             } else {
-               statement.w(11, entity.getPromotedAt());
+               statement.bindString(11, entity.getPromotedAt());
             }
 
             converted = UnsplashConverters.fromTags(entity.getTags());
             if (converted == null) {
-               statement.G(12);
+               statement.bindNull(12);
             } else {
-               statement.w(12, converted);
+               statement.bindString(12, converted);
             }
 
             if (entity.getUpdatedAt() == null) {
-               statement.G(13);
+               statement.bindNull(13);
             } else {
-               statement.w(13, entity.getUpdatedAt());
+               statement.bindString(13, entity.getUpdatedAt());
             }
 
             converted = UnsplashConverters.fromUrls(entity.getUrls());
             if (converted == null) {
-               statement.G(14);
+               statement.bindNull(14);
             } else {
-               statement.w(14, converted);
+               statement.bindString(14, converted);
             }
 
             converted = UnsplashConverters.fromUser(entity.getUser());
             if (converted == null) {
-               statement.G(15);
+               statement.bindNull(15);
             } else {
-               statement.w(15, converted);
+               statement.bindString(15, converted);
             }
 
             converted = Converters.fromStringList(entity.getSearchTags());
             if (converted == null) {
-               statement.G(16);
+               statement.bindNull(16);
             } else {
-               statement.w(16, converted);
+               statement.bindString(16, converted);
             }
 
             if (entity.getLocalPath() == null) {
-               statement.G(17);
+               statement.bindNull(17);
             } else {
-               statement.w(17, entity.getLocalPath());
+               statement.bindString(17, entity.getLocalPath());
             }
 
-            statement.d0(18, entity.getLocalCreatedAt());
+            statement.bindLong(18, entity.getLocalCreatedAt());
             // With a null id the WHERE clause becomes `id = NULL`, which matches no row in SQL.
             // Nothing is updated in that case.
             if (entity.getId() == null) {
-               statement.G(19);
+               statement.bindNull(19);
             } else {
-               statement.w(19, entity.getId());
+               statement.bindString(19, entity.getId());
             }
 
          }
       };
       // Shared statements: registered with the database but not kept.
-      new c0_2(__db) {
+      new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             String query = "DELETE FROM photounsplash";
             return query;
          }
       };
-      new c0_2(__db) {
+      new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
             // This removes only rows that have no local path. Rows with a stored localPath are
@@ -387,22 +395,22 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
     * Inserts one photo and completes with the id returned by the insert-ignore adapter.
     */
    @Override
-   public Object insertPhoto(PhotoUnsplash photo, lh.d_2<? super Long> $completion) {
-      return b3.a_2.e(this.__db, true, new Callable<Long>() {
+   public Object insert(PhotoUnsplash photo, Continuation<? super Long> $completion) {
+      return CoroutinesRoom.execute(this.__db, true, new Callable<Long>() {
          @Override
          public Long call() throws Exception {
-            PhotoUnsplashDaoImpl.this.__db.a();
-            PhotoUnsplashDaoImpl.this.__db.i();
+            PhotoUnsplashDaoImpl.this.__db.assertNotSuspendingTransaction();
+            PhotoUnsplashDaoImpl.this.__db.beginTransaction();
 
             Long _result;
             // The insert runs inside try so that j() in finally runs even if the insert throws.
             // n() is reached only after the insert returns.
             try {
                long _id = PhotoUnsplashDaoImpl.this.__insertIgnoreAdapterOfPhotoUnsplash.insertAndReturnId(photo);
-               PhotoUnsplashDaoImpl.this.__db.n();
+               PhotoUnsplashDaoImpl.this.__db.setTransactionSuccessful();
                _result = _id;
             } finally {
-               PhotoUnsplashDaoImpl.this.__db.j();
+               PhotoUnsplashDaoImpl.this.__db.endTransaction();
             }
 
             return _result;
@@ -411,41 +419,41 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
    }
 
    @Override
-   public Object getPhotosPage(int limit, int offset, lh.d_2<? super List<PhotoUnsplash>> $completion) {
+   public Object getPhotos(int limit, int offset, Continuation<? super List<PhotoUnsplash>> $completion) {
       // OFFSET counts rows to skip. For example, limit 20 with offset 40 returns the 41st to 60th
       // rows. Rows with equal localCreatedAt have no defined order among themselves. In SQLite a
       // negative LIMIT means no upper bound, and a negative OFFSET acts as zero.
-      final z statement = z.b("\n            SELECT * FROM photounsplash\n            ORDER BY localCreatedAt ASC\n            LIMIt ? OFFSET ?\n            ", 2);
-      statement.d0(1, limit);
-      statement.d0(2, offset);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM photounsplash\n            ORDER BY localCreatedAt ASC\n            LIMIt ? OFFSET ?\n            ", 2);
+      statement.bindLong(1, limit);
+      statement.bindLong(2, offset);
       CancellationSignal signal = new CancellationSignal();
-      return b3.a_2.d(this.__db, false, signal, new Callable<List<PhotoUnsplash>>() {
+      return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<PhotoUnsplash>>() {
          @Override
          public List<PhotoUnsplash> call() throws Exception {
-            Cursor _cursor = m1.c_2.b(PhotoUnsplashDaoImpl.this.__db, statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(PhotoUnsplashDaoImpl.this.__db, statement, false, (CancellationSignal)null);
 
             List<PhotoUnsplash> _result;
             try {
                // Indices are looked up by name once, before the loop. The mapping therefore does
                // not depend on the column order of `SELECT *`.
-               int _cursorIndexOfId = m1.b_2.b(_cursor, "id");
-               int _cursorIndexOfWidth = m1.b_2.b(_cursor, "width");
-               int _cursorIndexOfHeight = m1.b_2.b(_cursor, "height");
-               int _cursorIndexOfColor = m1.b_2.b(_cursor, "color");
-               int _cursorIndexOfDescription = m1.b_2.b(_cursor, "description");
-               int _cursorIndexOfAltDescription = m1.b_2.b(_cursor, "altDescription");
-               int _cursorIndexOfCreatedAt = m1.b_2.b(_cursor, "createdAt");
-               int _cursorIndexOfLikedByUser = m1.b_2.b(_cursor, "liked_by_user");
-               int _cursorIndexOfLikes = m1.b_2.b(_cursor, "likes");
-               int _cursorIndexOfLinks = m1.b_2.b(_cursor, "links");
-               int _cursorIndexOfPromotedAt = m1.b_2.b(_cursor, "promotedAt");
-               int _cursorIndexOfTags = m1.b_2.b(_cursor, "tags");
-               int _cursorIndexOfUpdatedAt = m1.b_2.b(_cursor, "updatedAt");
-               int _cursorIndexOfUrls = m1.b_2.b(_cursor, "urls");
-               int _cursorIndexOfUser = m1.b_2.b(_cursor, "user");
-               int _cursorIndexOfSearchTags = m1.b_2.b(_cursor, "searchTags");
-               int _cursorIndexOfLocalPath = m1.b_2.b(_cursor, "localPath");
-               int _cursorIndexOfLocalCreatedAt = m1.b_2.b(_cursor, "localCreatedAt");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+               int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+               int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+               int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+               int _cursorIndexOfAltDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "altDescription");
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+               int _cursorIndexOfLikedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "liked_by_user");
+               int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+               int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+               int _cursorIndexOfPromotedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "promotedAt");
+               int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+               int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+               int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+               int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+               int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+               int _cursorIndexOfLocalCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localCreatedAt");
                // The list is pre-sized to the row count. An empty table yields an empty list, not
                // null.
                _result = new ArrayList<>(_cursor.getCount());
@@ -455,14 +463,14 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
                   // localCreatedAt are read as primitives. links, urls and user are handed with
                   // their classes to UnsplashConverters.json, while tags and searchTags go through
                   // their own converters.
-                  PhotoUnsplash _item = new PhotoUnsplash(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfWidth), _cursor.getInt(_cursorIndexOfHeight), _cursor.isNull(_cursorIndexOfColor) ? null : _cursor.getString(_cursorIndexOfColor), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfAltDescription) ? null : _cursor.getString(_cursorIndexOfAltDescription), _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt), _cursor.getInt(_cursorIndexOfLikedByUser) != 0, _cursor.getInt(_cursorIndexOfLikes), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfLinks) ? null : _cursor.getString(_cursorIndexOfLinks), Links.class), _cursor.isNull(_cursorIndexOfPromotedAt) ? null : _cursor.getString(_cursorIndexOfPromotedAt), UnsplashConverters.toTags(_cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags)), _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfUrls) ? null : _cursor.getString(_cursorIndexOfUrls), Urls.class), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfUser) ? null : _cursor.getString(_cursorIndexOfUser), User.class), Converters.toStringList(_cursor.isNull(_cursorIndexOfSearchTags) ? null : _cursor.getString(_cursorIndexOfSearchTags)), _cursor.isNull(_cursorIndexOfLocalPath) ? null : _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfLocalCreatedAt));
+                  PhotoUnsplash _item = new PhotoUnsplash(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfWidth), _cursor.getInt(_cursorIndexOfHeight), _cursor.isNull(_cursorIndexOfColor) ? null : _cursor.getString(_cursorIndexOfColor), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfAltDescription) ? null : _cursor.getString(_cursorIndexOfAltDescription), _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt), _cursor.getInt(_cursorIndexOfLikedByUser) != 0, _cursor.getInt(_cursorIndexOfLikes), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfLinks) ? null : _cursor.getString(_cursorIndexOfLinks), Links.class), _cursor.isNull(_cursorIndexOfPromotedAt) ? null : _cursor.getString(_cursorIndexOfPromotedAt), UnsplashConverters.toTags(_cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags)), _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfUrls) ? null : _cursor.getString(_cursorIndexOfUrls), Urls.class), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfUser) ? null : _cursor.getString(_cursorIndexOfUser), User.class), Converters.toStringList(_cursor.isNull(_cursorIndexOfSearchTags) ? null : _cursor.getString(_cursorIndexOfSearchTags)), _cursor.isNull(_cursorIndexOfLocalPath) ? null : _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfLocalCreatedAt));
                   _result.add(_item);
                }
             } finally {
-               // The cursor is closed before statement.l(). Both run on every path, including when
+               // The cursor is closed before statement.release(). Both run on every path, including when
                // building an item throws.
                _cursor.close();
-               statement.l();
+               statement.release();
             }
 
             return _result;
@@ -471,57 +479,57 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
    }
 
    @Override
-   public Object searchPhotosPage(String searchTags, int limit, int offset, lh.d_2<? super List<PhotoUnsplash>> $completion) {
+   public Object searchPhotos(String searchTags, int limit, int offset, Continuation<? super List<PhotoUnsplash>> $completion) {
       // No wildcards are added here, so the caller supplies them. For example, "%cat%" matches any
       // stored text containing "cat", while "cat" matches only the exact text. SQLite LIKE ignores
       // case for ASCII letters by default.
-      final z statement = z.b("\n        SELECT * FROM photounsplash \n        WHERE searchTags LIKE ?\n        ORDER BY localCreatedAt ASC\n        LIMIt ? OFFSET ?\n        ", 3);
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        SELECT * FROM photounsplash \n        WHERE searchTags LIKE ?\n        ORDER BY localCreatedAt ASC\n        LIMIt ? OFFSET ?\n        ", 3);
       // A null pattern is bound as NULL. `LIKE NULL` is never true, so the page comes back empty.
       if (searchTags == null) {
-         statement.G(1);
+         statement.bindNull(1);
       } else {
-         statement.w(1, searchTags);
+         statement.bindString(1, searchTags);
       }
 
       // The limit and offset follow the pattern at indices 2 and 3, matching their order in the
       // SQL.
-      statement.d0(2, limit);
-      statement.d0(3, offset);
+      statement.bindLong(2, limit);
+      statement.bindLong(3, offset);
       CancellationSignal signal = new CancellationSignal();
-      return b3.a_2.d(this.__db, false, signal, new Callable<List<PhotoUnsplash>>() {
+      return CoroutinesRoom.execute(this.__db, false, signal, new Callable<List<PhotoUnsplash>>() {
          @Override
          public List<PhotoUnsplash> call() throws Exception {
-            Cursor _cursor = m1.c_2.b(PhotoUnsplashDaoImpl.this.__db, statement, false, (CancellationSignal)null);
+            Cursor _cursor = DBUtil.query(PhotoUnsplashDaoImpl.this.__db, statement, false, (CancellationSignal)null);
 
             List<PhotoUnsplash> _result;
             try {
-               int _cursorIndexOfId = m1.b_2.b(_cursor, "id");
-               int _cursorIndexOfWidth = m1.b_2.b(_cursor, "width");
-               int _cursorIndexOfHeight = m1.b_2.b(_cursor, "height");
-               int _cursorIndexOfColor = m1.b_2.b(_cursor, "color");
-               int _cursorIndexOfDescription = m1.b_2.b(_cursor, "description");
-               int _cursorIndexOfAltDescription = m1.b_2.b(_cursor, "altDescription");
-               int _cursorIndexOfCreatedAt = m1.b_2.b(_cursor, "createdAt");
-               int _cursorIndexOfLikedByUser = m1.b_2.b(_cursor, "liked_by_user");
-               int _cursorIndexOfLikes = m1.b_2.b(_cursor, "likes");
-               int _cursorIndexOfLinks = m1.b_2.b(_cursor, "links");
-               int _cursorIndexOfPromotedAt = m1.b_2.b(_cursor, "promotedAt");
-               int _cursorIndexOfTags = m1.b_2.b(_cursor, "tags");
-               int _cursorIndexOfUpdatedAt = m1.b_2.b(_cursor, "updatedAt");
-               int _cursorIndexOfUrls = m1.b_2.b(_cursor, "urls");
-               int _cursorIndexOfUser = m1.b_2.b(_cursor, "user");
-               int _cursorIndexOfSearchTags = m1.b_2.b(_cursor, "searchTags");
-               int _cursorIndexOfLocalPath = m1.b_2.b(_cursor, "localPath");
-               int _cursorIndexOfLocalCreatedAt = m1.b_2.b(_cursor, "localCreatedAt");
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+               int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+               int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+               int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+               int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+               int _cursorIndexOfAltDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "altDescription");
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+               int _cursorIndexOfLikedByUser = CursorUtil.getColumnIndexOrThrow(_cursor, "liked_by_user");
+               int _cursorIndexOfLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "likes");
+               int _cursorIndexOfLinks = CursorUtil.getColumnIndexOrThrow(_cursor, "links");
+               int _cursorIndexOfPromotedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "promotedAt");
+               int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+               int _cursorIndexOfUrls = CursorUtil.getColumnIndexOrThrow(_cursor, "urls");
+               int _cursorIndexOfUser = CursorUtil.getColumnIndexOrThrow(_cursor, "user");
+               int _cursorIndexOfSearchTags = CursorUtil.getColumnIndexOrThrow(_cursor, "searchTags");
+               int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "localPath");
+               int _cursorIndexOfLocalCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "localCreatedAt");
                _result = new ArrayList<>(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
-                  PhotoUnsplash _item = new PhotoUnsplash(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfWidth), _cursor.getInt(_cursorIndexOfHeight), _cursor.isNull(_cursorIndexOfColor) ? null : _cursor.getString(_cursorIndexOfColor), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfAltDescription) ? null : _cursor.getString(_cursorIndexOfAltDescription), _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt), _cursor.getInt(_cursorIndexOfLikedByUser) != 0, _cursor.getInt(_cursorIndexOfLikes), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfLinks) ? null : _cursor.getString(_cursorIndexOfLinks), Links.class), _cursor.isNull(_cursorIndexOfPromotedAt) ? null : _cursor.getString(_cursorIndexOfPromotedAt), UnsplashConverters.toTags(_cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags)), _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfUrls) ? null : _cursor.getString(_cursorIndexOfUrls), Urls.class), UnsplashConverters.json.b(_cursor.isNull(_cursorIndexOfUser) ? null : _cursor.getString(_cursorIndexOfUser), User.class), Converters.toStringList(_cursor.isNull(_cursorIndexOfSearchTags) ? null : _cursor.getString(_cursorIndexOfSearchTags)), _cursor.isNull(_cursorIndexOfLocalPath) ? null : _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfLocalCreatedAt));
+                  PhotoUnsplash _item = new PhotoUnsplash(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getString(_cursorIndexOfId), _cursor.getInt(_cursorIndexOfWidth), _cursor.getInt(_cursorIndexOfHeight), _cursor.isNull(_cursorIndexOfColor) ? null : _cursor.getString(_cursorIndexOfColor), _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription), _cursor.isNull(_cursorIndexOfAltDescription) ? null : _cursor.getString(_cursorIndexOfAltDescription), _cursor.isNull(_cursorIndexOfCreatedAt) ? null : _cursor.getString(_cursorIndexOfCreatedAt), _cursor.getInt(_cursorIndexOfLikedByUser) != 0, _cursor.getInt(_cursorIndexOfLikes), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfLinks) ? null : _cursor.getString(_cursorIndexOfLinks), Links.class), _cursor.isNull(_cursorIndexOfPromotedAt) ? null : _cursor.getString(_cursorIndexOfPromotedAt), UnsplashConverters.toTags(_cursor.isNull(_cursorIndexOfTags) ? null : _cursor.getString(_cursorIndexOfTags)), _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : _cursor.getString(_cursorIndexOfUpdatedAt), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfUrls) ? null : _cursor.getString(_cursorIndexOfUrls), Urls.class), UnsplashConverters.json.fromJson(_cursor.isNull(_cursorIndexOfUser) ? null : _cursor.getString(_cursorIndexOfUser), User.class), Converters.toStringList(_cursor.isNull(_cursorIndexOfSearchTags) ? null : _cursor.getString(_cursorIndexOfSearchTags)), _cursor.isNull(_cursorIndexOfLocalPath) ? null : _cursor.getString(_cursorIndexOfLocalPath), _cursor.getLong(_cursorIndexOfLocalCreatedAt));
                   _result.add(_item);
                }
             } finally {
                _cursor.close();
-               statement.l();
+               statement.release();
             }
 
             return _result;
@@ -530,10 +538,9 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
    }
 
    @Override
-   public Object updatePhoto(Object photo, lh.d_2 $completion) {
-      // The argument is cast without a check, so anything other than a PhotoUnsplash throws
-      // ClassCastException here, before any database work.
+   public Object updatePhoto(PhotoUnsplash photo, Continuation $completion) {
+      // Matched by id; a photo whose id is not stored updates nothing.
       PhotoUnsplash unsplash = (PhotoUnsplash) photo;
-      return b3.a_2.e(this.__db, true, new UpdatePhotoCallable(this, unsplash), $completion);
+      return CoroutinesRoom.execute(this.__db, true, new UpdatePhotoCallable(this, unsplash), $completion);
    }
 }

@@ -7,9 +7,10 @@ import app.binding.ClipArtItemBinding2;
 
 import com.design.studio.model.svg.ClipArt;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ih.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards clicks on a clip-art cell to the adapter's callback.
@@ -36,16 +37,16 @@ public final class ClipArtClickListener implements View.OnClickListener {
         StickerAdapter stickerAdapter = this.this$0;
         ClipArt clipArt = this.$item;
         int i = this.$position;
-        p_2.h(clipArtItemBinding2, "$binding");
-        p_2.h(stickerAdapter, "this$0");
-        p_2.h(clipArt, "$item");
+        Intrinsics.checkNotNullParameter(clipArtItemBinding2, "$binding");
+        Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(clipArt, "$item");
         ClipArt boundClipArt = clipArtItemBinding2.clipArt;
         // Nothing happens unless the binding holds a clip art that reports itself downloaded for
         // this context.
         if (boundClipArt != null) {
-            p_2.g(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             if (boundClipArt.isDownloaded(context)) {
-                rh.p_2<ClipArt, Integer, h_2> onClipArtClick = stickerAdapter.onClipArtClick;
+                Function2<ClipArt, Integer, Unit> onClipArtClick = stickerAdapter.onClipArtClick;
                 if (onClipArtClick != null) {
                     // The callback gets the item and position captured when the listener was
                     // built, not the binding's current clip art. A null callback makes the click a

@@ -12,7 +12,7 @@ import com.design.studio.ui.editor.background.stock.model.SortOrderComparator
 import com.designer.postero.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ai.g0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Subclasses supply where online collections are read from and which built-in collections are
@@ -50,16 +50,16 @@ abstract class ClipArtViewModel(
     fun readConfigurations() {
         // Only one load runs at a time; calls made while a load is active return at once.
         if (configJob?.isActive == true) return
-        configJob = viewModelScope.launch(g0_2.b) {
+        configJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 // The loading state is posted with a 300 ms delay, and the final post has none.
                 postRefresh(true, delay = 300L)
-                val onlineStickers = repository.getCollection(getConfigPath())
+                val onlineStickers = repository.getCollection(getConfigPath()).toMutableList()
                 // The fetched list must be mutable. Built-in entries are appended, and the sort
                 // then decides the final order.
                 onlineStickers.addAll(getBuiltInCollections())
                 onlineStickers.sortWith(SortOrderComparator.CLIP_ART_COLLECTIONS)
-                mutableClipArtCollections.value = onlineStickers
+                mutableClipArtCollections.postValue(onlineStickers)
             } catch (e: Exception) {
                 // Any failure is reported, and the previous collections stay in place.
                 showException(e)

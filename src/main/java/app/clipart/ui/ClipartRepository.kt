@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.auth.await
 import app.network2.KeyRateLimiter
-import app.prefs.AppPreferences
+import prefs.SubscriptionManager
 import com.design.studio.model.svg.ClipArtCollection
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
@@ -26,7 +26,7 @@ class ClipartRepository constructor(val preferences: SharedPreferences) {
     private val firestore = FirebaseFirestore.getInstance()
 
     private var collections: MutableList<ClipArtCollection> = mutableListOf()
-    private var availableCollections: List<ClipArtCollection> = mutableListOf()
+    var availableCollections: List<ClipArtCollection> = mutableListOf()
 
     /**
      * Keeps only available collections, sorted by ascending version, and stores the result as
@@ -51,10 +51,10 @@ class ClipartRepository constructor(val preferences: SharedPreferences) {
         // cache.
         when {
             type == "logos" -> {
-                refresh = AppPreferences.preferences.getBoolean("refreshLogos", false)
+                refresh = SubscriptionManager.preferences.getBoolean("refreshLogos", false)
             }
             type == "stickers" -> {
-                refresh = AppPreferences.preferences.getBoolean("refreshStickers", false)
+                refresh = SubscriptionManager.preferences.getBoolean("refreshStickers", false)
             }
             else -> {
                 refresh = false
@@ -92,10 +92,10 @@ class ClipartRepository constructor(val preferences: SharedPreferences) {
                 if (refresh) {
                     when {
                         type == "logos" -> {
-                            AppPreferences.setRefreshLogos(false)
+                            SubscriptionManager.setRefreshLogos(false)
                         }
                         type == "stickers" -> {
-                            AppPreferences.setRefreshStickers(false)
+                            SubscriptionManager.setRefreshStickers(false)
                         }
                     }
                 }

@@ -10,12 +10,12 @@ import com.design.studio.model.svg.ClipArtCollection;
 import com.design.studio.model.svg.ClipArtType;
 import com.design.studio.ui.common.CategoryRecyclerView;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z2.GroupedList;
+import app.adapter.GroupedList;
 
 /**
  * Action 0 only reloads clip arts. Every other value applies a new list of collections to the
@@ -37,7 +37,7 @@ public final class CollectionObserver implements Observer {
                 {
                     StickerCollectionFragment stickerCollectionFragment = this.this$0;
                     // The observed value is ignored here.
-                    stickerCollectionFragment.getViewModel().loadClipArts();
+                    stickerCollectionFragment.getViewModel().loadStickers();
                     return;
                 }
             default:
@@ -45,22 +45,22 @@ public final class CollectionObserver implements Observer {
                     List<ClipArtCollection> list = (List) obj;
                     StickerCollectionFragment stickerCollectionFragment = this.this$0;
                     int i = StickerCollectionFragment.defaultIndex;
-                    p_2.h(stickerCollectionFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
                     View view = ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).loadingLayout;
-                    p_2.g(view, "binding.loadingLayout");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.loadingLayout");
                     // The loading view is hidden first, even when the adapter check below fails.
                     view.setVisibility(8);
                     GroupedList adapter = stickerCollectionFragment.collectionAdapter;
-                    // A null collectionAdapter ends in p_2.B and then a NullPointerException from
+                    // A null collectionAdapter ends in throwUninitializedPropertyAccessException and then a NullPointerException from
                     // throw null, so nothing below runs.
                     if (adapter != null) {
-                        p_2.g(list, "collections");
+                        Intrinsics.checkNotNullExpressionValue(list, "collections");
                         adapter.setItems(new ArrayList<>(list));
                         CategoryRecyclerView categoryPickerView = ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).categoryPickerView;
-                        Iterable<ClipArtType> types = stickerCollectionFragment.getViewModel().getTypes(stickerCollectionFragment.b0());
+                        Iterable<ClipArtType> types = stickerCollectionFragment.getViewModel().buildClipArtTypes(stickerCollectionFragment.requireContext());
                         // The category titles follow the order in which getTypes returns the types
-                        // for b0().
-                        ArrayList<String> arrayList = new ArrayList<>(jh.e_2.O(types, 10));
+                        // for requireContext().
+                        ArrayList<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                         for (ClipArtType type : types) {
                             arrayList.add(type.getTitle());
                         }
@@ -68,16 +68,16 @@ public final class CollectionObserver implements Observer {
                         // Only a non-empty list selects a collection and a type. An empty list
                         // only clears the spinner and refreshes the adapter and categories.
                         if (!list.isEmpty()) {
-                            ClipArtCollection clipArtCollection = (ClipArtCollection) jh.i_2.S(list);
-                            stickerCollectionFragment.getViewModel().selectCollection(clipArtCollection);
-                            // The index passed to selectType is 1 or 0, chosen by p_2.a on two
+                            ClipArtCollection clipArtCollection = (ClipArtCollection) kotlin.collections.CollectionsKt.first(list);
+                            stickerCollectionFragment.getViewModel().setSelectedCollection(clipArtCollection);
+                            // The index passed to selectType is 1 or 0, chosen by areEqual on two
                             // literal strings.
-                            stickerCollectionFragment.getViewModel().selectType(stickerCollectionFragment.b0(), p_2.a("postero", "meme") ? 1 : 0);
+                            stickerCollectionFragment.getViewModel().selectType(stickerCollectionFragment.requireContext(), Intrinsics.areEqual("postero", "meme") ? 1 : 0);
                             return;
                         }
                         return;
                     }
-                    p_2.B("collectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("collectionAdapter");
                     throw null;
                 }
         }

@@ -10,12 +10,12 @@ import com.android.kit.viewmodel.model.ExceptionUiState;
 import com.android.kit.viewmodel.model.LoadingUiState;
 import com.android.kit.viewmodel.model.UiState;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import z2.GroupedList;
+import app.adapter.GroupedList;
 
 /**
  * action picks the branch: 0 fills the adapter, 1 reloads clip arts, and any other value renders a
@@ -49,7 +49,7 @@ public final class StateObserver implements Observer {
                 {
                     StickerCollectionFragment stickerCollectionFragment = this.this$0;
                     // The observed value is ignored. Any change triggers a reload.
-                    stickerCollectionFragment.getViewModel().loadClipArts();
+                    stickerCollectionFragment.getViewModel().loadStickers();
                     return;
                 }
             default:
@@ -57,19 +57,19 @@ public final class StateObserver implements Observer {
                     UiState uiState = (UiState) obj;
                     StickerCollectionFragment stickerCollectionFragment = this.this$0;
                     int i = StickerCollectionFragment.defaultIndex;
-                    p_2.h(stickerCollectionFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(stickerCollectionFragment, "this$0");
                     if (uiState instanceof LoadingUiState) {
                         View view = ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).loadingLayout;
-                        p_2.g(view, "binding.loadingLayout");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.loadingLayout");
                         // The loading view is VISIBLE (0) while loading and GONE (8) otherwise.
                         // The error view is left as is.
                         view.setVisibility(((LoadingUiState) uiState).isLoading() ? 0 : 8);
                     } else if (uiState instanceof ExceptionUiState) {
                         View view2 = ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).loadingLayout;
-                        p_2.g(view2, "binding.loadingLayout");
+                        Intrinsics.checkNotNullExpressionValue(view2, "binding.loadingLayout");
                         view2.setVisibility(8);
                         View view3 = ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).errorLayout;
-                        p_2.g(view3, "binding.errorLayout");
+                        Intrinsics.checkNotNullExpressionValue(view3, "binding.errorLayout");
                         view3.setVisibility(0);
                         ((PickerLayoutBinding) stickerCollectionFragment.getBinding()).errorTextView.setText(((ExceptionUiState) uiState).getLocalizedMessage());
                     }

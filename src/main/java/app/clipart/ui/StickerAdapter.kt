@@ -7,10 +7,10 @@ import androidx.fragment.app.o0_2
 import app.binding.ClipArtItemBinding2
 import com.design.studio.model.svg.ClipArt
 import com.designer.postero.R
-import recycler.GroupedList
-import repository.StockBackgroundRepository2
-import subscription.SubscriptionManager
-import u1.a_2
+import app.adapter.GroupedList
+import stock.StockBackgroundRepository2
+import prefs.SubscriptionManager
+import androidx.viewbinding.ViewBinding
 
 class StickerAdapter(
     var showLocked: Boolean,
@@ -38,13 +38,13 @@ class StickerAdapter(
      */
     var isDarkMode: Boolean = SubscriptionManager.isDarkMode()
 
-    override fun createViewHolder(parent: ViewGroup) = ClipArtItemBinding2.inflate(
+    override fun createBinding(parent: ViewGroup): ViewBinding = ClipArtItemBinding2.inflate(
         LayoutInflater.from(parent.context),
         parent,
         false
     )
 
-    override fun bindViewHolder(item: a_2, model: Any, position: Int) {
+    override fun bind(item: ViewBinding, model: Any, position: Int) {
         val subItem = item as ClipArtItemBinding2
         val clipArt = model as ClipArt
         val context = subItem.root.context

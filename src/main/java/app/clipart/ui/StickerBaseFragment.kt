@@ -3,7 +3,7 @@ package app.clipart.ui
 import androidx.databinding.ViewDataBinding
 import app.dialog.SocialDialog
 import app.injection.InjectableFragment
-import subscription.SubscriptionManager
+import prefs.SubscriptionManager
 
 abstract class StickerBaseFragment<B : ViewDataBinding> : InjectableFragment<B>() {
 
@@ -12,6 +12,8 @@ abstract class StickerBaseFragment<B : ViewDataBinding> : InjectableFragment<B>(
      * Must be assigned before the first onResume, or reading it throws.
      */
     lateinit var adapter: StickerAdapter
+
+    fun requireAdapter(): StickerAdapter = adapter
 
     /**
      * Dark mode can change while the fragment is away. All rows are rebound only when the value

@@ -4,20 +4,20 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.StickerCollectionItemBinding
 import com.design.studio.model.svg.ClipArtCollection
-import recycler.GroupedList
-import u1.a_2
+import app.adapter.GroupedList
+import androidx.viewbinding.ViewBinding
 
 /**
  * List of clip-art collections; each row's binding receives the collection it shows.
  */
-class StickerCollectionAdapter(listener: (ClipArtCollection) -> Unit, i: Int) : GroupedList() {
+class StickerCollectionAdapter(listener: (ClipArtCollection) -> Unit = {}, i: Int = 0) : GroupedList() {
 
     private val onCollectionClick: ((ClipArtCollection) -> Unit)? = null
 
     /**
      * Inflated without attaching; the list adds the row itself.
      */
-    override fun createViewHolder(parent: ViewGroup): StickerCollectionItemBinding {
+    override fun createBinding(parent: ViewGroup): StickerCollectionItemBinding {
         return StickerCollectionItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -25,7 +25,7 @@ class StickerCollectionAdapter(listener: (ClipArtCollection) -> Unit, i: Int) : 
         )
     }
 
-    override fun bindViewHolder(item: a_2, model: Any, position: Int) {
+    override fun bind(item: ViewBinding, model: Any, position: Int) {
         val subItem = item as StickerCollectionItemBinding
         val clipArt = model as ClipArtCollection
         subItem.clipArt = clipArt

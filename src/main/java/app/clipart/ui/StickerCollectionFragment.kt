@@ -8,18 +8,22 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.dialog.SocialDialog
 import app.listener.StickerListener
-import app.view.showLoading
+import androidx.fragment.app.o0_2
+import app.binding.PickerLayoutBinding
 import com.design.studio.model.svg.ClipArt
 import com.design.studio.model.svg.ClipArtSticker
-import com.designer.postero.databinding.FragmentStickerCollectionBinding
 
-class StickerCollectionFragment : StickerBaseFragment<FragmentStickerCollectionBinding>() {
+class StickerCollectionFragment : StickerBaseFragment<PickerLayoutBinding>() {
 
-    private val viewModel: StickerViewModel by viewModels { viewModelFactory }
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    val viewModel: StickerViewModel by viewModels { viewModelFactory }
 
     var stickerListener: StickerListener? = null
 
-    private lateinit var collectionAdapter: StickerCollectionAdapter
+    lateinit var collectionAdapter: StickerCollectionAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,7 +50,7 @@ class StickerCollectionFragment : StickerBaseFragment<FragmentStickerCollectionB
                 }
                 requireAdapter().isFreeText(pos) -> {
                     // Kept in dialog so the fragment holds the shown instance.
-                    SocialDialog(requireContext()).also { dialog = it }.show()
+                    SocialDialog(requireContext()).also { socialDialog = it }.show()
                 }
                 else -> {
                     billingViewModel.launchPurchase(requireContext())
@@ -57,7 +61,7 @@ class StickerCollectionFragment : StickerBaseFragment<FragmentStickerCollectionB
         binding.recyclerView.setAdapter(requireAdapter())
 
         // Stopping on a picker entry shows the grid and selects the collection at that position.
-        binding.pickerRecyclerView.stoppedListener = { pos ->
+        binding.pickerRecyclerView.setStoppedListenerValue { pos ->
             binding.recyclerView.setVisibility(View.VISIBLE)
             viewModel.selectCollection(pos)
         }
@@ -68,28 +72,28 @@ class StickerCollectionFragment : StickerBaseFragment<FragmentStickerCollectionB
 
         // Starts in the loading state until the observers below receive data or an error.
         binding.recyclerView.setVisibility(View.VISIBLE)
-        binding.loadingLayout.showLoading()
-        binding.errorLayout.showLoading()
+        o0_2.c(binding.loadingLayout)
+        o0_2.c(binding.errorLayout)
         binding.loadingLayout.setVisibility(View.VISIBLE)
 
-        viewModel.stickers.observe(viewLifecycleOwner, StickerObserver(this, 0))
+        viewModel.stickers.observe(viewLifecycleOwner, StateObserver(this, 0))
 
-        viewModel.liveSelectedType.observe(viewLifecycleOwner, SelectionObserver(this, 0))
+        viewModel.selectedType.observe(viewLifecycleOwner, CollectionObserver(this, 0))
 
-        viewModel.selectedCollection.observe(viewLifecycleOwner, StickerObserver(this, 1))
+        viewModel.selectedCollection.observe(viewLifecycleOwner, StateObserver(this, 1))
 
         // LiveData hands its latest value to observers added later, so the observers below still
         // get results posted by this call.
         viewModel.readConfigurations()
 
-        viewModel.clipArtCollections.observe(viewLifecycleOwner, SelectionObserver(this, 1))
+        viewModel.clipArtCollections.observe(viewLifecycleOwner, CollectionObserver(this, 1))
 
-        viewModel.error.observe(viewLifecycleOwner, StickerObserver(this, 2))
+        viewModel.uiState.observe(viewLifecycleOwner, StateObserver(this, 2))
 
         binding.retryButton.setOnClickListener(RetryClickListener(this, 1))
 
         // A successful login retries through the retry button's own click handler.
-        binding.authView.observeLogin(this) {
+        binding.authView.registerAuthCallback(this) {
             AnalyticsHub.onLoginNavigation("sticker_collection", it)
             if (it) {
                 binding.retryButton.performClick()
@@ -97,8 +101,8 @@ class StickerCollectionFragment : StickerBaseFragment<FragmentStickerCollectionB
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): FragmentStickerCollectionBinding {
-        return FragmentStickerCollectionBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): PickerLayoutBinding {
+        return PickerLayoutBinding.inflate(inflater, container, false)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

@@ -3,7 +3,7 @@ package app.clipart.ui
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.config.RemoteConfigs
+import stock.StockBackgroundRepository2
 import com.design.studio.model.svg.ClipArt
 import com.design.studio.model.svg.ClipArtCollection
 import com.design.studio.model.svg.ClipArtSticker
@@ -25,7 +25,7 @@ class StickerViewModel(application: Application, repository: ClipartRepository):
         return try {
             val json = Firebase.remoteConfig["stickers"].asString()
             val collectionsListType = object : TypeToken<List<ClipArtCollection>>(){}.type
-            RemoteConfigs.gson.fromJson<List<ClipArtCollection>>(json, collectionsListType)
+            StockBackgroundRepository2.gson.fromJson<List<ClipArtCollection>>(json, collectionsListType)
         } catch (ex: Exception) {
             ex.printStackTrace()
             ArrayList<ClipArtCollection>()
@@ -34,7 +34,7 @@ class StickerViewModel(application: Application, repository: ClipartRepository):
 
     fun loadStickers() {
         selectedCollection.value?.let { collection ->
-            val type = liveSelectedType.value ?: ClipArt.TYPE_VECTOR
+            val type = selectedType.value ?: ClipArt.TYPE_VECTOR
             val url = collection.title
             val stickers = mutableListOf<ClipArtSticker>()
             // Type 2 takes the vectors count, any other type the images count. With a count of 3,
@@ -46,7 +46,7 @@ class StickerViewModel(application: Application, repository: ClipartRepository):
 
             // Posts only when a collection is selected; otherwise stickers keeps its previous
             // value.
-            mutableStickers.j(stickers)
+            mutableStickers.value = stickers
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.colorpicker.ColorSelectionListener
 import app.editor.adapter.FeatureAdapter
-import app.history.EventBus
+import history.UndoRedoManager
 import app.injection.InjectableFragment
 import app.provider.BackgroundExecutor
 import app.util.AppUtils
-import app.util.prepare
+import androidx.fragment.app.o0_2
 import com.design.studio.model.Feature
 import com.designer.postero.R
 import com.designer.postero.databinding.FragmentControlsBinding
@@ -66,10 +66,10 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBindi
         }
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isDetached) {
-                binding.pickerRecyclerView.j0(selectedIndex)
+                binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             }
         }, 100L)
-        view.prepare()
+        o0_2.c(view)
         binding.colorPickerView.colorChangeListener = {
             onColorChanged(it)
         }
@@ -103,9 +103,9 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBindi
             val previousPosition = fragment.selectedIndex
             if (previousPosition != position) {
                 fragment.selectedIndex = position
-                fragment.binding.pickerRecyclerView.j0(fragment.selectedIndex)
+                fragment.binding.pickerRecyclerView.smoothScrollToPosition(fragment.selectedIndex)
                 AppUtils.infoLog(fragment, "record:$position")
-                EventBus.post(
+                UndoRedoManager.addAction(
                     RevertSelectionAction(
                         fragment,
                         previousPosition

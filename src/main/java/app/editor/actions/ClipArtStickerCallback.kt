@@ -1,6 +1,6 @@
 package app.editor.actions
 
-import app.editor.callbacks.ClipArtStickerListener
+import app.listener.StickerListener
 import com.design.studio.model.sticker.StickerSvgData
 import com.design.studio.model.svg.ClipArtSticker
 import com.design.studio.ui.editor.EditorActivity
@@ -10,14 +10,14 @@ import com.design.studio.ui.editor.EditorActivity
  *
  * @param activity Editor activity
  */
-class ClipArtStickerCallback(private val activity: EditorActivity) : ClipArtStickerListener {
+class ClipArtStickerCallback(private val activity: EditorActivity) : StickerListener {
 
     /**
      * Add the image sticker
      *
      * @param sticker clip art object
      */
-    override fun addClipArtSticker(sticker: ClipArtSticker?) {
+    override fun onStickerSelected(sticker: ClipArtSticker) {
         // The sticker may be null and is handed on unchecked, with the SVG default width and
         // height.
         val stickerData = StickerSvgData(

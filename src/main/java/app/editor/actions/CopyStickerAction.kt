@@ -7,12 +7,12 @@ class CopyStickerAction(private val activity: EditorActivity) : (Boolean) -> Uni
 
     override fun invoke(dismissed: Boolean) {
         val context = activity
-        val boardView = context.getBoardView()
+        val boardView = context.boardView
         val activeSticker = boardView.activeSticker
         if (activeSticker != null) {
             // Adds a copy of the active sticker's data and keeps the original; does nothing
             // without an active sticker.
-            boardView.addSticker(StickerData.copy(activeSticker.getData()), true, true, false)
+            boardView.addSticker(StickerData.copy(activeSticker.data), true, true, false)
         }
     }
 }

@@ -6,7 +6,7 @@ class DeleteStickerAction(private val activity: EditorActivity) : (Boolean) -> U
 
     override fun invoke(dismissed: Boolean) {
         val context = activity
-        val boardView = context.getBoardView()
+        val boardView = context.boardView
         val activeSticker = boardView.activeSticker
         // Nothing is removed when no sticker is active; the dismissed flag is not consulted.
         if (activeSticker != null) {

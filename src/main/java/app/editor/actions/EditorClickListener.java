@@ -8,7 +8,7 @@ import com.designer.postero.R;
 
 import app.imagepicker.ImageTypeFragment;
 import logo.LogoCollectionFragment;
-import dialogs.DialogUtils;
+import app.util.DialogUtils;
 
 /**
  * One listener class serves several editor buttons. The action index given at construction picks
@@ -44,7 +44,7 @@ public final class EditorClickListener implements View.OnClickListener {
          String message = activity.getString(R.string.msg_delete_sticker);
          // Deletion waits for the user to confirm; DeleteConfirmDialog gets the activity to act on
          // once confirmed.
-         DialogUtils.showConfirmDialog(activity, message, title, false, false, new DeleteConfirmDialog(activity), 12);
+         DialogUtils.showConfirmDialog(activity, message, title, false, false, new DeleteConfirmDialog(activity));
          return;
       case 3:
          activity = this.activity;

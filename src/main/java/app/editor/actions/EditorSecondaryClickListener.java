@@ -9,7 +9,7 @@ import com.designer.postero.R;
 import analytics.AnalyticsHub;
 import app.listener.TextUpdater;
 import app.clipart.ui.StickerCollectionFragment;
-import dialogs.DialogUtils;
+import app.util.DialogUtils;
 
 /**
  * Uses the same index-to-branch scheme as EditorClickListener. Here an index outside 0–5 opens the
@@ -52,7 +52,7 @@ public final class EditorSecondaryClickListener implements View.OnClickListener 
          String title = activity.getString(R.string.title_duplicate);
          String message = activity.getString(R.string.msg_duplicate);
          // Duplicating waits for confirmation, which is handled by CopyStickerDialog.
-         DialogUtils.showConfirmDialog(activity, message, title, false, false, new CopyStickerDialog(activity), 12);
+         DialogUtils.showConfirmDialog(activity, message, title, false, false, new CopyStickerDialog(activity));
          return;
       case 4:
          activity = this.activity;
@@ -75,7 +75,7 @@ public final class EditorSecondaryClickListener implements View.OnClickListener 
          // The arguments bundle is empty, so no options are passed, unlike the image picker's
          // FOR_STICKER flag.
          stickerFragment.setArguments(new Bundle());
-         stickerFragment.listener = new ClipArtStickerCallback(activity);
+         stickerFragment.stickerListener = new ClipArtStickerCallback(activity);
          activity.showFragment(stickerFragment);
          activity.setEditorMode(3);
       }

@@ -3,8 +3,9 @@ package app.editor.actions
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.boards.BoardRepository
-import app.cache.EditorCache
+import cache.EditorCache
+import com.design.studio.model.ExportSize
+import com.design.studio.ui.boards.BoardsRepository
 import app.factory.BaseViewModel
 import com.design.studio.model.Board
 import com.design.studio.model.sticker.StickerData
@@ -12,7 +13,7 @@ import app.sticker.view.StickerView
 
 class EditorViewModel(
     application: Application,
-    val boardsRepository: BoardRepository
+    val boardsRepository: BoardsRepository
 ) : BaseViewModel(application) {
 
     val boardLiveData = MutableLiveData<Board>()
@@ -33,10 +34,22 @@ class EditorViewModel(
         // this.
         pageIndex.postValue(index)
         if (index == 0) {
-            EditorCache.primaryItems.clear()
-            EditorCache.secondaryItems.clear()
-            EditorCache.isActive = false
+            EditorCache.bitmaps.clear()
+            EditorCache.paths.clear()
+            EditorCache.isLoaded = false
         }
         return previousIndex
+    }
+
+    /** The frame order changes asked by the frame controls; the editor applies them to the board. */
+    val actionLiveData = MutableLiveData<EditorActions>()
+
+    /** Loads board [id] (0 = a new board of [size], or the default one) into boardLiveData. */
+    suspend fun loadBoard(id: Long, size: ExportSize?) = LoadBoardCoroutine(this, id, size)
+
+    suspend fun saveBoard(board: Board) = SaveBoardCoroutine(this, board, null)
+
+    fun perform(action: EditorActions) {
+        actionLiveData.value = action
     }
 }

@@ -2,16 +2,16 @@ package app.editor.actions
 
 import android.Manifest
 import android.os.Build
-import app.editor.touch.MenuItem2
+import app.editor.touch.MenuItem
 import app.options.AppOptions
 import app.unsplash2.showDialog
 import analytics.AnalyticsHub
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 
-class ExportMenuHandler(private val activity: EditorActivity) : (Int, MenuItem2) -> Unit {
+class ExportMenuHandler(private val activity: EditorActivity) : (Int, MenuItem) -> Unit {
 
-    override fun invoke(index: Int, item: MenuItem2) {
+    override fun invoke(index: Int, item: MenuItem) {
         val itemTitle = item.title
 
         // Items are matched by their localized titles, so these strings must stay distinct; a
@@ -43,7 +43,7 @@ class ExportMenuHandler(private val activity: EditorActivity) : (Int, MenuItem2)
             // Category entries get 0 in place of an icon; only the title identifies the chosen
             // category.
             val categoryItems = AppOptions.categories.map {
-                MenuItem2(0, it.title)
+                MenuItem(0, it.title)
             }
             showDialog(context, "Choose Category", ArrayList(categoryItems), ExportCategoryChooser(context))
         }

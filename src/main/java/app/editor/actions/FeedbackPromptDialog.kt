@@ -10,10 +10,10 @@ class FeedbackPromptDialog(
 ) : (MessageDialog) -> Unit {
 
     override fun invoke(dialog: MessageDialog) {
-        DialogUtils.addPositiveButton(dialog, editor.getString(R.string.action_yes),
+        DialogUtils.positiveButton(dialog, editor.getString(R.string.action_yes),
             SendFeedbackEmail(editor)
         )
-        DialogUtils.addNegativeButton(dialog, editor.getString(R.string.action_negative),
+        DialogUtils.negativeButton(dialog, editor.getString(R.string.action_negative),
             DismissFeedbackAction
         )
     }

@@ -19,7 +19,7 @@ class GallerySaveCallback(
                     append('"')
                 }
             )
-            runOnUiThread { shareBoard() }
+            runOnUiThread { shareBoard(uri) }
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.design.studio.ui.editor.EditorActivity;
 import com.design.studio.view.ScalerView;
 
-import app.gallery.GalleryFragment;
 import history.UndoRedoManager;
 import java.util.Stack;
 
@@ -50,7 +49,9 @@ public final class NavigationClickListener implements View.OnClickListener {
          // With an empty stack the tap does nothing. Calling pop() on an empty Stack would throw
          // EmptyStackException.
          if (!undoStack.isEmpty()) {
+            UndoRedoManager.undoing = true;
             undoStack.pop().invoke();
+            UndoRedoManager.undoing = false;
          }
          return;
       case 1:
@@ -74,7 +75,6 @@ public final class NavigationClickListener implements View.OnClickListener {
          sharedId = NudgeFragment.SHARED_ID;
          return;
       case 5:
-         sharedId = GalleryFragment.SHARED_ID;
          return;
       default:
          sharedId = ScalerView.SHARED_ID;

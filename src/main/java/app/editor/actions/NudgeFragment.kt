@@ -135,6 +135,9 @@ class NudgeFragment() : InjectableFragment<CardGridBinding3>() {
 
         const val TAG_INDEX: Int  = 0
 
+        /** Read, unused, by the merged click listeners. */
+        const val SHARED_ID: Int = 0
+
     }
 
 }

@@ -1,7 +1,7 @@
 package app.editor.actions
 
 import app.dialog.MessageDialog
-import app.ui.DialogUtils
+import app.util.DialogUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 

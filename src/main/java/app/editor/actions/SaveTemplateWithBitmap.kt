@@ -2,7 +2,7 @@ package app.editor.actions
 
 import android.graphics.Bitmap
 import androidx.lifecycle.viewModelScope
-import app.editor.touch.MenuItem2
+import app.editor.touch.MenuItem
 import app.options.AppOptions
 import app.template.TemplatesViewModel
 import app.template.UploadTemplateCoroutine
@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 
 class SaveTemplateWithBitmap(
     private val activity: EditorActivity,
-    private val categoryItem: MenuItem2
+    private val categoryItem: MenuItem
 ) : (Bitmap) -> Unit {
 
     override fun invoke(bitmap: Bitmap) {
-        val viewModel = activity.stickerViewModel.value as TemplatesViewModel
-        val board = activity.getBoardView().getBoard()
+        val viewModel = activity.stickerViewModel
+        val board = activity.boardView.board
         val categoryName = categoryItem.title
         // Next counter for this category: the stored value plus one, so 41 becomes 42 and a
         // category with no entry starts at 1.

@@ -9,7 +9,7 @@ import app.binding.ScalerBinding
 import app.editor.callbacks.StickerSizeListener
 import app.injection.InjectableFragment
 import app.util.AppUtils
-import app.util.ViewUtils
+import androidx.fragment.app.o0_2
 import app.dispatch.StateObserver
 
 /**
@@ -43,7 +43,7 @@ class StickerSizeFragment() : InjectableFragment<ScalerBinding>() {
             AppUtils.errorLog(this, "Delta: $dy")
             sizeListener?.onDelta(dx, dy)
         }
-        ViewUtils.setEnabled(binding.rootLayout);
+        o0_2.c(binding.rootLayout)
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 4))

@@ -1,7 +1,7 @@
 package app.editor.actions
 
 import analytics.AnalyticsHub
-import app.ui.DialogUtils
+import app.util.DialogUtils
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 
@@ -14,10 +14,10 @@ class SupportFeedbackCallback(private val activity: EditorActivity) : (Boolean?)
         // The app name fills the placeholder in the feedback prompt.
         val message = activity.getString(R.string.prompt_feedback, activity.getString(R.string.app_name))
         var title = activity.getString(R.string.action_support)
-        DialogUtils.showDialog(
+        DialogUtils.showConfirmDialog(
             activity,
             message, title,
-            onPositive = FeedbackPromptDialog(activity)
+            onConfigure = FeedbackPromptDialog(activity)
         )
         // Logs "no" for the same dialog that ReviewRequestCallback logs as "yes".
         AnalyticsHub.onDialogView("review", "no")

@@ -16,7 +16,7 @@ internal class SpacingDragHandler(private val owner: TextShadowFragment): Lambda
         // Without a listener the shadow is still updated, but no change is reported.
         val listener = owner.shadowListener ?: return Unit
         val next = owner.shadow
-        listener.onShadowChanged(next)
+        listener.setTextShadow(next)
         return Unit
     }
 }

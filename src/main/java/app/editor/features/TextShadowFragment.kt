@@ -9,11 +9,11 @@ import app.binding.StylePanelBinding
 import app.colorpicker.ColorPickerFragment
 import app.dispatch.StateObserver
 import app.editor.actions.EditorViewModel
-import app.editor.callbacks.ColorPickerCallback
-import app.editor.callbacks.SpacingChangeListener
+import controls.ColorPickerCallback
+import controls.ShadowChangeListener
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
-import app.seekbar.SeekBarBinder
+import app.seekbar.onSeekBarProgressChanged
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
 import com.designer.postero.R
@@ -42,18 +42,18 @@ class TextShadowFragment : InjectableFragment<StylePanelBinding>(), ColorPickerC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addChildFragment(R.id.colorsFrame, colorFragment, false)
+        childFragmentManager.beginTransaction().replace(R.id.colorsFrame, colorFragment).commit()
 
         binding.categoryPickerView.run {
             adapter = categoryAdapter
-            onCategorySelected = ShadowVisibilityListener(this@TextShadowFragment)
+            setStoppedListenerValue(ShadowVisibilityListener(this@TextShadowFragment))
         }
 
-        SeekBarBinder.bind(binding.radiusSeekBar, ShadowRadiusListener(this))
+        binding.radiusSeekBar.onSeekBarProgressChanged(ShadowRadiusListener(this))
 
         binding.joystickView.moveListener = SpacingDragHandler(this)
 
-        viewModel.stickerLiveDataReadOnly.observe(y(), StateObserver(this, 7))
+        viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 7))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): StylePanelBinding =
@@ -64,14 +64,14 @@ class TextShadowFragment : InjectableFragment<StylePanelBinding>(), ColorPickerC
      */
     var shadow: Shadow = Shadow()
 
-    var shadowListener: SpacingChangeListener? = null
+    var shadowListener: ShadowChangeListener? = null
 
     /**
      * Created along with this fragment and allows transparent colors; picked colors come back to
      * onColorPicked.
      */
     val colorFragment = ColorPickerFragment().apply {
-        f0(Bundle().apply { putBoolean("KEY_ENABLE_TRANSPARENT", true) })
+        arguments = Bundle().apply { putBoolean("KEY_ENABLE_TRANSPARENT", true) }
         colorListener = this@TextShadowFragment
     }
 
@@ -79,7 +79,7 @@ class TextShadowFragment : InjectableFragment<StylePanelBinding>(), ColorPickerC
      * Only the first component of the picked color is applied.
      */
     override fun onColorPicked(color: Colorx) {
-        shadow.setColor(color.first)
-        shadowListener?.onShadowChanged(shadow)
+        shadow.color = color.first
+        shadowListener?.setTextShadow(shadow)
     }
 }

@@ -7,91 +7,87 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
-import app.callbacks.ColorPickerCallback
-import app.callbacks.StrokeChangeListener
+import controls.ColorPickerCallback
+import controls.StrokeChangeListener
+import app.dialog.ViewClickDispatcher
 import app.colorpicker.ColorPickerFragment
 import app.editor.actions.EditorViewModel
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
 import app.seekbar.onSeekBarProgressChanged
-import app.util.AppUtils
 import com.design.studio.model.Colorx
 import com.design.studio.model.Stroke
 import com.designer.postero.R
-import com.designer.postero.databinding.FragmentTextStrokeBinding
+import app.binding.ScalerBinding3
 
-class TextStrokeFragment: InjectableFragment(), ColorPickerCallback {
+class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallback {
     var stroke: Stroke = Stroke()
     var listener: StrokeChangeListener? = null
     /**
      * Created once per fragment instance with transparency enabled, and it reports picks back
      * through onColorSelected.
      */
-    private val colorPicker = ColorPickerFragment().apply {
+    val colorPicker = ColorPickerFragment().apply {
         arguments = Bundle().apply { putBoolean("KEY_ENABLE_TRANSPARENT", true) }
         colorListener = this@TextStrokeFragment
     }
 
     private val categories by lazy {
         CategoryAdapter().apply {
-            submitItems(listOf(getString(R.string.category_style), getString(R.string.category_color)))
+            setItems(listOf(getString(R.string.category_style), getString(R.string.category_color)))
         }
     }
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
     private var selectedView: View? = null
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentTextStrokeBinding.inflate(inflater, container, false)
+        return ScalerBinding3.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addChildFragment(R.id.colorsFrame, colorPicker, false)
-        binding<FragmentTextStrokeBinding>().pickerRecyclerView.adapter = categories
-        binding<FragmentTextStrokeBinding>().pickerRecyclerView.onPickListener = { pos ->
+        childFragmentManager.beginTransaction().replace(R.id.colorsFrame, colorPicker).commit()
+        binding.pickerRecyclerView.adapter = categories
+        binding.pickerRecyclerView.setStoppedListenerValue { pos ->
             if (pos == MODE_DEFAULT) {
-                binding<FragmentTextStrokeBinding>().maxLayout.visibility = View.VISIBLE
-                binding<FragmentTextStrokeBinding>().frameLayout.visibility = View.GONE
+                binding.maxLayout.visibility = View.VISIBLE
+                binding.frameLayout.visibility = View.GONE
             } else {
-                binding<FragmentTextStrokeBinding>().maxLayout.visibility = View.GONE
-                binding<FragmentTextStrokeBinding>().frameLayout.visibility = View.VISIBLE
+                binding.maxLayout.visibility = View.GONE
+                binding.frameLayout.visibility = View.VISIBLE
             }
         }
-        // The round cap option starts selected until a sticker's stroke says otherwise.
-        selectView(binding<FragmentTextStrokeBinding>().maxTextView)
+        // The round join option starts selected until a sticker's stroke says otherwise.
+        selectView(binding.maxTextView)
 
-        binding<FragmentTextStrokeBinding>().widthSeekBar.onSeekBarProgressChanged { progress, fromUser ->
+        binding.seekBar.onSeekBarProgressChanged { progress, fromUser ->
             if (fromUser) {
                 stroke.width = progress
-                listener?.onStrokeChanged(stroke)
+                listener?.setTextStroke(stroke)
             }
         }
 
         // For example, a maximum of 100 at position 25 gives a miter limit of 4.
-        binding<FragmentTextStrokeBinding>().miterSeekBar.onSeekBarProgressChanged { progress, fromUser ->
+        binding.progressSeekBar.onSeekBarProgressChanged { progress, fromUser ->
             if (fromUser) {
                 // The miter limit is the inverse of the seek position, scaled by the seek bar's maximum.
-                stroke.miter = binding<FragmentTextStrokeBinding>().miterSeekBar.max.toFloat() / progress
-                listener?.onStrokeChanged(stroke)
+                stroke.miter = binding.progressSeekBar.max.toFloat() / progress
+                listener?.setTextStroke(stroke)
             }
         }
 
-        binding<FragmentTextStrokeBinding>().maxTextView.setOnClickListener {
+        binding.maxTextView.setOnClickListener {
             selectView(it)
-            stroke.cap = Paint.Cap.ROUND
-            listener?.onStrokeChanged(stroke)
+            stroke.join = Paint.Join.ROUND
+            listener?.setTextStroke(stroke)
 
         }
-        binding<FragmentTextStrokeBinding>().valueTextView.setOnClickListener {
-            AppUtils.setColorsName(requireContext(), stroke.color) {
-                listener?.onStrokeChanged(stroke)
-            }
-        }
+        binding.valueTextView.setOnClickListener(ViewClickDispatcher(this, 7))
 
-        binding<FragmentTextStrokeBinding>().minTextView.setOnClickListener {
+        binding.minTextView.setOnClickListener {
             selectView(it)
-            stroke.cap = Paint.Cap.BUTT
-            listener?.onStrokeChanged(stroke)
+            stroke.join = Paint.Join.MITER
+            listener?.setTextStroke(stroke)
 
         }
 
@@ -101,27 +97,27 @@ class TextStrokeFragment: InjectableFragment(), ColorPickerCallback {
                 // current stroke and controls unchanged.
                 stroke =
                     sticker.styles.flatMap { style -> style.strokes }.takeUnless { it.isEmpty() }?.first() ?: return@observe
-                binding<FragmentTextStrokeBinding>().widthSeekBar.progress = stroke.width
+                binding.seekBar.progress = stroke.width
                 selectView(
-                    if (stroke.cap == Paint.Cap.ROUND) binding<FragmentTextStrokeBinding>().maxTextView
-                    else binding<FragmentTextStrokeBinding>().minTextView
+                    if (stroke.join == Paint.Join.ROUND) binding.maxTextView
+                    else binding.minTextView
                 )
             }
         }
     }
 
 
-    override fun onColorSelected(color: Colorx) {
+    override fun onColorPicked(color: Colorx) {
         // Only the first value of the picked color is applied to the stroke.
         stroke.color = color.first
-        listener?.onStrokeChanged(stroke)
+        listener?.setTextStroke(stroke)
 
     }
 
     /**
      * Keeps exactly one cap option marked selected by clearing the previous one first.
      */
-    private fun selectView(view: View?) {
+    fun selectView(view: View?) {
         selectedView?.isSelected = false
         selectedView = view
         selectedView?.isSelected = true

@@ -4,13 +4,13 @@ import com.design.studio.model.Board
 import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
 import com.design.studio.view.BoardView
-import listeners.BoardListener
+import controls.BackgroundControlsCallback
 
-class BoardCallbacks(val boardView: BoardView) : BoardListener {
+class BoardCallbacks(val boardView: BoardView) : BackgroundControlsCallback {
     override fun showText(text: String?) {
         // Ignored unless the selection is locked, like the color and export size callbacks below.
         if (boardView?.selectionLocked == true) {
-            boardView.setBackgroundImage(text, true)
+            if (text != null) boardView.setBackgroundImage(text, true)
         }
     }
 
@@ -35,7 +35,7 @@ class BoardCallbacks(val boardView: BoardView) : BoardListener {
     override fun onExportSizeChanged(exportSize: ExportSize) {
         if (boardView.selectionLocked) {
             boardView.updated = true
-            boardView.exportSize = exportSize
+            boardView.setExportSize(exportSize)
         }
     }
 }

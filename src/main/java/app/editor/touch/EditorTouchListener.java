@@ -8,7 +8,8 @@ import android.widget.FrameLayout;
 import com.design.studio.view.BoardView;
 import com.design.studio.view.ScalerView;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import app.sticker.view.StickerView;
 
@@ -30,36 +31,36 @@ public final class EditorTouchListener implements View.OnTouchListener {
         switch (this.id) {
             case 0:
                 BoardView boardView = (BoardView) this.owner;
-                int i = BoardView.ZERO_INDEX;
-                p_2.h(boardView, "this$0");
+                int i = BoardView.SHARED_ID;
+                Intrinsics.checkNotNullParameter(boardView, "this$0");
                 // While selection is locked the event is not consumed, so other handlers can still
                 // receive it.
-                if (!boardView.selectionLocked) {
-                    return boardView.gestureDetector.onTouchEvent(motionEvent);
+                if (!boardView.getSelectionLocked()) {
+                    return boardView.getGestureDetector().onTouchEvent(motionEvent);
                 }
                 return false;
             case 1:
                 ScalerView scalerView = (ScalerView) this.owner;
                 int i2 = ScalerView.INITIAL_OFFSET;
-                p_2.h(scalerView, "this$0");
+                Intrinsics.checkNotNullParameter(scalerView, "this$0");
                 int action = motionEvent.getAction();
                 // Press (0) sets direction 2 for the decrement button and 3 for any other view,
                 // then nudges once straight away. Release (1) sets direction 1, and other actions
                 // are only consumed.
                 if (action == 0) {
-                    scalerView.direction = !p_2.a(view, scalerView.binding.decrementButton) ? 3 : 2;
+                    scalerView.setDirection(!Intrinsics.areEqual(view, scalerView.getBinding().negativeButton) ? 3 : 2);
                     scalerView.nudge();
                     // The touch is consumed here, so performClick keeps accessibility click
                     // handling working.
                     view.performClick();
                 } else if (action == 1) {
-                    scalerView.direction = 1;
+                    scalerView.setDirection(1);
                 }
                 return true;
             default:
                 StickerView stickerView = (StickerView) this.owner;
                 int noneIndex = StickerView.NONE;
-                p_2.h(stickerView, "this$0");
+                Intrinsics.checkNotNullParameter(stickerView, "this$0");
                 // Locked stickers ignore rotation touches and leave the event unconsumed.
                 if (stickerView.getData().isLocked()) {
                     return false;
@@ -67,7 +68,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
                 // Raw screen coordinates are shifted into editorLayout's frame so they can be
                 // compared with the pivot built from the sticker's getX and getY.
                 int[] location = new int[2];
-                ViewGroup editorLayout = stickerView.editorLayout;
+                ViewGroup editorLayout = stickerView.getParentGroup();
                 if (editorLayout != null) {
                     editorLayout.getLocationOnScreen(location);
                     float rawX = motionEvent.getRawX() - ((float) location[0]);
@@ -76,10 +77,10 @@ public final class EditorTouchListener implements View.OnTouchListener {
                     if (action2 != 0) {
                         if (action2 != 1) {
                             if (action2 == 2) {
-                                float f = stickerView.pivotX;
-                                float f2 = stickerView.pivotY;
+                                float f = stickerView.getPivx();
+                                float f2 = stickerView.getPivy();
                                 // Angle between the touch-down vector and the current touch vector around the centre
-                                float degrees = (float) (Math.toDegrees(Math.atan2(stickerView.touchOffsetY, stickerView.touchOffsetX)) - Math.toDegrees(Math.atan2(f2 - rawY, rawX - f)));
+                                float degrees = (float) (Math.toDegrees(Math.atan2(stickerView.getPdy(), stickerView.getPdx())) - Math.toDegrees(Math.atan2(f2 - rawY, rawX - f)));
                                 // atan2 returns -180..180, so the difference lies in -360..360 and
                                 // one +360 lifts negatives. Example: 10° at press and 30° now
                                 // gives -20, stored as 340.
@@ -88,12 +89,12 @@ public final class EditorTouchListener implements View.OnTouchListener {
                                 }
                                 // The % 360 keeps the result below 360, and within 0..360 only
                                 // while startDegree is non-negative.
-                                stickerView.setRotation((degrees + stickerView.startDegree) % 360.0f);
-                                String tag = stickerView.tag;
+                                stickerView.setRotation((degrees + stickerView.getStartDegree()) % 360.0f);
+                                String tag = "StickerView";
                                 String msg = "rotation:" + stickerView.getRotation();
-                                p_2.h(tag, "tag");
-                                p_2.h(msg, "msg");
-                                rh.p_2 listener = stickerView.selectionListener;
+                                Intrinsics.checkNotNullParameter(tag, "tag");
+                                Intrinsics.checkNotNullParameter(msg, "msg");
+                                Function2 listener = stickerView.getSelectionListener();
                                 if (listener != null) {
                                     // Listeners receive TRUE while the rotation is in progress and
                                     // FALSE on release.
@@ -103,7 +104,7 @@ public final class EditorTouchListener implements View.OnTouchListener {
                         } else {
                             stickerView.applyRotation(stickerView.getRotation());
                             view.performClick();
-                            rh.p_2 listener2 = stickerView.selectionListener;
+                            Function2 listener2 = stickerView.getSelectionListener();
                             if (listener2 != null) {
                                 listener2.invoke(stickerView, Boolean.FALSE);
                             }
@@ -113,16 +114,16 @@ public final class EditorTouchListener implements View.OnTouchListener {
                         // moves measure angles against them. The y offset is pivot minus touch so
                         // that y grows upward, as atan2 expects. The width/2 is integer division,
                         // so width 101 gives 50.
-                        stickerView.startDegree = stickerView.getRotation();
-                        stickerView.pivotX = (int) (stickerView.getX() + ((float) (stickerView.getWidth() / 2)));
-                        stickerView.pivotY = (int) (stickerView.getY() + ((float) (stickerView.getHeight() / 2)));
-                        stickerView.touchOffsetX = rawX - ((float) stickerView.pivotX);
-                        stickerView.touchOffsetY = ((float) stickerView.pivotY) - rawY;
+                        stickerView.setStartDegree(stickerView.getRotation());
+                        stickerView.setPivx((int) (stickerView.getX() + ((float) (stickerView.getWidth() / 2))));
+                        stickerView.setPivy((int) (stickerView.getY() + ((float) (stickerView.getHeight() / 2))));
+                        stickerView.setPdx(rawX - ((float) stickerView.getPivx()));
+                        stickerView.setPdy(((float) stickerView.getPivy()) - rawY);
                     }
                     return true;
                 }
                 // Reached only when editorLayout is unset, and this branch never returns normally.
-                p_2.B("editorLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("editorLayout");
                 throw null;
         }
     }

@@ -19,7 +19,7 @@ class LayerDragCallback(
         target: RecyclerView.ViewHolder
     ): Boolean {
 
-        val adapter = recyclerView.adapter as LayersRecyclerView.Adapter
+        val adapter = recyclerView.adapter as LayersRecyclerView.StickerAdapter
 
         // ItemTouchHelper calls onMove for each neighbour crossed, so repeated swaps carry the
         // item along.

@@ -2,7 +2,7 @@ package app.editor.touch;
 
 import android.view.View;
 
-import adapter.LayerViewHolder;
+import app.adapter.LayerViewHolder;
 
 import app.binding.StickerItemBinding;
 
@@ -10,7 +10,8 @@ import com.design.studio.model.sticker.StickerData;
 import com.design.studio.view.LayersRecyclerView.StickerAdapter;
 import com.designer.postero.R;
 
-import i3.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles a layer's lock flag and swaps the lock icon to match.
@@ -31,16 +32,15 @@ public final class LayerLockClickListener implements View.OnClickListener {
         StickerData stickerData = this.item;
         LayerViewHolder layerViewHolder = this.holder;
         StickerAdapter stickerAdapter = this.adapterListener;
-        p_2.h(stickerData, "$item");
-        p_2.h(layerViewHolder, "$holder");
-        p_2.h(stickerAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(stickerData, "$item");
+        Intrinsics.checkNotNullParameter(layerViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
         stickerData.setLocked(!stickerData.isLocked());
-        ((StickerItemBinding) layerViewHolder.binding).lockView.setImageResource(stickerData.isLocked() ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open);
-        // Lock changes are reported through onVisibilityChange with the current visibility, not
-        // the lock state. The listener gets the same arguments as for a visibility toggle.
-        rh.p_2 listener = stickerAdapter.onVisibilityChange;
+        ((StickerItemBinding) layerViewHolder.binding).lockImageView.setImageResource(stickerData.isLocked() ? R.drawable.ic_lock_closed : R.drawable.ic_lock_open);
+        // The listener hears the new lock state.
+        Function2 listener = stickerAdapter.getOnLockChange();
         if (listener != null) {
-            listener.invoke(stickerData, Boolean.valueOf(stickerData.isVisible()));
+            listener.invoke(stickerData, Boolean.valueOf(stickerData.isLocked()));
         }
     }
 }

@@ -4,11 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapter.LayerViewHolder;
+import app.adapter.LayerViewHolder;
 
 import app.binding.StickerItemBinding;
 
-import auth.session.ColorViewBinder;
 
 import app.unsplash2.ImageUtilsKt;
 
@@ -16,7 +15,9 @@ import com.design.studio.model.sticker.StickerData;
 import com.design.studio.view.LayersRecyclerView.StickerAdapter;
 import com.designer.postero.R;
 
-import i3.p_2;
+import androidx.fragment.app.o0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 toggles the layer's visibility, and any other id handles a tap on the row and may select
@@ -42,15 +43,15 @@ public final class LayerVisibilityClickListener implements View.OnClickListener 
                 StickerData stickerData = this.item;
                 LayerViewHolder layerViewHolder = this.holder;
                 StickerAdapter stickerAdapter = this.adapterListener;
-                p_2.h(stickerData, "$item");
-                p_2.h(layerViewHolder, "$holder");
-                p_2.h(stickerAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(stickerData, "$item");
+                Intrinsics.checkNotNullParameter(layerViewHolder, "$holder");
+                Intrinsics.checkNotNullParameter(stickerAdapter, "this$0");
                 // The flag flips first, so the icon and the listener both see the new value.
                 stickerData.setVisible(!stickerData.isVisible());
-                ((StickerItemBinding) layerViewHolder.binding).visibilityView.setImageResource(stickerData.isVisible() ? R.drawable.ic_eye : R.drawable.ic_eye_off);
+                ((StickerItemBinding) layerViewHolder.binding).visibilityImageView.setImageResource(stickerData.isVisible() ? R.drawable.ic_eye : R.drawable.ic_eye_off);
                 // onVisibilityChange is optional; with no listener, only the data and the icon
                 // change.
-                rh.p_2 listener = stickerAdapter.onVisibilityChange;
+                Function2 listener = stickerAdapter.getOnVisibilityChange();
                 if (listener != null) {
                     listener.invoke(stickerData, Boolean.valueOf(stickerData.isVisible()));
                     return;
@@ -60,16 +61,16 @@ public final class LayerVisibilityClickListener implements View.OnClickListener 
                 StickerData stickerData2 = this.item;
                 LayerViewHolder layerViewHolder2 = this.holder;
                 StickerAdapter stickerAdapter2 = this.adapterListener;
-                p_2.h(stickerData2, "$item");
-                p_2.h(layerViewHolder2, "$holder");
-                p_2.h(stickerAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(stickerData2, "$item");
+                Intrinsics.checkNotNullParameter(layerViewHolder2, "$holder");
+                Intrinsics.checkNotNullParameter(stickerAdapter2, "this$0");
                 // z starts true and drops to false for a locked layer, whose lock icon is then
                 // shown as a hint.
                 boolean z = true;
                 if (stickerData2.isLocked()) {
-                    AppCompatImageView lockView = ((StickerItemBinding) layerViewHolder2.binding).lockView;
-                    p_2.g(lockView, "holder.binding.lockView");
-                    ColorViewBinder.show(lockView);
+                    AppCompatImageView lockView = ((StickerItemBinding) layerViewHolder2.binding).lockImageView;
+                    Intrinsics.checkNotNullExpressionValue(lockView, "holder.binding.lockImageView");
+                    o0_2.b(lockView, false);
                     z = false;
                 }
                 // The layer is only selectable when it is unlocked and visible
@@ -77,18 +78,18 @@ public final class LayerVisibilityClickListener implements View.OnClickListener 
                 // A hidden layer shows its visibility icon and stays unselectable even when
                 // unlocked. A layer that is both locked and hidden shows both icons.
                 if (!stickerData2.isVisible()) {
-                    AppCompatImageView visibilityView = ((StickerItemBinding) layerViewHolder2.binding).visibilityView;
-                    p_2.g(visibilityView, "holder.binding.visibilityView");
-                    ColorViewBinder.show(visibilityView);
+                    AppCompatImageView visibilityView = ((StickerItemBinding) layerViewHolder2.binding).visibilityImageView;
+                    Intrinsics.checkNotNullExpressionValue(visibilityView, "holder.binding.visibilityImageView");
+                    o0_2.b(visibilityView, false);
                 } else {
                     selectable = z;
                 }
                 if (selectable) {
-                    stickerAdapter2.onItemClick.invoke(stickerData2);
+                    stickerAdapter2.getOnItemClick().invoke(stickerData2);
                     return;
                 } else {
                     // Rejected taps vibrate instead of selecting.
-                    ImageUtilsKt.vibrate(stickerAdapter2.context);
+                    ImageUtilsKt.vibrate(stickerAdapter2.getContext());
                     return;
                 }
         }

@@ -10,7 +10,7 @@ class ScalerValueListener(private val scalerView: ScalerView) : (Int) -> Unit {
         scalerView.lastPosition = position
         val value = scalerView.positionToValue(position)
         scalerView.binding.run {
-            valueText.setText(AppUtils.formatFloat(value, 1))
+            titleView.setText(AppUtils.formatFloat(value, 1))
         }
         scalerView.onScaleChanged?.invoke(value, delta.toFloat())
     }

@@ -10,7 +10,7 @@ import com.design.studio.ui.boards.presets.PresetsActivity;
 import com.design.studio.ui.editor.EditorActivity;
 import com.design.studio.ui.home.HomeActivity;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two buttons: id 0 returns to the home fragment, and any other id starts a
@@ -32,27 +32,27 @@ public final class CreateBoardClickListener implements View.OnClickListener {
             case 0:
                 activity = this.activity;
                 int i = HomeActivity.INDEX_DEFAULT;
-                p_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFragment(activity.getHomeFragment());
                 return;
             default:
                 activity = this.activity;
                 int i2 = HomeActivity.INDEX_DEFAULT;
-                p_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The branch decides the first screen. Poster or invitation opens the editor
                 // directly with that ExportSize, and anything else opens the presets screen so a
                 // size can be picked.
-                if (p_2.a("postero", "postero")) {
+                if (Intrinsics.areEqual("postero", "postero")) {
                     ExportSize poster = ExportSize.Companion.getPOSTER();
-                    p_2.h(poster, "exportSize");
+                    Intrinsics.checkNotNullParameter(poster, "exportSize");
                     Intent intent = new Intent(activity, EditorActivity.class);
                     // The size travels under the extra key BOARD_EXPORT_SIZE, and both editor
                     // branches must use the same key.
                     intent.putExtra("BOARD_EXPORT_SIZE", poster);
                     activity.startActivity(intent, null);
-                } else if (p_2.a("postero", "invitation")) {
+                } else if (Intrinsics.areEqual("postero", "invitation")) {
                     ExportSize invitation = ExportSize.Companion.getINVITATION();
-                    p_2.h(invitation, "exportSize");
+                    Intrinsics.checkNotNullParameter(invitation, "exportSize");
                     Intent intent = new Intent(activity, EditorActivity.class);
                     intent.putExtra("BOARD_EXPORT_SIZE", invitation);
                     activity.startActivity(intent, null);

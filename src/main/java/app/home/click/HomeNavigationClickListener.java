@@ -4,10 +4,9 @@ import android.view.View;
 
 import com.design.studio.ui.home.HomeActivity;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sf.b_2;
-import sf.d_2;
+import com.yarolegovich.slidingrootnav.SlidingRootNav;
 
 /**
  * One listener serves two buttons: id 0 shows the list fragment, and any other id closes the
@@ -29,22 +28,22 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
             case 0:
                 activity = this.activity;
                 int i = HomeActivity.INDEX_DEFAULT;
-                p_2.h(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showFragment(activity.getListFragment());
                 return;
             default:
                 activity = this.activity;
                 int i2 = HomeActivity.INDEX_DEFAULT;
-                p_2.h(activity, "this$0");
-                b_2 rootNav = activity.slidingRootNav;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                SlidingRootNav rootNav = activity.slidingRootNav;
                 if (rootNav != null) {
                     // Closes the sliding menu with animation
-                    ((d_2) rootNav).a(true, 0.0f);
+                    rootNav.closeMenu(true);
                     return;
                 } else {
                     // Reached only when slidingRootNav was never assigned. Because of the throw
                     // that follows, this branch never returns normally.
-                    p_2.B("slidingRootNav");
+                    Intrinsics.throwUninitializedPropertyAccessException("slidingRootNav");
                     throw null;
                 }
         }

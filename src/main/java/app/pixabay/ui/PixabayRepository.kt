@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.network2.KeyRateLimiter
 import app.network2.PixabayService
 import app.board.storage.PhotoPixabayDao
-import app.util.DialogUtils
+import app.config.ApiKeys
 import com.design.studio.model.pixabay.PhotoPixabay
 import java.util.concurrent.TimeUnit
 
@@ -30,12 +30,12 @@ class PixabayRepository(
 		if (savedPage.isNullOrEmpty().not() && !throttle.tryAcquire(tag)) return savedPage!!
 
 		// Both methods share one throttle key, so a refresh in either uses the window for both.
-		val key = DialogUtils.key
+		val key = ApiKeys.pixabayKey
 		val pixabayResponse = api.fetchImages(
-			apiKey = key,
+			key = key,
 			page = page,
-			per_page = pageSize,
-			image_type = "photo",
+			perPage = pageSize,
+			type = "photo",
 			order = "latest"
 		)
 
@@ -65,9 +65,9 @@ class PixabayRepository(
 		val savedSearch = dao.searchPage(pattern, pageSize, offset)
 		if (savedSearch.isNullOrEmpty().not() && !throttle.tryAcquire(tag)) return savedSearch!!
 
-		val key = DialogUtils.key
+		val key = ApiKeys.pixabayKey
 		val pixabayResponse =
-			api.searchImages(key, query, page, pageSize, editors_choice = true, image_type = "photo")
+			api.searchImages(key, query, page, pageSize, safeSearch = true, type = "photo")
 
 		val list = pixabayResponse.photos
 		val createdTime = System.currentTimeMillis()

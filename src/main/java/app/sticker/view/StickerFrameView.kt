@@ -10,7 +10,7 @@ import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerFrameData
 import com.designer.postero.R
 
-class StickerFrameView(context: Context, attrs: AttributeSet?, defStyle: Int = 0): StickerView<StickerFrameData>(context, null, defStyle) {
+class StickerFrameView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): StickerView<StickerFrameData>(context, null, defStyle) {
     override var color: Colorx = Colorx.BLACK
 
     override fun setOpacity(value: Int) {

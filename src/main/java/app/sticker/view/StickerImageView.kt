@@ -10,7 +10,7 @@ import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerImageData
 import com.designer.postero.R
 
-class StickerImageView(context: Context, attrs: AttributeSet?, defStyle: Int = 0): StickerView<StickerImageData>(context, null, defStyle) {
+class StickerImageView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): StickerView<StickerImageData>(context, null, defStyle) {
 
     override var color: Colorx = Colorx.BLACK
 

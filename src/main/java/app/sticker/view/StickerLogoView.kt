@@ -10,7 +10,7 @@ import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerLogoData
 import com.designer.postero.R
 
-class StickerLogoView(context: Context, attrs: AttributeSet?, defStyle: Int = 0): StickerView<StickerLogoData>(context, null, defStyle) {
+class StickerLogoView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): StickerView<StickerLogoData>(context, null, defStyle) {
 
     override var color: Colorx = Colorx.BLACK
 

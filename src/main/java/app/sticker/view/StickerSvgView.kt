@@ -10,7 +10,7 @@ import com.design.studio.model.Shadow
 import com.design.studio.model.sticker.StickerSvgData
 import com.designer.postero.R
 
-class StickerSvgView(context: Context, attrs: AttributeSet?, defStyle: Int = 0): StickerView<StickerSvgData>(context, null, defStyle) {
+class StickerSvgView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): StickerView<StickerSvgData>(context, null, defStyle) {
 
     override var color: Colorx = Colorx.BLACK
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.o0_2
+import app.editor.features.TextSticker
 import com.design.studio.model.Colorx
 import com.design.studio.model.Font
 import com.design.studio.model.Shadow
@@ -17,7 +18,8 @@ import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.view.TextViewExtended
 import com.designer.postero.R
 
-class StickerTextView(context: Context, attrs: AttributeSet?, defStyle: Int = 0): StickerView<StickerTextData>(context, null, defStyle) {
+class StickerTextView(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): StickerView<StickerTextData>(context, null, defStyle),
+    TextSticker {
 
     override var color: Colorx
         get() = data.textColor
@@ -150,5 +152,9 @@ class StickerTextView(context: Context, attrs: AttributeSet?, defStyle: Int = 0)
 
     override fun findViewCached(id: Int): View? = (viewCache35.get(id) ?: findViewById<View?>(id)?.also { if(it!=null) viewCache35.put(id, it) })
 
-    lateinit var textView: TextViewExtended
+    override lateinit var textView: TextViewExtended
+
+    /** One style, holding the sticker's stroke. */
+    override val styles: List<TextSticker.Style>
+        get() = listOf(TextSticker.Style(listOf(stroke)))
 }

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import app.editor.touch.EditorTouchListener
 import app.editor.touch.StickerDragTouchListener
-import app.history.UndoManager
-import app.log.d
+import history.UndoRedoManager
+import android.util.Log
 import app.util.dpToPx
 import com.design.studio.model.Colorx
 import com.design.studio.model.Shadow
@@ -32,9 +32,11 @@ abstract class StickerView<Data : StickerData>(
     lateinit var parentGroup: ViewGroup
     private val logTag = "StickerView"
 
-    private var touchOffsetX: Float = 0f
-    private var touchOffsetY: Float = 0f
-    abstract val contentView: View
+    var touchOffsetX: Float = 0f
+    var touchOffsetY: Float = 0f
+    var dragOffsetX: Float = 0f
+    var dragOffsetY: Float = 0f
+    abstract fun getContentView(): View
     var rawTouchListener: ((MotionEvent) -> Unit)? = null
     var selectionListener: ((StickerView<Data>, Boolean) -> Unit)? = null
     var tapListener: ((StickerView<Data>) -> Unit)? = null
@@ -54,7 +56,7 @@ abstract class StickerView<Data : StickerData>(
         val resizeTouchListener = StickerDragTouchListener(this, context, 1)
         val mInflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         layoutRoot = mInflater.inflate(R.layout.view_sticker, this, true)
-        layoutRoot.findViewById<FrameLayout>(R.id.frameLayout).addView(contentView)
+        layoutRoot.findViewById<FrameLayout>(R.id.frameLayout).addView(getContentView())
         layoutRoot.findViewById<AppCompatImageView>(R.id.topLeftButton).setOnTouchListener(resizeTouchListener)
         layoutRoot.findViewById<AppCompatImageView>(R.id.topRightButton).setOnTouchListener(resizeTouchListener)
         layoutRoot.findViewById<AppCompatImageView>(R.id.bottomLeftButton).setOnTouchListener(resizeTouchListener)
@@ -72,16 +74,24 @@ abstract class StickerView<Data : StickerData>(
 
     abstract fun onStickerDoubleTap()
 
-    abstract var outerShadow: Shadow
+    abstract var outerShadow: Shadow?
 
-    abstract fun setOpacity2(alpha: Int)
+    abstract fun setOpacity(value: Int)
+
+    /** The sticker's opacity, 0–100, as its data holds it. */
+    var opacity: Int
+        get() = data.opacity
+        @JvmName("changeOpacity") set(value) = setOpacity(value)
+
+    /** A child view by id, looked up once and then cached. */
+    abstract fun findViewCached(id: Int): View?
 
     /**
      * data must be bound before any touch, move or resize, because all of these read it.
      */
     open fun bind(data: Data) {
         this.data = data
-        setOpacity2(this.data.opacity)
+        setOpacity(this.data.opacity)
         val x = data.x
         val y = data.y
         setX(x)
@@ -118,7 +128,7 @@ abstract class StickerView<Data : StickerData>(
     fun applyRotation(degree: Float) {
         val ros = rotation
         setRotation(degree)
-        UndoManager.addAction {
+        UndoRedoManager.addAction {
             applyRotation(ros)
         }
     }
@@ -227,7 +237,7 @@ abstract class StickerView<Data : StickerData>(
             // This fires only after the double-tap timeout, so a double tap never selects the
             // sticker.
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                d(logTag, "onSingleTapConfirmed" + e.action)
+                Log.d(logTag, "onSingleTapConfirmed" + e.action)
                 setSelected(true)
                 tapListener?.invoke(this@StickerView)
                 return true
@@ -235,7 +245,7 @@ abstract class StickerView<Data : StickerData>(
             }
 
             override fun onDoubleTap(e: MotionEvent): Boolean {
-                d(logTag, "onDoubleTap :" + e.action)
+                Log.d(logTag, "onDoubleTap :" + e.action)
                 onStickerDoubleTap()
                 return true
             }

@@ -4,12 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.l
-import androidx.fragment.app.p
+import androidx.fragment.app.o0_2
 import app.adapter.GroupedList
-import app.billing.SubscriptionManager
+import prefs.SubscriptionManager
 import app.binding.BackgroundItemBinding
-import app.repository.StockBackgroundRepository
+import stock.StockBackgroundRepository2
 import app.daltenex.StockItemClickListener
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
@@ -31,19 +30,19 @@ class StockBackgroundAdapter(
      */
     var isSubscribed = SubscriptionManager.isSubscribed()
 
-    val totalCount = StockBackgroundRepository.totalCount
-    val freeCount = StockBackgroundRepository.freeCount
+    val totalCount = StockBackgroundRepository2.lockStart
+    val freeCount = StockBackgroundRepository2.lockOffset
 
     // The free items are the last freeCount items of the locked range
     private val freeStart = totalCount - freeCount
 
-    override fun onCreateViewHolder(parent: ViewGroup): RootViewProvider {
+    override fun createBinding(parent: ViewGroup): RootViewProvider {
         return DataBindingUtil.inflate<BackgroundItemBinding>(
             LayoutInflater.from(parent.context), R.layout.item_stock_image, parent, false
         )
     }
 
-    override fun onBindViewHolder(viewHolder: RootViewProvider, item: Any?, position: Int) {
+    override fun bind(viewHolder: RootViewProvider, item: Any, position: Int) {
         (viewHolder as BackgroundItemBinding).apply {
             val context = viewHolder.root.context
 
@@ -53,13 +52,13 @@ class StockBackgroundAdapter(
                 )
             )
 
-            viewHolder.cardView.p(
+            o0_2.p(viewHolder.cardView,
                 if (orientation == ORIENTATION_PORTRAIT) context.resources.getDimensionPixelSize(R.dimen.stock_image_size)
                 else ViewGroup.LayoutParams.MATCH_PARENT,
 
                 0
             )
-            viewHolder.cardView.l(exportSize.ratio)
+            o0_2.k(viewHolder.cardView, exportSize.ratio, false)
 
             viewHolder.freeTextView.visibility = if (isFreeItem(position)) View.VISIBLE else View.GONE
             // The lock is hidden on non-free rows below totalCount and on every non-free row for

@@ -4,23 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.p
+import androidx.fragment.app.o0_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.AnalyticsHub
 import app.background.StockBackgroundViewModel
-import app.billing.SubscriptionManager
+import prefs.SubscriptionManager
 import app.binding.PickerBinding
 import app.dialog.SocialDialog
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
-import app.selection.OnBackgroundSelectedListener
+import controls.OnBackgroundSelectedListener
 import com.design.studio.model.ExportSize
-import com.design.studio.ui.editor.background.stock.model.entity.StockBackgroundCollection
 import com.designer.postero.R
 import viewbinding.RootViewProvider
 
-class StockBackgroundFragment : InjectableFragment() {
+class StockBackgroundFragment : InjectableFragment<RootViewProvider>() {
 
     private lateinit var backgroundAdapter: StockBackgroundAdapter
     var selectionListener: OnBackgroundSelectedListener? = null
@@ -33,8 +32,8 @@ class StockBackgroundFragment : InjectableFragment() {
     private val exportSize: ExportSize
         get() = arguments?.getParcelable<ExportSize>("EXPORT_SIZE") ?: ExportSize()
 
-    private val viewModel: StockBackgroundViewModel by viewModels { viewModelFactory }
-    private val categoryAdapter = CategoryAdapter()
+    val viewModel: StockBackgroundViewModel by viewModels { viewModelFactory }
+    val categoryAdapter = CategoryAdapter()
 
     private var premiumDialog: SocialDialog? = null
 
@@ -68,11 +67,11 @@ class StockBackgroundFragment : InjectableFragment() {
                 else R.integer.stickers_span_vertical
             ), orientation, false
         )
-        (binding as PickerBinding).rootLayout.p(
+        o0_2.p((binding as PickerBinding).rootLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == ORIENTATION_PORTRAIT) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         )
-        (binding as PickerBinding).recyclerView.p(
+        o0_2.p((binding as PickerBinding).recyclerView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == ORIENTATION_PORTRAIT) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         )
@@ -84,7 +83,7 @@ class StockBackgroundFragment : InjectableFragment() {
             if ((position < backgroundAdapter.totalCount && !backgroundAdapter.isPremium && !backgroundAdapter.isFreeItem(position))
                 || backgroundAdapter.isPremium
             ) {
-                selectionListener?.onBackgroundSelected(background)
+                selectionListener?.onStockBackgroundSelected(background)
             } else if (backgroundAdapter.isFreeItem(position)) {
                 premiumDialog = SocialDialog(requireContext())
                 premiumDialog?.show()
@@ -94,38 +93,23 @@ class StockBackgroundFragment : InjectableFragment() {
         }
         (binding as PickerBinding).picker.setAdapter(categoryAdapter)
         (binding as PickerBinding).recyclerView.adapter = backgroundAdapter
-        (binding as PickerBinding).picker.onCategorySelected = { category ->
+        (binding as PickerBinding).picker.setStoppedListenerValue { category ->
             viewModel.apply {
                 // A null category list counts as empty, so an out-of-range index loads nothing.
                 if (category < (categories.value?.size ?: 0)) {
-                    categories.value?.get(category)?.let { loadBackgrounds(it) }
+                    categories.value?.get(category)?.let { getBackgrounds(it) }
                 }
             }
             Unit
         }
-        viewModel.categories.observe(viewLifecycleOwner) { categories ->
-            setupPicker(categories)
-            // Each new category list reloads its first category; an empty list leaves the grid
-            // unchanged.
-            categories.firstOrNull()?.let { viewModel.loadBackgrounds(it) }
-        }
+        // Each new category list names the picker's rows and reloads its first category.
+        viewModel.categories.observe(viewLifecycleOwner, UiStateObserver(this, 0))
         viewModel.backgrounds.observe(viewLifecycleOwner) {
             // Null backgrounds clear the grid.
-            backgroundAdapter.update(it ?: listOf())
+            backgroundAdapter.setItems(it ?: listOf())
         }
-        viewModel.load(exportSize)
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            it.handle {
-                onIdle {
-                    showMessageDialog(message)
-                }
-            }
-        }
-    }
-
-    private fun setupPicker(categories: List<StockBackgroundCollection>) {
-        (binding as PickerBinding).picker.setCategories(categories)
-        categoryAdapter.update(categories.map { it.description })
+        viewModel.getCategories(exportSize)
+        viewModel.uiState.observe(viewLifecycleOwner, UiStateObserver(this, 1))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RootViewProvider {

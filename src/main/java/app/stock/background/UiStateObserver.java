@@ -12,15 +12,14 @@ import com.design.studio.network.ConnectivityException;
 import com.design.studio.ui.editor.background.stock.model.entity.StockBackgroundCollection;
 import com.designer.postero.R;
 
-import i3.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import jh.e_2;
-import jh.i_2;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.PickerBinding;
-import app.list.GroupedList;
+import app.adapter.GroupedList;
 
 /**
  * kind 0 expects a list of StockBackgroundCollection. Any other kind expects a UiState.
@@ -42,10 +41,10 @@ public final class UiStateObserver implements Observer {
 
                 var collection = (ArrayList<StockBackgroundCollection>) object;
 
-                p_2.h(self, "this$0");
-                GroupedList placeholderAdapter = self.placeholderAdapter;
-                p_2.g(collection, "collection");
-                var list = new ArrayList<String>(e_2.O(collection, 10));
+                Intrinsics.checkNotNullParameter(self, "this$0");
+                GroupedList placeholderAdapter = self.getCategoryAdapter();
+                Intrinsics.checkNotNullExpressionValue(collection, "collection");
+                var list = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(collection, 10));
 
                 for (var item : collection) {
                     list.add(item.getTitle());
@@ -56,9 +55,9 @@ public final class UiStateObserver implements Observer {
 
                 // A collection is selected only for a non-null result. Otherwise the current
                 // selection is left untouched.
-                var background = (StockBackgroundCollection) i_2.T(collection);
+                var background = (StockBackgroundCollection) CollectionsKt.firstOrNull(collection);
                 if (background != null) {
-                    self.getViewModel().selectCollection(background);
+                    self.getViewModel().getBackgrounds(background);
                 }
                 return;
             }
@@ -67,19 +66,19 @@ public final class UiStateObserver implements Observer {
                 var self = fragment;
                 var state = (UiState) object;
 
-                p_2.h(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
 
                 // Any other UiState subtype is ignored.
                 if (state instanceof LoadingUiState) {
                     final View view = ((PickerBinding) self.getBinding()).loadingLayout;
-                    p_2.g(view, "binding.loadingLayout");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.loadingLayout");
                     view.setVisibility(((LoadingUiState) state).isLoading() ? View.VISIBLE : View.GONE);
                 } else if (state instanceof ExceptionUiState) {
 
-                    Context context = self.m();
-                    p_2.g(state, "state");
+                    Context context = self.getContext();
+                    Intrinsics.checkNotNullExpressionValue(state, "state");
                     Exception exception = ((ExceptionUiState) state).getException();
-                    p_2.h(exception, "exception");
+                    Intrinsics.checkNotNullParameter(exception, "exception");
                     // Connectivity failures get their own message. With a null context, no
                     // resource can be read and the fixed text below is shown.
                     String error = exception instanceof ConnectivityException

@@ -1,5 +1,6 @@
 package com.design.studio;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,9 @@ import androidx.fragment.app.u0_2;
 
 import com.designer.postero.R;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.binding.SignUpBinding;
@@ -714,5 +717,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Reached for unknown layout ids, and for known ids other than 73.
         return null;
+    }
+
+    /** The root tag ("layout/<name>_0") of each layout above, to its layout id. */
+    private static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>();
+
+    static {
+        for (Field field : R.layout.class.getFields()) {
+            try {
+                int id = field.getInt(null);
+                if (layoutIds.get(id) > 0) {
+                    layoutIdsByTag.put("layout/" + field.getName() + "_0", id);
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** The bindable names behind the ids the binding classes pass to notifyPropertyChanged. */
+    private static final SparseArray<String> brNames = new SparseArray<String>();
+
+    static {
+        brNames.put(0, "_all");
+        brNames.put(1, "background");
+        brNames.put(2, "board");
+        brNames.put(3, "category");
+        brNames.put(4, "clipArt");
+        brNames.put(6, "exportSize");
+        brNames.put(7, "feature");
+        brNames.put(8, "frame");
+        brNames.put(11, "sticker");
+        brNames.put(12, "item");
+        brNames.put(14, "template");
+        brNames.put(16, "title");
+        brNames.put(17, "editorState");
+    }
+
+    /** The layout id whose root carries tag, or 0 for a tag of no layout of this module. */
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = tag == null ? null : layoutIdsByTag.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return brNames.get(localId);
     }
 }

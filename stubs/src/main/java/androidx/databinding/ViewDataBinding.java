@@ -21,6 +21,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private final LiveData<?>[] liveFields;
     private final Observer<?>[] liveObservers;
     private LifecycleOwner lifecycleOwner;
+    private ViewDataBinding mContainingBinding;
     private CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> callbacks;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -45,9 +46,23 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Runs the pending bindings now; the real runtime defers them to the next frame. */
+    /**
+     * Runs the pending bindings now; the real runtime defers them to the next frame. An included
+     * binding asks the binding that contains it, which runs its own pass and the included one's.
+     */
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
         executePendingBindings();
+    }
+
+    /** Marks included as a binding inside this one (a layout's include), so its rebinds go through this one. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
     }
 
     public void executePendingBindings() {

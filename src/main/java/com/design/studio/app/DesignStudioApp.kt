@@ -14,7 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
 import dynamite.loader.ClassLoaderHolder
 import localization.LocaleWrapper
-import dialog.DialogUtils
+import app.util.DialogUtils
 import language.LocaleManager
 import java.util.Locale
 

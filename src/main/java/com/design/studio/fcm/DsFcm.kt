@@ -11,7 +11,7 @@ import com.design.studio.ui.SplashActivity
 import com.designer.postero.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import app.util.AppUtils
 
 class DsFcm : FirebaseMessagingService() {
@@ -22,19 +22,19 @@ class DsFcm : FirebaseMessagingService() {
             val data2 = remoteMessage.data["refresh_stock_backgrounds"]
             // The Kotlin toBoolean gives true only for "true" in any case; a missing value or any
             // other text gives false.
-            SubscriptionManager.refreshStockBackgrounds(data2.toBoolean())
+            SubscriptionManager.setRefreshStockBackgrounds(data2.toBoolean())
         }
         if (remoteMessage.data.containsKey("refresh_stock_frames")) {
             val data2 = remoteMessage.data["refresh_stock_frames"]
-            SubscriptionManager.refreshStockFrames(data2.toBoolean())
+            SubscriptionManager.setRefreshStockFrames(data2.toBoolean())
         }
         if (remoteMessage.data.containsKey("refresh_sticker")) {
             val data2 = remoteMessage.data["refresh_sticker"]
-            SubscriptionManager.refreshSticker(data2.toBoolean())
+            SubscriptionManager.setRefreshSticker(data2.toBoolean())
         }
         if (remoteMessage.data.containsKey("refresh_logo")) {
             val data2 = remoteMessage.data["refresh_logo"]
-            SubscriptionManager.refreshLogo(data2.toBoolean())
+            SubscriptionManager.setRefreshLogo(data2.toBoolean())
         }
 
         val notification = remoteMessage.notification

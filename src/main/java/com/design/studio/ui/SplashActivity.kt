@@ -106,8 +106,8 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
         }
 
         // When a user already exists, the network call is skipped and success is reported at once.
-        if (AuthManager.currentUser == null) {
-            val firebaseAuth = AuthManager.firebaseAuth
+        if (AuthManager.getCurrentUser() == null) {
+            val firebaseAuth = AuthManager.getAuth()
             firebaseAuth.signInAnonymously()
                 .addOnSuccessListener { listener(null) }
                 .addOnFailureListener { listener(it) }
@@ -131,7 +131,7 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
             if (SubscriptionManager.preferences.getBoolean("Pref.UpdateRemoteConfig", false)) {
                 fetch(0L)
             } else {
-                b()
+                fetch()
             }.addOnCompleteListener(this@SplashActivity, RemoteConfigCompleteListener(this, this@SplashActivity))
         }
 

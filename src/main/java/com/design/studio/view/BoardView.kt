@@ -20,7 +20,6 @@ import app.editor.touch.BoardZoomListener
 import app.editor.touch.EditorTouchListener
 import coloring.bindWith
 import com.bumptech.glide.Glide
-import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.Board
 import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
@@ -38,10 +37,10 @@ import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
 import app.sticker.view.FrameRenderListener
 import app.sticker.view.LogoRenderListener
 import app.sticker.view.StickerFrameView
-import com.design.studio.view.sticker.StickerImageView
-import com.design.studio.view.sticker.StickerLogoView
-import com.design.studio.view.sticker.StickerSvgView
-import com.design.studio.view.sticker.StickerTextView
+import app.sticker.view.StickerImageView
+import app.sticker.view.StickerLogoView
+import app.sticker.view.StickerSvgView
+import app.sticker.view.StickerTextView
 import app.sticker.view.StickerView
 import com.designer.postero.R
 import com.designer.postero.databinding.ViewBoardBinding
@@ -60,14 +59,15 @@ import controls.SpacingEditListener
 import controls.StickerControlsListener
 import controls.StrokeChangeListener
 import app.provider.CheckerboardDrawable
-import graphics.captureView
-import graphics.dpToPx
-import graphics.overlayBitmap
+import app.unsplash2.captureView
+import app.unsplash2.dpToPx
+import app.unsplash2.overlayBitmap
 import app.editor.actions.GuideAlignment
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import logging.errorLog
+import app.util.AppUtils
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
     CardView(context, attrs, 0), StickerControlsListener,
@@ -125,7 +125,20 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var callback: Callback? = null
 
-    private val stickerViews = mutableListOf<StickerView<*>>()
+    val stickerViews = mutableListOf<StickerView<*>>()
+
+    /** Puts the frame in front of every sticker, or behind them all (frame controls). */
+    fun setFrameOrder(front: Boolean) {
+        val frame = frameStickerView ?: return
+        stickerViews.remove(frame)
+        board.stickers.remove(frame.data)
+        binding.stickerFrameLayout.removeView(frame)
+        val index = if (front) stickerViews.size else 0
+        stickerViews.add(index, frame)
+        board.stickers.add(index, frame.data)
+        binding.stickerFrameLayout.addView(frame, if (front) -1 else 0)
+        updated = true
+    }
 
     fun removeSticker(stickerView: StickerView<*>) {
         binding.stickerFrameLayout.removeView(stickerView)
@@ -181,11 +194,11 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         clearBackgroundColor()
         clearBackground()
         Glide
-            .with(DesignStudioApp.instance)
-            .i()
+            .with(context.applicationContext)
+            .asBitmap()
             .load(imagePath)
-            .d(i3.k_2.a)
-            .q(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .into(binding.backgroundView)
         if (save) {
             updated = true
@@ -284,7 +297,8 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         return isSelected
     }
 
-    private var activeSticker: StickerView<*>? = null
+    var activeSticker: StickerView<*>? = null
+        private set
 
     fun deselectSticker() {
         activeSticker?.isSelected = false
@@ -445,7 +459,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
 
     override fun resizeSticker(x: Float, y: Float) {
-        errorLog("Delta: $y")
+        AppUtils.errorLog(this, "Delta: $y")
         if (activeSticker != null) {
 
             // Only y drives the resize. Width 200 and height 100 with y 20 give a width of 220 and
@@ -518,16 +532,16 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
     }
 
-    override fun setTextColor(color: Colorx) {
+    override fun onColorPicked(color: Colorx) {
         (activeSticker as? StickerTextView)?.run {
-            setColor(color)
+            this.color = color
             this@BoardView.updated = true
         }
     }
 
     override fun setTextCase2(textCase: Int) {
         (activeSticker as? StickerTextView)?.run {
-            this.setTextCase(textCase)
+            this.textCase = textCase
             this@BoardView.updated = true
         }
     }
@@ -551,7 +565,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun setTextLineSpacing(spacing: Float) {
         (activeSticker as? StickerTextView)?.run {
             // The line spacing is stored in dp and applied in pixels with a multiplier of 1.
-            textView.setLineSpacing(dpToPx(spacing), 1f)
+            textView.setLineSpacing(spacing.dpToPx, 1f)
             this.data.lineSpacing = spacing
             this@BoardView.updated = true
         }
@@ -585,7 +599,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val background = getBackgroundBitmap()
         val foreground = binding.stickerFrameLayout.captureView()
         var combined =
-            background.overlayBitmap(
+            overlayBitmap(background,
                 foreground,
                 0f,
                 0f
@@ -594,7 +608,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         watermarkView?.run {
             if (this.visibility == View.VISIBLE) {
                 val watermark = this.captureView()
-                combined = combined.overlayBitmap(
+                combined = overlayBitmap(combined,
                     watermark,
                     this.x,
                     this.y
@@ -653,10 +667,10 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             is StickerImageData -> StickerImageView(context).apply {
                 bind(this@createStickerView)
                 with(imageView) {
-                    Glide.with(DesignStudioApp.instance)
-                        .i()
+                    Glide.with(context.applicationContext)
+                        .asBitmap()
                         .load(assetPath)
-                        .e()
+                        .dontTransform()
                         .into(this)
                     // The view's scale type comes from the saved data.
                     scaleType = this@apply.data.scaleType
@@ -696,6 +710,11 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             else -> null
         }
 
+
+    companion object {
+        /** Read, unused, by the merged runnables. */
+        const val SHARED_ID = 0
+    }
 
     interface Callback {
 

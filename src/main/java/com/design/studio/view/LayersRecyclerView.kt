@@ -1,6 +1,19 @@
 package com.design.studio.view
 
-import adapters.BindingListAdapter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import app.adapter.LayerViewHolder
+import app.editor.touch.LayerLockClickListener
+import app.editor.touch.LayerTouchHelperProvider
+import app.editor.touch.LayerVisibilityClickListener
+import app.editor.touch.StickerDragTouchListener
+import app.listener.BindingListAdapter
+import com.bumptech.glide.Glide
+import com.design.studio.model.sticker.StickerImageData
+import com.design.studio.model.sticker.StickerLogoData
+import com.design.studio.model.sticker.StickerSvgData
+import com.designer.postero.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.fragment.app.o0_2
@@ -21,25 +34,7 @@ class LayersRecyclerView(context: Context, attrs: AttributeSet?) :
     RecyclerView(context, attrs, 0),
     AnchoredRecyclerRequester {
 
-    private val itemTouchHelper by lazy {
-        // Only up and down drags are allowed. The swipe directions are 0, so onSwiped is never
-        // reached by a swipe.
-        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
-            override fun onMove(
-                recyclerView: RecyclerView,
-                viewHolder: RecyclerView.ViewHolder,
-                target: RecyclerView.ViewHolder
-            ): Boolean {
-                // Reports the move to the owner without reordering layers here. Returning true
-                // lets the drag go on.
-                onLayerMoved?.invoke(viewHolder.adapterPosition, target.adapterPosition)
-                return true
-            }
-
-            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            }
-        })
-    }
+    private val itemTouchHelper by lazy { LayerTouchHelperProvider(this).invoke() as ItemTouchHelper }
 
     var layers = mutableListOf<StickerData>()
 
@@ -61,34 +56,60 @@ class LayersRecyclerView(context: Context, attrs: AttributeSet?) :
         layers.clear()
         layers.addAll(b.stickers)
         layoutManager = LinearLayoutManager(context)
-        adapter = Adapter(executor, context, this) { h ->
+        adapter = StickerAdapter(executor, context, this) { h ->
             if (h.isVisible) {
                 // The position comes from indexOf: -1 if the item is no longer in layers, and the
                 // first match if it appears twice.
                 onLayerSelected?.invoke(layers.indexOf(h))
             }
         }
-        (adapter as Adapter).onVisibilityChange = { h, v ->
+        (adapter as StickerAdapter).onVisibilityChange = { h, v ->
             onVisibilityToggled?.invoke(layers.indexOf(h), v)
         }
-        (adapter as Adapter).onLockChange = { h, v ->
+        (adapter as StickerAdapter).onLockChange = { h, v ->
             onLockToggled?.invoke(layers.indexOf(h), v)
         }
-        (adapter as Adapter).submitList(layers)
+        (adapter as StickerAdapter).submitList(layers)
         itemTouchHelper.attachToRecyclerView(this)
         scrollToPosition(layers.size - 1)
     }
 
-    class Adapter(
+    class StickerAdapter(
         executor: BackgroundExecutor,
-        private val context: Context,
-        private val recyclerView: AnchoredRecyclerRequester,
-        private val onItemClick: (data: StickerData) -> Unit
+        val context: Context,
+        val recyclerView: AnchoredRecyclerRequester,
+        val onItemClick: (data: StickerData) -> Unit
     ) :
         BindingListAdapter<StickerData, StickerItemBinding>(executor, StickerData.DIFF) {
 
         var onVisibilityChange: ((data: StickerData, isVisible: Boolean) -> Unit)? = null
         var onLockChange: ((data: StickerData, isLocked: Boolean) -> Unit)? = null
+
+        override fun createBinding(parent: ViewGroup): StickerItemBinding =
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_layer, parent, false)
+
+        /** The row shows the layer's preview and its visibility and lock state. */
+        override fun bind(binding: StickerItemBinding, item: StickerData, position: Int) {
+            binding.visibilityImageView.setImageResource(if (item.isVisible) R.drawable.ic_eye else R.drawable.ic_eye_off)
+            binding.lockImageView.setImageResource(if (item.isLocked) R.drawable.ic_lock_closed else R.drawable.ic_lock_open)
+            when (item) {
+                is StickerImageData -> Glide.with(context.applicationContext).load(item.assetPath).into(binding.imageView)
+                is StickerSvgData -> item.render(context, binding.imageView)
+                is StickerLogoData -> item.logo.render(context, binding.imageView)
+                else -> binding.imageView.setImageDrawable(null)
+            }
+        }
+
+        /** Eye and lock toggle the layer, a tap on the row selects it, the handle drags it. */
+        override fun onBindViewHolder(holder: LayerViewHolder, position: Int) {
+            super.onBindViewHolder(holder, position)
+            val item = getItem(position)
+            val binding = holder.binding as StickerItemBinding
+            binding.visibilityImageView.setOnClickListener(LayerVisibilityClickListener(item, holder, this, 0))
+            binding.lockImageView.setOnClickListener(LayerLockClickListener(item, holder, this))
+            binding.root.setOnClickListener(LayerVisibilityClickListener(item, holder, this, 1))
+            binding.handleView.setOnTouchListener(StickerDragTouchListener(this, holder, 0))
+        }
     }
 
     /**

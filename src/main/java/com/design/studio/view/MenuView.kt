@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.designer.postero.R
-import app.editor.touch.MenuItem2
+import app.editor.touch.MenuItem
 import java.util.ArrayList
 
 /**
@@ -28,8 +28,8 @@ class MenuView(context: Context, attrs: AttributeSet?) : RecyclerView(context, a
      */
     fun setMenuItems(
         layoutId: Int,
-        items: ArrayList<MenuItem2>,
-        onItemClick: ((Int, MenuItem2) -> Unit)?
+        items: ArrayList<MenuItem>,
+        onItemClick: ((Int, MenuItem) -> Unit)?
     ) {
         val adapter = MenuAdapter(layoutId, items, onItemClick)
         setAdapter(adapter)
@@ -37,8 +37,8 @@ class MenuView(context: Context, attrs: AttributeSet?) : RecyclerView(context, a
 
     class MenuAdapter(
         private val layoutId: Int,
-        private val items: List<MenuItem2>,
-        private val onItemClick: ((Int, MenuItem2) -> Unit)?
+        private val items: List<MenuItem>,
+        private val onItemClick: ((Int, MenuItem) -> Unit)?
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.designer.postero.R
 import app.binding.FrameOverlayBinding
 import app.binding.PickerCardBinding
-import screen.ScreenUtils
+import app.util.dpToPx
 import app.util.AppUtils
 import kotlin.math.max
 import kotlin.math.min
@@ -22,7 +22,7 @@ import kotlin.math.min
  */
 class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
 
-    private val binding: PickerCardBinding
+    val binding: PickerCardBinding
 
     /**
      * Int.MAX_VALUE / 2 = 1073741823. This position maps to the value 0.
@@ -30,8 +30,8 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     private val centre = 1073741823
 
     // 2 steps towards higher positions, any other value towards lower ones
-    private var direction = 1
-    private var lastPosition = centre
+    var direction = 1
+    var lastPosition = centre
     /**
      * One position step changes the value by 1/divisor, so 10 steps give 1.0.
      */
@@ -58,7 +58,7 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         val initialOffset = 1073741823 // halfway point
         binding.pickerRecyclerView.scrollToPosition(initialOffset)
         binding.titleView.text = positionToValue(initialOffset).toString()
-        binding.pickerRecyclerView.d1 = { pos ->
+        binding.pickerRecyclerView.setSelectionListenerValue { pos ->
             direction =
                 if (pos > lastPosition) 2 else 1
             lastPosition = pos
@@ -75,7 +75,7 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             binding.titleView.text = AppUtils.formatFloat(positionToValue(pos), 1)
             onScaleChanged?.invoke(0f, positionToValue(pos))
         }
-        binding.pickerRecyclerView.f1 = {
+        binding.pickerRecyclerView.setStoppedListenerValue {
             lastPosition = max(0, min(lastPosition, centre * 2))
             binding.titleView.text = AppUtils.formatFloat(positionToValue(it), 1)
             onScaleChanged?.invoke(positionToValue(it), 1f)
@@ -147,12 +147,12 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             val holder = viewHolder as ScalerHolder
             val overlay =
                 holder.binding.overlayView.layoutParams as FrameLayout.LayoutParams
-            val marginScalable = ScreenUtils.dpToPx(4).toInt()
-            val marginSmaller = ScreenUtils.dpToPx(8).toInt()
-            val marginBigger = ScreenUtils.dpToPx(12).toInt()
-            // Even values of holder.e() get 12 dp vertical margins and odd ones 8 dp, so
+            val marginScalable = 4.dpToPx().toInt()
+            val marginSmaller = 8.dpToPx().toInt()
+            val marginBigger = 12.dpToPx().toInt()
+            // Even positions get 12 dp vertical margins and odd ones 8 dp, so
             // neighbouring marks differ in height. Horizontal margins are 4 dp either way.
-            if (holder.e() % 2 == 0) {
+            if (position % 2 == 0) {
                 overlay.setMargins(
                     marginScalable, marginBigger, marginScalable, marginBigger
                 )
@@ -170,5 +170,8 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     companion object {
         const val INITIAL_OFFSET = 0
+
+        /** Read, unused, by the merged click listeners. */
+        const val SHARED_ID = 0
     }
 }

@@ -15,8 +15,10 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import unsplash.UnsplashUtil
-import app.unsplash2.ImageUtils
+import app.unsplash.UnsplashUtil
+import app.unsplash2.createFile
+import app.unsplash2.ensureDirectoryPath
+import app.config.ApiBase
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
 import java.util.UUID
@@ -60,7 +62,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
             .readTimeout(60, TimeUnit.SECONDS)
             .callTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
-            .addNetworkInterceptor(JsonHeaderInterceptor)
+            .addNetworkInterceptor(JsonHeaderInterceptor.DEFAULT)
             .addInterceptor(NetworkConnectivityInterceptor(context))
             .addInterceptor(
                 HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -68,7 +70,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
             .cache(cacheDir)
 
         var builder = Retrofit.Builder()
-            .baseUrl("https://api.unsplash.com/")
+            .baseUrl(ApiBase.url("https://api.unsplash.com/"))
             .client(okClientBuilder.build())
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
@@ -89,9 +91,9 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
             val data = ByteArray(1024 * 4)
             val fileSize = body?.contentLength() ?: 0
             val bis = BufferedInputStream(body?.byteStream(), 1024 * 8)
-            val outputFile = ImageUtils.ensureDirectoryPath(dir)?.let {
-                ImageUtils.createFile(
-                    it, "${System.currentTimeMillis()}.$ext", true
+            val outputFile = dir.ensureDirectoryPath()?.let {
+                it.createFile(
+                    "${System.currentTimeMillis()}.$ext", true
                 )
             }
 

@@ -1,6 +1,7 @@
 package com.design.studio.common.ad
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import color.toColor
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.AdPlaceholder
 import com.designer.postero.R
@@ -23,11 +23,11 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import databinding.BannerAdBinding
-import files.createFileDefault
-import files.filesDirFile
-import je.c_2
+import app.unsplash2.createFile
+import app.unsplash2.filesDirFile
+import com.google.firebase.storage.FirebaseStorage
 import app.network2.KeyRateLimiter
-import repository.StockBackgroundRepository2
+import stock.StockBackgroundRepository2
 import app.util.AppUtils
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0),
     LifecycleObserver {
     private var adView: AdView? = null
-    private var placementId: String
+    var placementId: String
     /**
      * Starts true, so the view stays hidden until setPremiumPurchased(false) is called.
      */
@@ -101,9 +101,9 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
             // Use the cached icon file, else download it first.
             val iconName = adPlaceholder.icon
-            val iconDir = filesDirFile(context, "ad")
+            val iconDir = context.filesDirFile("ad")
             // Throws if the ad directory cannot be obtained.
-            val icon = iconDir!!.createFileDefault(iconName)
+            val icon = iconDir!!.createFile(iconName)
             // An empty file is treated as not cached and is downloaded again.
             if (icon.exists() && icon.length() > DEFAULT_VALUE) {
                 binding.iconImageView.visibility = View.VISIBLE
@@ -111,15 +111,15 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             } else {
                 // The icon appears only in the completion callback, so it stays hidden while the
                 // download runs.
-                c_2.c()
-                    .f("ad-icon/${adPlaceholder.icon}")
-                    .f(icon)
-                    .w {
+                FirebaseStorage.getInstance()
+                    .getReference("ad-icon/${adPlaceholder.icon}")
+                    .getFile(icon)
+                    .addOnSuccessListener {
                         binding.iconImageView.visibility = View.VISIBLE
                         a_2.h(binding.iconImageView, icon)
                     }
             }
-            binding.actionButton.setBackgroundColor(adPlaceholder.buttonColor.toColor())
+            binding.actionButton.setBackgroundColor(Color.parseColor(adPlaceholder.buttonColor))
             binding.actionButton.setOnClickListener {
             }
             // tryAcquire is evaluated first, so it runs on every refresh even when the visibility

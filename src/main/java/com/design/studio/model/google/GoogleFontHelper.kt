@@ -5,11 +5,8 @@ import android.os.Handler
 import android.os.HandlerThread
 import com.design.studio.app.DesignStudioApp
 import com.designer.postero.R
-import j0.c_2
-import j0.f_2
-import j0.h_2
-import j0.k_2
-import j0.m_2
+import androidx.core.provider.FontRequest
+import androidx.core.provider.FontsContractCompat
 import app.util.AppUtils
 import java.util.LinkedHashMap
 
@@ -81,15 +78,15 @@ object GoogleFontHelper {
         } else {
             AppUtils.infoLog(this, "query: $query")
 
-            val request = f_2(
+            val request = FontRequest(
                     "com.google.android.gms.fonts",
                     "com.google.android.gms",
                     query,
                     R.array.com_google_android_gms_fonts_certs
             )
 
-            val callback: k_2 =
-                    object : k_2() {
+            val callback: FontsContractCompat.FontRequestCallback =
+                    object : FontsContractCompat.FontRequestCallback() {
                         // On failure the response is never invoked, so callers waiting on it get
                         // no result.
                         override fun onTypefaceRequestFailed(reason: Int) {
@@ -109,12 +106,11 @@ object GoogleFontHelper {
                         }
                     }
 
-            h_2.b(
+            FontsContractCompat.requestFont(
                     DesignStudioApp.getInstance().applicationContext,
                     request,
-                    0,
-                    m_2(handlerThreadHandler),
-                    c_2(callback)
+                    callback,
+                    handlerThreadHandler
             )
         }
     }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 
 import com.google.gson.annotations.SerializedName
 
-import photos.PhotoItem
+import model.PhotoItem
 
 import java.io.File
 import java.math.BigInteger

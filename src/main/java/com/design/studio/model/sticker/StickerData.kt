@@ -179,8 +179,8 @@ open class StickerData(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<StickerData> = Creator()
 
-        private val DEFAULT_WIDTH = 260.dpToPxInt()
-        private val DEFAULT_HEIGHT = 220.dpToPxInt()
+        private val DEFAULT_WIDTH = 260.dpToPxInt
+        private val DEFAULT_HEIGHT = 220.dpToPxInt
         const val DEFAULT_ROTATION = 0F
         const val DEFAULT_SCALE = 1F
 

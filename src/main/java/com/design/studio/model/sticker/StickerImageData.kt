@@ -67,8 +67,8 @@ class StickerImageData(val assetPath: String) : StickerData(
 
         const val DEFAULT_GRAVITY = Gravity.CENTER
 
-        private val DEFAULT_WIDTH = 220.dpToPxInt()
-        private val DEFAULT_HEIGHT = 220.dpToPxInt()
+        private val DEFAULT_WIDTH = 220.dpToPxInt
+        private val DEFAULT_HEIGHT = 220.dpToPxInt
 
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
 

@@ -60,8 +60,8 @@ class StickerLogoData(
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<StickerLogoData> = Creator()
 
-        private val DEFAULT_WIDTH = 220.dpToPxInt()
-        private val DEFAULT_HEIGHT = 220.dpToPxInt()
+        private val DEFAULT_WIDTH = 220.dpToPxInt
+        private val DEFAULT_HEIGHT = 220.dpToPxInt
     }
 
     class Creator : Parcelable.Creator<StickerLogoData> {

@@ -60,7 +60,7 @@ class StickerSvgData : StickerData {
 
     companion object {
 
-        private val DEFAULT_WIDTH = 220.dpToPxInt().toFloat()
+        private val DEFAULT_WIDTH = 220.dpToPxInt.toFloat()
         private val DEFAULT_HEIGHT = DEFAULT_WIDTH
 
         /**

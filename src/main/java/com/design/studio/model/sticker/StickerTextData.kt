@@ -106,7 +106,7 @@ class StickerTextData : StickerData {
 
         val DEFAULT_TEXT_COLOR = Colorx.BLACK
 
-        private val DEFAULT_WIDTH = 220.dpToPxInt().toFloat()
+        private val DEFAULT_WIDTH = 220.dpToPxInt.toFloat()
         private val DEFAULT_HEIGHT = DEFAULT_WIDTH
 
         @JvmField

@@ -2,13 +2,14 @@ package com.design.studio.model.svg
 
 import android.content.Context
 import android.widget.ImageView
-import app.unsplash2.createFileDefault
-import app.unsplash2.subDirectory
+import app.unsplash2.createFile
+import app.unsplash2.ensureSubDirectory
 import app.unsplash2.toFileOrNull
 import app.util.AppUtils
 import com.design.studio.model.enum_.DownloadStatus
 import com.google.gson.annotations.SerializedName
-import je.c_2
+import com.google.firebase.storage.FirebaseStorage
+import svg.FileSVGParser
 import java.io.File
 import java.util.Locale
 import kotlin.jvm.Transient
@@ -53,9 +54,9 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
 
     fun path(context: Context): String? {
         val folder = folder(context)
-        val firebaseFolder = folder?.subDirectory(firebaseFolder)
-        val typeFolder = firebaseFolder?.subDirectory(typeFolder)
-        return typeFolder?.createFileDefault("$name.$typeExt")?.path
+        val firebaseFolder = folder?.ensureSubDirectory(firebaseFolder)
+        val typeFolder = firebaseFolder?.ensureSubDirectory(typeFolder)
+        return typeFolder?.createFile("$name.$typeExt")?.path
     }
 
     fun render(context: Context, imageView: ImageView): Boolean {
@@ -64,9 +65,9 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
         if (imagePath != null) {
             if (type == TYPE_VECTOR) {
                 try {
-                    val svg: v2.d_2 = v2.c_2(imagePath)
-                    svg.a = colorMap
-                    svg.h(imageView)
+                    val svg = FileSVGParser(imagePath)
+                    svg.colorMap = colorMap
+                    svg.into(imageView)
                     return true
                 } catch (e: Exception) {
                     AppUtils.errorLogWithException(
@@ -77,7 +78,7 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
                     return false
                 }
             } else {
-                com.facebook.common.a_2.h(imageView, imagePath)
+                com.facebook.common.ImageLoading.h(imageView, imagePath)
                 return true
             }
         } else {
@@ -95,19 +96,19 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
         downloadStatus = DownloadStatus.DOWNLOADING
         AppUtils.debugLog(this, "Reference: $fireReference")
         AppUtils.debugLog(this, "Destination: $imagePath")
-        c_2.c().f(fireReference).f(imagePath).also {
-            it.w {
+        FirebaseStorage.getInstance().getReference(fireReference).getFile(imagePath).also {
+            it.addOnSuccessListener {
                 completion(100f, true)
                 downloadStatus = DownloadStatus.COMPLETED
             }
-            it.u {
+            it.addOnFailureListener {
                 completion(100f, false)
                 downloadStatus = DownloadStatus.FAILED
             }
-            it.v { snapshot ->
+            it.addOnProgressListener { snapshot ->
                 // percent of the file received so far
                 val progress =
-                    snapshot.c * 100f / snapshot.`this$0$`.p
+                    snapshot.bytesTransferred * 100f / snapshot.totalByteCount
                 AppUtils.debugLog(
                     this,
                     if (progress == 0f) "Downloading" else "${AppUtils.formatFloat(progress, 1)}% Downloaded"

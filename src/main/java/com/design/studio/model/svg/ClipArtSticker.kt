@@ -16,7 +16,7 @@ class ClipArtSticker(
      * Sticker files are kept in the "stickers" directory under the app's files directory.
      */
     override val folderName = "stickers"
-    override fun folder(context: Context): File = context.filesDirFile(folderName)
+    override fun folder(context: Context): File? = context.filesDirFile(folderName)
     override val placeholderImageRes = R.drawable.ic_sticker
 
     /**

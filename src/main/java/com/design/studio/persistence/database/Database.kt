@@ -1,28 +1,27 @@
 package com.design.studio.persistence.database
 
-import dao.BackgroundDao
+import app.board.storage.DataRepository
 import app.board.storage.FontDao
-import dao.FrameDao
-import dao.LogoDao
-import dao.StickerDao
-import dao.TemplateDao
-import k1.x
+import app.board.storage.PhotoPexelsDao
+import app.board.storage.PhotoUnsplashDao
+import com.design.studio.model.Board
+import com.design.studio.model.google.FontGoogle
+import com.design.studio.model.obletra.PhotoObletra
+import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
+import androidx.room.RoomDatabase
 
 /**
- * Exposes one DAO per stored asset kind: fonts, templates, stickers, logos, backgrounds and
- * frames.
+ * Exposes one DAO per stored kind: saved boards, Google fonts, and the Unsplash and Pexels photo
+ * caches. Database_Impl holds the schema of version 5.
  */
-abstract class Database : x() {
+@androidx.room.Database(entities = [Board::class, FontGoogle::class, PhotoUnsplash::class, PhotoObletra::class], version = 5, exportSchema = false)
+abstract class Database : RoomDatabase() {
     abstract fun fontDao(): FontDao
 
-    abstract fun templateDao(): TemplateDao
+    abstract fun boardDao(): DataRepository
 
-    abstract fun stickerDao(): StickerDao
+    abstract fun photoUnsplashDao(): PhotoUnsplashDao
 
-    abstract fun logoDao(): LogoDao
-
-    abstract fun backgroundDao(): BackgroundDao
-
-    abstract fun frameDao(): FrameDao
+    abstract fun photoPexelsDao(): PhotoPexelsDao
 
 }

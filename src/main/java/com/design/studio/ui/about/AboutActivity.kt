@@ -6,7 +6,7 @@ import android.view.MenuItem
 import app.base.BaseBindingActivity
 import com.designer.postero.R
 import app.binding.AbstractAboutBinding
-import extensions.openUrl
+import app.util.AppUtils.Companion.openUri as openUrl
 
 /**
  * Both exits set RESULT_CANCELED before finishing, so a caller expecting a result gets the same

@@ -8,7 +8,7 @@ import androidx.fragment.app.o0_2
 import auth.BaseAuthActivity
 import com.design.studio.ui.boards.BoardsActivity
 import app.binding.ToolbarPanelBinding
-import extensions.errorLog
+import app.util.AppUtils.Companion.errorLog
 
 /**
  * Sign-in screen with two provider buttons. After success it either returns a result or opens the
@@ -37,7 +37,7 @@ class SignInActivity : BaseAuthActivity<ToolbarPanelBinding>() {
 
         // In full-screen mode the caller gets RESULT_OK. Otherwise this screen is swapped for
         // BoardsActivity.
-        if (isFullScreen) {
+        if (isFullScreen()) {
             setResult(RESULT_OK)
             finish()
         } else {
@@ -67,7 +67,7 @@ class SignInActivity : BaseAuthActivity<ToolbarPanelBinding>() {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
 
-        if (isFullScreen) {
+        if (isFullScreen()) {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
             binding.closeIcon.visibility = View.VISIBLE
         } else {
@@ -79,7 +79,7 @@ class SignInActivity : BaseAuthActivity<ToolbarPanelBinding>() {
         binding.secondButton.setOnClickListener { onGoogleSignInClicked() }
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_RESULT_CODE = Activity.RESULT_CANCELED
         const val RC_SIGN_IN = 1
     }

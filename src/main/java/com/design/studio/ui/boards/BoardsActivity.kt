@@ -26,9 +26,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.binding.MainAppBinding
 import app.dialog.ViewClickDispatcher
-import dialogs.alertDialog
-import dialogs.negativeButton
-import dialogs.positiveButton
+import dialog.showConfirmDialog
+import app.util.DialogUtils
 import app.drafts.DraftsFragment
 import app.util.AppUtils.Companion.errorLog
 import app.util.AppUtils.Companion.findChildViewById
@@ -128,9 +127,9 @@ class BoardsActivity : InjectableActivity<MainAppBinding>() {
         val message = getString(R.string.prompt_exit_app)
         val actionTitle = getString(R.string.action_exit)
 
-        alertDialog(message, actionTitle, true) {
-            positiveButton(getString(R.string.action_exit)) { finish() }
-            negativeButton(getString(R.string.action_not_now))
+        showConfirmDialog(message, actionTitle, true) {
+            DialogUtils.positiveButton(it, getString(R.string.action_exit)) { finish() }
+            DialogUtils.negativeButton(it, getString(R.string.action_not_now))
         }
     }
 

@@ -14,7 +14,7 @@ class BoardsRepository(preferences: SharedPreferences, val boardDao: DataReposit
     /**
      * The limit window is WAITING_INTERVAL days (15), kept in the given preferences.
      */
-    val boardKeyRateLimiter = KeyRateLimiter(WAITING_INTERVAL.toLong(), TimeUnit.DAYS, preferences)
+    val boardKeyRateLimiter = KeyRateLimiter<String>(WAITING_INTERVAL, TimeUnit.DAYS, preferences)
 
     suspend fun getBoard(boardId: Long): Board {
         return boardDao.getBoard(boardId).also {

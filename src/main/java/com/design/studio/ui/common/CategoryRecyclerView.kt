@@ -8,9 +8,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.oblemex.PickerRecyclerView
-import databinding.ItemCategoryBinding
-import jh.i_2
-import recycler.GroupedList
+import app.binding.TitleBinding
+import app.adapter.GroupedList
 
 /**
  * Horizontal picker of category titles that reports the position where scrolling stops.
@@ -24,9 +23,9 @@ class CategoryRecyclerView(context: Context, attrs: AttributeSet?) :
     init {
         layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
         adapter = CategoryAdapter()
-        r0 { positionList ->
+        setSelectionWithViewsListenerValue { _, _, _ ->
         }
-        q0 {
+        setStoppedListenerValue {
             // The position is dropped while no listener is set.
             onScrollStopListener?.invoke(it)
         }
@@ -40,26 +39,25 @@ class CategoryRecyclerView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Reading returns what the adapter holds, which is the i_2.c0 result, not necessarily the list
-     * last assigned.
+     * Reading returns what the adapter holds, a copy of the list last assigned.
      */
     var data: List<String>
         get() {
-            return (adapter as CategoryAdapter).currentList
+            return (adapter as CategoryAdapter).items.map { it as String }
         }
         set(value) {
-            (adapter as CategoryAdapter).submitList(i_2.c0(value))
+            (adapter as CategoryAdapter).setItems(value)
         }
 
     class CategoryAdapter(
         private val onItemClick: (Int) -> Unit = {}
-    ) : GroupedList<String>() {
+    ) : GroupedList() {
 
         // Bold or normal follows the row's selected state at bind time. The click reports the
         // position given at that bind.
-        override fun bindItem(holder: ViewBinding, item: String, position: Int) {
-            (holder as ItemCategoryBinding).run {
-                title = item
+        override fun bind(holder: ViewBinding, item: Any, position: Int) {
+            (holder as TitleBinding).run {
+                setTitle(item as String)
                 if (root.isSelected) {
                     titleView.setTypeface(null, Typeface.BOLD)
                 } else {
@@ -73,8 +71,8 @@ class CategoryRecyclerView(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        override fun createViewBinding(parent: ViewGroup): ViewBinding {
-            return ItemCategoryBinding.inflate(
+        override fun createBinding(parent: ViewGroup): ViewBinding {
+            return TitleBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         }

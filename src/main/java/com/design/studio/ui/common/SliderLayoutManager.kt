@@ -36,7 +36,7 @@ class SliderLayoutManager protected constructor() : LinearLayoutManager(null, Li
             val distance = abs(rvCenterX - childCenterX)
             if (distance < minDistance) {
                 // Position of the nearest child so far; the result is not used
-                RecyclerView.L(child)
+                recyclerView!!.getChildLayoutPosition(child)
                 minDistance = distance
             }
         }

@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBinding
 import banner.BannerAdFragment
 import app.dispatch.SwitchingCallback
 import cache.EditorCache
@@ -20,12 +19,16 @@ import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.view.BoardView
 import com.designer.postero.R
 import contract.ResultContract
+import android.net.Uri
+import app.editor.actions.BaseFeatureFragment
+import app.editor.actions.EditorActions
+import app.editor.actions.SaveThumbnailTask
+import app.editor.actions.ShareImageAction
+import app.launcher.ResultLauncher
 import app.injection.InjectableActivity
-import databinding.ActivityEditorBinding
-import app.binding.ColorPaletteBinding
+import app.binding.ItemEditorBinding
 import app.binding.EditorBinding
 import dialog.showConfirmDialog
-import editor.AllControlsFragment
 import app.editor.actions.EditorClickListener
 import app.editor.actions.EditorGlobalLayoutListener
 import app.editor.actions.EditorLayoutChangeListener
@@ -37,29 +40,29 @@ import app.editor.actions.EditorViewModel
 import app.editor.actions.ExitConfirmDialog
 import app.editor.actions.NavigationClickListener
 import app.provider.BackgroundExecutor
-import extensions.replaceFragment
 import features.FeatureListFragment
 import ui.frame.ControlsFeaturesFragment
 import frames.FramesViewModel
 import image.ImageControlsFragment
 import kotlinx.coroutines.launch
 import prefs.AppPreferences
-import result.ActivityResultHelper
 import app.sticker.view.StickerImageView
 import app.sticker.view.StickerLogoView
 import app.sticker.view.StickerSvgView
-import sticker.StickerTextView
+import app.sticker.view.StickerTextView
 import app.sticker.view.StickerView
 import tasks.StickerRunnable
 import app.template.TemplatesViewModel
 import app.editor.features.FeaturesFragment
 import java.util.Collections
+import javax.inject.Inject
 
-class EditorActivity : InjectableActivity(), BoardView.Callback {
+class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callback {
 
     var currentFragment: Fragment? = null
     val editorViewModel: EditorViewModel by viewModels { viewModelFactory() }
 
+    @Inject
     lateinit var appExecutors: BackgroundExecutor
     var boardId: Long = 0
     var selectedSticker: StickerView<out StickerData>? = null
@@ -72,18 +75,17 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
     var hasPendingChanges = false
 
     // Opens the text editor for a text sticker and delivers the edited text
-    val textUpdater = ActivityResultHelper<StickerTextData, String>(
+    val textUpdater = ResultLauncher<StickerTextData?, String?>(
         this,
         ResultContract(1),
-        null,
         null
     )
 
-    private val stickerViewModel: TemplatesViewModel by viewModels { viewModelFactory() }
+    val stickerViewModel: TemplatesViewModel by viewModels { viewModelFactory() }
     private val toolViewModel: FramesViewModel by viewModels { viewModelFactory() }
 
 
-    override fun createBinding(): ViewBinding = ActivityEditorBinding.inflate(layoutInflater)
+    override fun createBinding(): ItemEditorBinding = ItemEditorBinding.inflate(layoutInflater)
 
     /**
      * currentFragment is tracked so back handling and the callbacks can check which controls are
@@ -98,8 +100,10 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as ActivityEditorBinding).lifecycleOwner = this
-        (binding as ActivityEditorBinding).item = editorViewModel
+        binding.setLifecycleOwner(this)
+        binding.setItem(editorViewModel)
+        contentBinding.setLifecycleOwner(this)
+        contentBinding.setEditorState(editorViewModel)
         setSupportActionBar(contentBinding.toolbar)
         title = ""
 
@@ -110,11 +114,11 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
         contentBinding.containerLayout.setOnClickListener(EditorSecondaryClickListener(this, 4))
         contentBinding.closeImageView.setOnClickListener(EditorClickListener(this, 3))
-        contentBinding.settingsImageView.setOnClickListener(EditorSecondaryClickListener(this, 5))
+        contentBinding.settingsImageView.setOnClickListener(EditorClickListener(this, 2))
 
-        contentBinding.undoImageView.setOnClickListener(EditorClickListener(this, 4))
-        contentBinding.saveImageView.setOnClickListener(EditorSecondaryClickListener(this, 6))
-        contentBinding.addImageView.setOnClickListener(EditorClickListener(this, 5))
+        contentBinding.undoImageView.setOnClickListener(EditorSecondaryClickListener(this, 3))
+        contentBinding.saveImageView.setOnClickListener(NavigationClickListener.UNDO)
+        contentBinding.addImageView.setOnClickListener(NavigationClickListener.REDO)
 
         /** Editor Board Setup */
         editorViewModel.boardLiveData.observe(this, EditorLiveDataObserver(this, 1))
@@ -122,7 +126,7 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
         // A board placed in pendingBoard is used once and then cleared, so a later launch falls
         // back to loading by id. It counts as unsaved, so backing out asks before discarding it.
         if (pendingBoard != null) {
-            editorViewModel.boardInput.value = pendingBoard!!
+            editorViewModel.boardLiveData.value = pendingBoard!!
             hasPendingChanges = true
             pendingBoard = null
         } else {
@@ -139,25 +143,25 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
         contentBinding.backgroundImageView.setOnClickListener(EditorClickListener(this, 6))
 
-        contentBinding.headerLayout.setOnClickListener(NavigationClickListener.HEADER)
-        contentBinding.footerLayout.setOnClickListener(NavigationClickListener.FOOTER)
+        contentBinding.headerLayout.setOnClickListener(EditorSecondaryClickListener(this, 5))
+        contentBinding.footerLayout.setOnClickListener(EditorSecondaryClickListener(this, 6))
 
-        contentBinding.exportImageView.setOnClickListener(EditorClickListener(this, 0))
-        contentBinding.shareImageView.setOnClickListener(EditorSecondaryClickListener(this, 0))
-        contentBinding.previewImageView.setOnClickListener(EditorClickListener(this, 1))
+        contentBinding.colorPickerLayout.setOnClickListener(EditorClickListener(this, 4))
+        contentBinding.bottomLayout.setOnClickListener(EditorClickListener(this, 5))
+        contentBinding.shapeCardView.setOnClickListener(EditorClickListener(this, 1))
 
         // Wire Layer Panel Listeners
         contentBinding.layersRecyclerView.onLayerMoved = { from, to ->
             // Swap in BoardView's internal lists and re-add the visible sticker views in the new order
             val view = boardView
-            Collections.swap(view.boardData.stickers, from, to)
-            Collections.swap(view.stickersArray, from, to)
-            view.binding.stickersLayout.removeAllViews()
-            val size = view.stickersArray.size
+            Collections.swap(view.board.stickers, from, to)
+            Collections.swap(view.stickerViews, from, to)
+            view.binding.stickerFrameLayout.removeAllViews()
+            val size = view.stickerViews.size
             for (i in 0 until size) {
                 // Hidden stickers stay in both lists but are not added as views.
-                if (view.boardData.stickers[i].isVisible) {
-                    view.binding.stickersLayout.addView(view.stickersArray[i])
+                if (view.board.stickers[i].isVisible) {
+                    view.binding.stickerFrameLayout.addView(view.stickerViews[i])
                 }
             }
             view.updated = true
@@ -178,20 +182,21 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
         contentBinding.layersRecyclerView.onLayerSelected = { index ->
             val view = boardView
-            view.selectSticker(view.stickersArray[index])
+            view.selectSticker(view.stickerViews[index])
         }
 
         boardView.setOnWatermarkClickListener(EditorSecondaryClickListener(this, 1))
         boardView.setOnWatermarkLongClickListener(EditorLongClickListener(this))
 
-        contentBinding.textLayout.setOnClickListener(EditorSecondaryClickListener(this, 2))
-        contentBinding.shapeCardView.setOnClickListener(EditorClickListener(this, 2))
+        contentBinding.previewCardView.setOnClickListener(EditorSecondaryClickListener(this, 2))
+        contentBinding.layerListLayout.setOnClickListener { onFrameControlsRequested() }
 
-        contentBinding.shapeImageView.setOnClickListener(EditorSecondaryClickListener(this, 3))
-        contentBinding.controlsViewGroup.addOnLayoutChangeListener(EditorLayoutChangeListener(this))
-        contentBinding.controlsViewGroup.viewTreeObserver.addOnGlobalLayoutListener(EditorGlobalLayoutListener(this))
+        contentBinding.shapeImageView.setOnClickListener(EditorSecondaryClickListener(this, 0))
+        getControlsView().addOnLayoutChangeListener(EditorLayoutChangeListener(this))
+        getControlsView().viewTreeObserver.addOnGlobalLayoutListener(EditorGlobalLayoutListener(this))
 
         stickerViewModel.selection.observe(this, EditorLiveDataObserver(this, 0))
+        editorViewModel.actionLiveData.observe(this) { boardView.setFrameOrder(it == EditorActions.PutForward) }
     }
 
     override fun onDestroy() {
@@ -222,13 +227,32 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
     fun exportBoard() {
         showMessage(getString(R.string.msg_export_board))
-        appExecutors.diskIO.execute(EditorRunnable(this, 0))
+        appExecutors.executor.execute(EditorRunnable(this, 0))
     }
 
     fun prepareForShare() {
         showMessage(getString(R.string.msg_prepare_board_for_share))
-        appExecutors.diskIO.execute(EditorRunnable(this, 1))
+        appExecutors.executor.execute(EditorRunnable(this, 1))
     }
+
+    /**
+     * Saves the board when it changed since it was last saved: a thumbnail first
+     * (SaveThumbnailTask), then the board in the database. The board counts as saved from here on,
+     * so a second call does nothing until the next edit.
+     */
+    fun commitEdits(onSaved: (Board) -> Unit = {}) {
+        if (!boardView.updated && !hasPendingChanges) return
+        boardView.updated = false
+        hasPendingChanges = false
+        boardView.exportBitmap(false, SaveThumbnailTask(this, onSaved))
+    }
+
+    /** Offers the image just saved to other apps. */
+    fun shareBoard(uri: Uri?) = ShareImageAction(this).invoke(uri)
+
+    fun showLoading(message: String) = showProgress(message)
+
+    fun hideLoading() = hideProgress()
 
     fun setEditorMode(contentType: Int) {
         editorViewModel.exchangePageIndex(contentType)
@@ -241,8 +265,8 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
      */
     override fun onBackPressed() {
         val fragment = currentFragment
-        if (fragment is AllControlsFragment<*>) {
-            val container = fragment.binding as ColorPaletteBinding
+        if (fragment is BaseFeatureFragment<*>) {
+            val container = fragment.binding
             if (container.colorPickerView.visibility == View.VISIBLE) {
                 container.colorPickerView.visibility = View.GONE
                 return
@@ -283,7 +307,7 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
     }
 
     //Sticker Callback//
-    override fun onFrameControlsRequested() {
+    fun onFrameControlsRequested() {
         editorViewModel.stickerLiveData.value = null
         selectedSticker = null
         val currentFragment = currentFragment
@@ -292,8 +316,8 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
             val bundle = Bundle()
             bundle.putInt("ARG_LAYOUT_TYPE", 1)
             fragment.arguments = bundle
-            fragment.cachedHandler = boardView.frameControlsListener
-            fragment.listener = boardView
+            fragment.cachedValue = boardView.frameControlsListener
+            fragment.frameSelector = boardView
             showFragment(fragment)
         }
         setEditorMode(2)
@@ -308,7 +332,7 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
             val bundle = Bundle()
             bundle.putInt("ARG_LAYOUT_TYPE", 1)
             fragment.arguments = bundle
-            fragment.cachedHandler = boardView.backgroundControlsCallback
+            fragment.cachedValue = boardView.backgroundControlsCallback
             fragment.listener = boardView
             showFragment(fragment)
         }
@@ -317,7 +341,7 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
 
     override fun onBackgroundCleared() {}
 
-    override fun onStickerEdited(sticker: StickerView<out StickerData>?) {
+    override fun onStickerEdited(sticker: StickerView<*>) {
         val activeSticker = selectedSticker
         if (activeSticker is StickerTextView) {
             val data = activeSticker.data
@@ -325,14 +349,14 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
             // unchanged.
             textUpdater.callback = { text: String? ->
                 if (!text.isNullOrEmpty()) {
-                    (selectedSticker as StickerTextView).setText(text)
+                    (selectedSticker as StickerTextView).text = text
                 }
             }
             textUpdater.launcher.launch(data, null)
         }
     }
 
-    override fun onStickerSelected(stickerView: StickerView<out StickerData>) {
+    override fun onStickerSelected(stickerView: StickerView<*>) {
         // Selecting the same sticker again does nothing, so its controls fragment is not
         // recreated.
         if (selectedSticker == stickerView) return
@@ -341,26 +365,26 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
         when (stickerView) {
             is StickerTextView -> {
                 val fragment = FeaturesFragment()
-                fragment.cachedHandler = boardView
+                fragment.cachedValue = boardView
                 showFragment(fragment)
             }
 
             is StickerImageView -> {
                 val fragment = ImageControlsFragment()
                 fragment.arguments = Bundle()
-                fragment.cachedHandler = boardView
+                fragment.cachedValue = boardView
                 showFragment(fragment)
             }
 
             is StickerSvgView -> {
                 val fragment = StickerFeaturesFragment()
-                fragment.cachedHandler = boardView
+                fragment.cachedValue = boardView
                 showFragment(fragment)
             }
 
             is StickerLogoView -> {
                 val fragment = StickerFeaturesFragment()
-                fragment.cachedHandler = boardView
+                fragment.cachedValue = boardView
                 showFragment(fragment)
             }
         }
@@ -380,13 +404,13 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
         if (binding.toolGroup.visibility == View.GONE) {
             binding.toolGroup.visibility = View.VISIBLE
             binding.layersRecyclerView.bindBoard(boardView.board, appExecutors)
-            binding.layersImageView.setImageResource(R.drawable.ic_close_circle)
+            binding.shapeImageView.setImageResource(R.drawable.ic_close_circle)
 
             val fragment = BannerAdFragment.newInstance(getString(R.string.fb_placement_layer_editor_banner))
             replaceFragment(R.id.bannerAdContainerView, fragment)
         } else {
             binding.toolGroup.visibility = View.GONE
-            binding.layersImageView.setImageResource(R.drawable.ic_layers)
+            binding.shapeImageView.setImageResource(R.drawable.ic_layers)
         }
     }
 
@@ -410,10 +434,10 @@ class EditorActivity : InjectableActivity(), BoardView.Callback {
     }
 
     val contentBinding: EditorBinding
-        get() = (binding as ActivityEditorBinding).contentView
+        get() = binding.viewModel
 
     val boardView: BoardView
-        get() = (binding as ActivityEditorBinding).contentView.boardView
+        get() = binding.viewModel.boardView
 
-    fun getControlsView(): CardView = (binding as ActivityEditorBinding).contentView.controlsViewGroup
+    fun getControlsView(): View = binding.viewModel.root.findViewById(R.id.featureContainer)
 }

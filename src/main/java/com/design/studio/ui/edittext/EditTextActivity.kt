@@ -15,20 +15,18 @@ import analytics.AnalyticsHub
 import banner.BannerAdFragment
 import com.design.studio.model.google.FontGoogle
 import com.designer.postero.R
-import databinding.ActivityEditTextBinding
+import app.binding.ToolbarContentBinding
 import dispatch.DispatchBaseActivity
-import extensions.replaceFragment
-import extensions.setupActivityDefaults
 
 /**
  * Edits one string. Returns it as "editing.text", with "editing.isNew" echoed back exactly as it
  * was received.
  */
-class EditTextActivity : DispatchBaseActivity() {
+class EditTextActivity : DispatchBaseActivity<ToolbarContentBinding>() {
 
 	private var isNew: Boolean = false
-	override fun createBinding() = ActivityEditTextBinding.inflate(layoutInflater)
-	val editText: AppCompatEditText get() = binding.contentView.editText
+	override fun createBinding() = ToolbarContentBinding.inflate(layoutInflater)
+	val editText: AppCompatEditText get() = binding.contentBinding!!.editText
 
 	override fun onBackPressed() {
 		handleBackPress()

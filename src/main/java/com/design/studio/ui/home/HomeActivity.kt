@@ -16,45 +16,47 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.yarolegovich.slidingrootnav.SlideGravity
 import com.yarolegovich.slidingrootnav.SlidingRootNav
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder
-import contact.ContactHelper
-import databinding.ActivityHomeBinding
-import dialog.alertDialog
-import dialog.neutralButton
-import dialog.positiveButton
+import mail.EmailSender
+import app.binding.MainScreenBinding
+import dialog.showConfirmDialog
+import app.util.DialogUtils
 import app.drafts.DraftsFragment
-import drawer.RootElevationTransformation
-import extensions.replaceFragment
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation
 import app.home.click.CreateBoardClickListener
 import app.home.click.HomeNavigationClickListener
 import app.home.click.HomeSlideListener
 import app.injection.InjectableActivity
-import intents.openUri
-import intents.shareText
-import menu.MenuItem
+import app.util.AppUtils.Companion.openUri
+import app.util.AppUtils.Companion.shareText
+import app.editor.touch.MenuItem
 import app.options.AppOptions
-import session.SessionCounter
+import prefs.SubscriptionManager
 import subscription.SubscriptionViewModel
 import app.template.TemplatesFragment
-import util.dpToPx
-import util.showDialog
+import app.util.dpToPx
+import app.unsplash2.showDialog
 
 /**
  * Home screen with a sliding drawer menu, a banner, and a bottom bar that switches between
  * templates and drafts.
  */
-class HomeActivity : InjectableActivity() {
+class HomeActivity : InjectableActivity<MainScreenBinding>() {
 
-	override fun createBinding() = ActivityHomeBinding.inflate(layoutInflater)
+	companion object {
+		const val INDEX_DEFAULT = 0
+	}
+
+	override fun createBinding(): MainScreenBinding = MainScreenBinding.inflate(layoutInflater)
 	private var currentFragment: Fragment? = null
-	private lateinit var slidingRootNav: SlidingRootNav
+	lateinit var slidingRootNav: SlidingRootNav
 	private var menuItems = arrayListOf<MenuItem>()
 	private val subscriptionViewModel by viewModels<SubscriptionViewModel> { viewModelFactory }
 	/**
 	 * Both fragments are created once per activity, so the identity comparisons in showFragment
 	 * and onBackPressed hold.
 	 */
-	private val homeFragment: TemplatesFragment by lazy(HomeFragmentFactory)
-	private val listFragment: DraftsFragment by lazy(ToolsFragmentFactory)
+	val homeFragment: TemplatesFragment by lazy(HomeFragmentFactory)
+	val listFragment: DraftsFragment by lazy(ToolsFragmentFactory)
 
 	/**
 	 * Back goes from drafts to templates first, then closes an open drawer, and only then asks to
@@ -69,9 +71,9 @@ class HomeActivity : InjectableActivity() {
 		} else {
 			val title = getString(R.string.action_exit)
 			val message = getString(R.string.prompt_exit_app)
-			alertDialog(message, title) {
-				neutralButton(getString(R.string.action_not_now))
-				positiveButton(getString(R.string.action_exit), FinishOnConfirm(this@HomeActivity))
+			showConfirmDialog(message, title) {
+				DialogUtils.negativeButton(it, getString(R.string.action_not_now))
+				DialogUtils.positiveButton(it, getString(R.string.action_exit), FinishOnConfirm(this@HomeActivity))
 			}
 		}
 	}
@@ -110,7 +112,7 @@ class HomeActivity : InjectableActivity() {
 			// While the drawer is open, taps on the content do not reach it.
 			withContentClickableWhenMenuOpened(false)
 			addDragListener(HomeSlideListener(this@HomeActivity))
-			addRootTransformation(RootElevationTransformation(dpToPx(10)))
+			addRootTransformation(ElevationTransformation(10.dpToPx().toFloat()))
 			withGravity(SlideGravity.LEFT)
 		}.inject()
 
@@ -153,14 +155,14 @@ class HomeActivity : InjectableActivity() {
 					// Dialog positions follow the locales order, which LanguageSelectListener
 					// indexes by position.
 					val items = locales.map { MenuItem(0, it.title) }
-					showDialog(title, items, LanguageSelectListener(this, locales))
+					showDialog(this, title, ArrayList(items), LanguageSelectListener(this, locales))
 				}
 				R.drawable.ic_dark_mode_24 -> {
 					AnalyticsHub.onDrawerOpened("night_mode")
 					val nightModes = AppOptions.loadNightModeOptions(this)
 					val title = getString(R.string.action_night_mode)
 					val items = nightModes.map { MenuItem(0, it.title) }
-					showDialog(title, items, NightModeSelectListener(nightModes))
+					showDialog(this, title, ArrayList(items), NightModeSelectListener(nightModes))
 				}
 				R.drawable.ic_share_24 -> {
 					AnalyticsHub.onDrawerOpened("share_app")
@@ -175,7 +177,7 @@ class HomeActivity : InjectableActivity() {
 				R.drawable.ic_email_24 -> {
 					AnalyticsHub.onDrawerOpened("support")
 					val email = getString(R.string.feedback_email)
-					ContactHelper.sendEmail(this, email = email)
+					EmailSender.sendEmail(this, email = email)
 				}
 				R.drawable.ic_privacy_tip_24 -> {
 					AnalyticsHub.onDrawerOpened("privacy_policy")
@@ -207,7 +209,7 @@ class HomeActivity : InjectableActivity() {
 		val remoteConfig = FirebaseRemoteConfig.getInstance()
 		val iteration = remoteConfig.getValue("force_premium_iteration").asLong()
 		// For example, with an iteration of 3 the offer fires on counts 3, 6, 9 and so on.
-		if (SessionCounter.count() % iteration == 0L) {
+		if (SubscriptionManager.getAppOpenCount() % iteration == 0L) {
 			// The 600 ms delay lets the home screen appear before the offer is shown.
 			Handler(Looper.getMainLooper()).postDelayed({ subscriptionManager.buySubscription(this) }, 600L)
 		}

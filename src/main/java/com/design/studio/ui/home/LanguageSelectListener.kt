@@ -2,7 +2,7 @@ package com.design.studio.ui.home
 
 import analytics.AnalyticsHub
 import com.design.studio.model.LocaleObj
-import menu.MenuItem
+import app.editor.touch.MenuItem
 
 class LanguageSelectListener(
         private val activity: HomeActivity,

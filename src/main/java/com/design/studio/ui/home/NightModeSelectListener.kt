@@ -3,8 +3,8 @@ package com.design.studio.ui.home
 import analytics.AnalyticsHub
 import androidx.appcompat.app.AppCompatDelegate
 import com.android.kit.model.NightMode
-import menu.MenuItem
-import settings.DataRepository
+import app.editor.touch.MenuItem
+import app.settings.NightModeStore
 
 class NightModeSelectListener(
         private val modes: ArrayList<NightMode>
@@ -14,7 +14,7 @@ class NightModeSelectListener(
         val nightMode = modes[position]
         // Saved and then applied app-wide. setDefaultNightMode recreates running AppCompat
         // activities so they show the new mode.
-        DataRepository.saveNightMode(nightMode)
+        NightModeStore.saveNightMode(nightMode)
         AppCompatDelegate.setDefaultNightMode(nightMode.mode)
 
         AnalyticsHub.onNightModeChanged(nightMode.title)

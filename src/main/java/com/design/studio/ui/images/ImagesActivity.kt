@@ -1,6 +1,6 @@
 package com.design.studio.ui.images
 
-import ai.g0_2
+import kotlinx.coroutines.Dispatchers
 import analytics.AnalyticsHub
 import android.app.Activity
 import android.content.Context
@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.background.StockBackgroundRepository
+import stock.StockBackgroundRepository2
 import app.imagepicker.BaseDownloadFragment
 import app.injection.InjectableActivity
 import app.listener.TabPagerAdapter
@@ -23,16 +23,15 @@ import app.unsplash2.hideKeyboard
 import app.unsplash2.showKeyboard
 import banner.BannerAdFragment
 import com.designer.postero.R
-import com.designer.postero.databinding.ActivityImagesBinding
+import app.binding.TabbedBinding
 import decoration.SpaceItem
 import imagecategories.CategoryAdapter
 import imagecategories.ImagesViewModel
 import imagepick.ImagePickCallback
 import kotlinx.coroutines.launch
-import navigation.addFragment
 import obletra.HeaderView
 
-class ImagesActivity : InjectableActivity<ActivityImagesBinding>(), ImagePickCallback {
+class ImagesActivity : InjectableActivity<TabbedBinding>(), ImagePickCallback {
     private lateinit var pagerAdapter: TabPagerAdapter
     private var currentQuery = ""
     private val viewModel by viewModels<ImagesViewModel> { viewModelFactory }
@@ -52,8 +51,8 @@ class ImagesActivity : InjectableActivity<ActivityImagesBinding>(), ImagePickCal
         }
     }
 
-    override fun createBinding(): ActivityImagesBinding {
-        return ActivityImagesBinding.inflate(layoutInflater)
+    override fun createBinding(): TabbedBinding {
+        return TabbedBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -129,14 +128,14 @@ class ImagesActivity : InjectableActivity<ActivityImagesBinding>(), ImagePickCal
         // The job is kept in the ViewModel, so recreating the activity while a load runs does not
         // start a second one. A finished load runs again.
         if (model.loadJob?.isActive != true) {
-            model.loadJob = model.viewModelScope.launch(g0_2.b) {
+            model.loadJob = model.viewModelScope.launch(Dispatchers.IO) {
                 model.loadCategories(this@ImagesActivity)
             }
         }
 
         // banner
-        if (StockBackgroundRepository.shouldShowAds()) {
-            val fragment1 = BannerAdFragment.newFragment(
+        if (StockBackgroundRepository2.shouldShowBanner()) {
+            val fragment1 = BannerAdFragment.newInstance(
                 getString(R.string.fb_placement_non_buyer)
             )
             addFragment(
@@ -178,7 +177,7 @@ class ImagesActivity : InjectableActivity<ActivityImagesBinding>(), ImagePickCal
         SEARCH
          */
         pagerAdapter.fragments.forEach { f ->
-            if (f is BaseDownloadFragment && !f.isPaused) {
+            if (f is BaseDownloadFragment<*> && !f.isPaused) {
                 f.showMessage(query)
             }
         }

@@ -7,10 +7,10 @@ import app.binding.ToolbarBaseBinding
 import app.injection.InjectableActivity
 import logo.LogoCollectionFragment
 import logo.TemplateLaunchAction
-import app.stock.StockBackgroundRepository
+import stock.StockBackgroundRepository2
 import com.designer.postero.R
 
-class LogoCollectionActivity : InjectableActivity() {
+class LogoCollectionActivity : InjectableActivity<ViewBinding>() {
 
     override fun isFullScreen(): Boolean {
         return true
@@ -42,7 +42,7 @@ class LogoCollectionActivity : InjectableActivity() {
         }
 
         // The banner ad is added only for free-tier users. Other users get no banner fragment.
-        if (StockBackgroundRepository.isFreeTier()) {
+        if (StockBackgroundRepository2.shouldShowBanner()) {
             addFragment(R.id.bannerAdContainerView, BannerAdFragment
                     .newInstance(getString(R.string.fb_placement_non_buyer)))
         }

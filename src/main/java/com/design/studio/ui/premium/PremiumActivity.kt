@@ -20,7 +20,8 @@ import com.designer.postero.R
 class PremiumActivity : BillingBaseActivity() {
 
     private var selectedView: View? = null
-    private var selectedSku: String = ""
+    @JvmField
+    var selectedSku: String = ""
 
     override fun createBinding(): ViewBinding {
         return ToolbarBinding.inflate(layoutInflater)

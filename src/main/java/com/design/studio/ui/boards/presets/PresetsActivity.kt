@@ -15,18 +15,18 @@ import com.design.studio.ui.content.background.preset.view.PresetBackgroundsActi
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.logo.LogoCollectionActivity
 import com.designer.postero.R
-import databinding.ActivityPresetsBinding
+import app.binding.ExportSizeBinding2
 import export.ExportSizeListener
 import app.injection.InjectableActivity
-import jh.i_2
-import logging.debugLog
-import navigation.replaceFragment
+import app.util.AppUtils.Companion.debugLog
+import app.dialog.DispatchClickListener
+import app.unsplash2.vibrate
 import app.presets.PresetsFragment
 import app.presets.PresetsViewModel
 import res.drawableResId
 import stock.StockBackgroundRepository2
 
-class PresetsActivity : InjectableActivity<ActivityPresetsBinding>(),
+class PresetsActivity : InjectableActivity<ExportSizeBinding2>(),
     ExportSizeListener {
 
     companion object {
@@ -37,9 +37,9 @@ class PresetsActivity : InjectableActivity<ActivityPresetsBinding>(),
         viewModelFactory()
     }
 
-    override fun createBinding(): ActivityPresetsBinding = ActivityPresetsBinding.inflate(layoutInflater)
+    override fun createBinding(): ExportSizeBinding2 = ExportSizeBinding2.inflate(layoutInflater)
 
-    var exportSize: ExportSize = ExportSize.DEFAULT
+    @JvmField var exportSize: ExportSize = ExportSize.DEFAULT
 
     /**
      * Size named "Logo" opens the logo collection with a fixed asset folder; any other size opens
@@ -65,7 +65,7 @@ class PresetsActivity : InjectableActivity<ActivityPresetsBinding>(),
     }
 
     override fun onBackPressed() {
-        SystemUtil.vibrateIfAvailable()
+        vibrate(this)
         AnalyticsHub.onBackPressed()
     }
 
@@ -97,22 +97,14 @@ class PresetsActivity : InjectableActivity<ActivityPresetsBinding>(),
             // Inside run the left side is the binding's exportSize, so the layout starts out
             // showing the activity's current size.
             exportSize = this@PresetsActivity.exportSize
-            rotateButton.setOnClickListener {
-                exportSize?.let {
-                    presets.lastOrNull()?.let { layouts ->
-                        layouts.lastOrNull()?.let {
-                            onExportSizeSelected(it)
-                        }
-                    }
-                }
-            }
+            rotateButton.setOnClickListener(DispatchClickListener(this@PresetsActivity, 4))
         }
 
         val isBuyerOfThisApp = StockBackgroundRepository2.isBuyer()
         if (isBuyerOfThisApp) {
             replaceFragment(
                 R.id.bannerAdContainerView,
-                BannerAdFragment.withPlacementTag(getString(R.string.fb_placement_non_buyer))
+                BannerAdFragment.newInstance(getString(R.string.fb_placement_non_buyer))
             )
         }
     }
@@ -146,7 +138,7 @@ class PresetsActivity : InjectableActivity<ActivityPresetsBinding>(),
         binding.run {
             setExportSize(exportSize)
             o0_2.k(boardCardView, exportSize.ratio, true)
-            boardCardView.strokeColor = Color.parseColor(i_2.S(exportSize.presetColor))
+            boardCardView.strokeColor = Color.parseColor(exportSize.presetColor.first())
             // Example: presetName " Square Post " becomes "ic_square_post". Only single spaces
             // become underscores, and outer spaces are trimmed first.
             val name = "ic_${exportSize.presetName.trim().lowercase().replace(" ", "_")}"

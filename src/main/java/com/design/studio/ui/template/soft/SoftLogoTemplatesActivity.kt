@@ -10,17 +10,16 @@ import androidx.viewpager2.widget.ViewPager2
 import com.design.studio.model.svg.ClipArtLogo
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
-import databinding.ActivitySoftLogoTemplateBinding
+import app.binding.AbstractHomeBinding
 import app.injection.InjectableActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pager.PageOffsetTransformer
 import pager.SoftLogoTemplatesAdapter
-import theme.applyThemeToActivity
 import viewmodel.SoftLogoTemplatesViewModel
 
 class SoftLogoTemplatesActivity :
-	InjectableActivity<ActivitySoftLogoTemplateBinding>() {
+	InjectableActivity<AbstractHomeBinding>() {
 
 	companion object {
 		const val placeholderIndex = 0
@@ -30,7 +29,7 @@ class SoftLogoTemplatesActivity :
 
 	private val viewModel: SoftLogoTemplatesViewModel by viewModels { viewModelFactory() }
 
-	override fun inflateBinding() = ActivitySoftLogoTemplateBinding.inflate(layoutInflater)
+	override fun createBinding() = AbstractHomeBinding.inflate(layoutInflater)
 
 	override fun onCreate(bundle: Bundle?) {
 		super.onCreate(bundle)

@@ -8,19 +8,19 @@ import banner.BannerAdFragment
 import app.injection.InjectableActivity
 import com.design.studio.ui.content.frame.model.entity.DalteNex
 import com.designer.postero.R
-import databinding.ActivityStockFrameBinding
-import selection.FrameSelectionListener
+import app.binding.ToolbarContainerBinding
+import controls.FrameSelectionListener
 import stock.StockBackgroundRepository2
 import app.daltenex.DalteNexFragment
 
-class DalteNexActivity : InjectableActivity(), FrameSelectionListener {
+class DalteNexActivity : InjectableActivity<ViewBinding>(), FrameSelectionListener {
     override fun inflateBinding(): ViewBinding {
-        return ActivityStockFrameBinding.inflate(layoutInflater)
+        return ToolbarContainerBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSupportActionBar((binding as ActivityStockFrameBinding).toolbar)
+        setSupportActionBar((binding as ToolbarContainerBinding).toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setupWindow()
         // The fragment reports picks back to this activity through the listener.
@@ -47,7 +47,7 @@ class DalteNexActivity : InjectableActivity(), FrameSelectionListener {
     /**
      * Hands the chosen frame back to the caller under "FRAME" with RESULT_OK.
      */
-    override fun onFrameSelected(frame: DalteNex) {
+    override fun setFrame(frame: DalteNex?) {
         val intent = Intent().apply {
             putExtra("FRAME", frame)
         }

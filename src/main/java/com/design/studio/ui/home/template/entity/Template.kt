@@ -8,7 +8,7 @@ import app.unsplash2.ensureDirectoryPath
 import app.unsplash2.filesDirectory
 import app.unsplash2.toFileOrNull
 import java.io.File
-import lc.f_2
+import com.google.firebase.firestore.Exclude
 
 class Template(
     val id: Long = 0,
@@ -24,7 +24,7 @@ class Template(
      */
     val metadataPath: String get() = "$templatePath/board.json"
 
-    @get:f_2
+    @get:Exclude
     val thumbnailPath: String get() = "$templatePath/thumb.jpg"
 
     /**
@@ -43,25 +43,25 @@ class Template(
     private fun directory(context: Context?): String {
         // A null context or a missing files directory gives an empty string. The paths then start
         // at root, for example "/x/board.json" for templatePath "x".
-        return context?.filesDirectory?.absolutePath.orEmpty()
+        return context?.filesDirectory()?.absolutePath.orEmpty()
     }
 
-    @f_2
+    @Exclude
     fun getMetaDataFilePath(context: Context?): String {
         return "${directory(context)}/$metadataPath"
     }
 
-    @f_2
+    @Exclude
     fun getThumbnailFilePath(context: Context?): String {
         return "${directory(context)}/$thumbnailPath"
     }
 
-    @f_2
+    @Exclude
     fun getMetaDataFile(context: Context?): File? {
         return getMetaDataFilePath(context).toFileOrNull()
     }
 
-    @f_2
+    @Exclude
     fun createMetadataFile(context: Context?): File? {
         val dir = directory(context)
 
@@ -76,7 +76,7 @@ class Template(
         return result
     }
 
-    @f_2
+    @Exclude
     fun createThumbnailFile(context: Context?): File? {
         val dir = directory(context)
 
@@ -102,7 +102,7 @@ class Template(
         return result
     }
 
-    @f_2
+    @Exclude
     fun isThumbnailDownloaded(context: Context?): Boolean {
         val path = getThumbnailFilePath(context)
         val file = path.toFileOrNull()

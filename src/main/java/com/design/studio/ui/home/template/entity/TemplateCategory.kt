@@ -1,6 +1,6 @@
 package com.design.studio.ui.home.template.entity
 
-import lc.f_2
+import com.google.firebase.firestore.Exclude
 
 class TemplateCategory constructor(
     val title: String = "",
@@ -9,16 +9,15 @@ class TemplateCategory constructor(
     var isNew: Boolean = false,
     var isAvailable: Boolean = false
 ) {
-    @field:f_2
+    @field:Exclude
     var templates: ArrayList<Template>? = null
 
     /**
      * For preset "p" and title "Sale" this gives "templates/p/Sale", a sibling of
      * "templates/p/Category".
      */
-    fun getCollectionPath(): String {
-        return "templates/$preset/$title"
-    }
+    val collectionPath: String
+        get() = "templates/$preset/$title"
 
     companion object {
         fun getCategoryPath(preset: String): String {

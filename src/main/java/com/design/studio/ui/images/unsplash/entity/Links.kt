@@ -2,16 +2,16 @@ package com.design.studio.ui.images.unsplash.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Links(
-    @field:b_2("download")
+    @field:SerializedName("download")
     val download: String,
-    @field:b_2("download_location")
+    @field:SerializedName("download_location")
     val downloadLocation: String,
-    @field:b_2("html")
+    @field:SerializedName("html")
     val html: String,
-    @field:b_2("self")
+    @field:SerializedName("self")
     val self: String
 ) : Parcelable{
 

@@ -2,22 +2,22 @@ package com.design.studio.ui.images.unsplash.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class LinksX(
-    @field:b_2("followers")
+    @field:SerializedName("followers")
     val followers: String,
-    @field:b_2("following")
+    @field:SerializedName("following")
     val following: String,
-    @field:b_2("html")
+    @field:SerializedName("html")
     val html: String,
-    @field:b_2("likes")
+    @field:SerializedName("likes")
     val likes: String,
-    @field:b_2("photos")
+    @field:SerializedName("photos")
     val photos: String,
-    @field:b_2("portfolio")
+    @field:SerializedName("portfolio")
     val portfolio: String,
-    @field:b_2("self")
+    @field:SerializedName("self")
     val self: String
 ) : Parcelable {
 

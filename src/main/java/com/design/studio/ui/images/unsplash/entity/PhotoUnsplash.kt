@@ -4,30 +4,30 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import pe.b_2
-import photos.PhotoItem
+import com.google.gson.annotations.SerializedName
+import model.PhotoItem
 import java.io.File
 import java.math.BigInteger
 
 data class PhotoUnsplash(
-    @b_2("id") val id: String,
-    @b_2("width") val width: Int,
-    @b_2("height") val height: Int,
-    @b_2("color") val color: String?,
-    @b_2("description") val description: String?,
-    @b_2("alt_description") val altDescription: String?,
-    @b_2("created_at") val createdAt: String,
-    @b_2("liked_by_user") val liked_by_user: Boolean,
-    @b_2("likes") val likes: Int,
-    @b_2("links") val links: Links,
-    @b_2("promoted_at") val promotedAt: String?,
-    @b_2("tags") val tags: List<Tag>?,
-    @b_2("updated_at") val updatedAt: String,
-    @b_2("urls") val urls: Urls,
-    @b_2("user") val user: User,
-    @b_2("searchTags") var searchTags: List<String>?,
-    @b_2("localPath") var localPath: String?,
-    @b_2("local_created_at") var localCreatedAt: Long = 0,
+    @SerializedName("id") val id: String,
+    @SerializedName("width") val width: Int,
+    @SerializedName("height") val height: Int,
+    @SerializedName("color") val color: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("alt_description") val altDescription: String?,
+    @SerializedName("created_at") val createdAt: String,
+    @SerializedName("liked_by_user") val liked_by_user: Boolean,
+    @SerializedName("likes") val likes: Int,
+    @SerializedName("links") val links: Links,
+    @SerializedName("promoted_at") val promotedAt: String?,
+    @SerializedName("tags") val tags: List<Tag>?,
+    @SerializedName("updated_at") val updatedAt: String,
+    @SerializedName("urls") val urls: Urls,
+    @SerializedName("user") val user: User,
+    @SerializedName("searchTags") var searchTags: MutableList<String>?,
+    @SerializedName("localPath") var localPath: String?,
+    @SerializedName("local_created_at") var localCreatedAt: Long = 0,
 ) : Parcelable, PhotoItem {
 
     /**
@@ -44,7 +44,7 @@ data class PhotoUnsplash(
         } ?: 0
 
     override val imageUrl: String
-        get() = if (isDownloaded()) localPath!! else urls.availableUrl
+        get() = if (isDownloaded()) localPath!! else urls.getAvailableUrl()
 
     override val thumbUrl: String
         get() = urls.medium  ?: urls.small
@@ -59,7 +59,7 @@ data class PhotoUnsplash(
     override fun isDownloaded(): Boolean = localPath != null && File(localPath!!).exists()
 
     override val portfolioUrl: String
-        get() = user.profileUrl
+        get() = user.getProfileUrl()
 
     // Width and height reduced by their greatest common divisor
     override val ratio: String

@@ -2,12 +2,12 @@ package com.design.studio.ui.images.unsplash.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ProfileImage(
-    @b_2("large") val large: String,
-    @b_2("medium") val medium: String,
-    @b_2("small") val small: String
+    @SerializedName("large") val large: String,
+    @SerializedName("medium") val medium: String,
+    @SerializedName("small") val small: String
 ) : Parcelable {
 
     /**

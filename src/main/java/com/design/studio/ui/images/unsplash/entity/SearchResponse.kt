@@ -2,12 +2,12 @@ package com.design.studio.ui.images.unsplash.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SearchResponse(
-    @b_2("results") val photos: List<PhotoUnsplash> = listOf(),
-    @b_2("total") val total: Int = 0,
-    @b_2("total_pages") val totalPages: Int = 0
+    @SerializedName("results") val photos: List<PhotoUnsplash> = listOf(),
+    @SerializedName("total") val total: Int = 0,
+    @SerializedName("total_pages") val totalPages: Int = 0
 ) : Parcelable {
 
     /**

@@ -3,12 +3,12 @@ package com.design.studio.ui.images.unsplash.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Tag(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("type")
+    @SerializedName("type")
     val type: String
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.design.studio.ui.images.unsplash.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 data class Urls(
-    @b_2("full")
+    @SerializedName("full")
     val full: String?,
-    @b_2("raw")
+    @SerializedName("raw")
     val raw: String?,
-    @b_2("regular")
+    @SerializedName("regular")
     val regular: String?,
-    @b_2("small")
+    @SerializedName("small")
     val small: String,
-    @b_2("thumb")
+    @SerializedName("thumb")
     val thumb: String?,
-    @b_2("medium")
+    @SerializedName("medium")
     val medium: String?,
-    @b_2("large")
+    @SerializedName("large")
     val large: String?
 ) : Parcelable {
 

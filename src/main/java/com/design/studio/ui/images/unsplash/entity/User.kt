@@ -3,46 +3,46 @@ package com.design.studio.ui.images.unsplash.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.design.studio.app.DesignStudioApp
+import app.unsplash.UnsplashUtil
 
-import pe.b_2
+import com.google.gson.annotations.SerializedName
 
 import app.util.AppUtils
 
 data class User(
-    @b_2("id")
+    @SerializedName("id")
     val id: String,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstName: String,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastName: String?,
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
-    @b_2("username")
+    @SerializedName("username")
     val username: String?,
-    @b_2("profile_image")
+    @SerializedName("profile_image")
     val profileImage: ProfileImage?,
-    @b_2("accepted_tos")
+    @SerializedName("accepted_tos")
     val acceptedTos: Boolean?,
-    @b_2("bio")
+    @SerializedName("bio")
     val bio: String?,
-    @b_2("instagram_username")
+    @SerializedName("instagram_username")
     val instagramUsername: String?,
-    @b_2("links")
+    @SerializedName("links")
     val links: LinksX?,
-    @b_2("location")
+    @SerializedName("location")
     val location: String?,
-    @b_2("portfolio_url")
+    @SerializedName("portfolio_url")
     val portfolioUrl: String?,
-    @b_2("total_collections")
+    @SerializedName("total_collections")
     val totalCollections: Int,
-    @b_2("total_likes")
+    @SerializedName("total_likes")
     val totalLikes: Int,
-    @b_2("total_photos")
+    @SerializedName("total_photos")
     val totalPhotos: Int,
-    @b_2("twitter_username")
+    @SerializedName("twitter_username")
     val twitterUsername: String?,
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 ) : Parcelable {
 
@@ -52,7 +52,7 @@ data class User(
      */
     fun getProfileUrl(): String {
         return if (username != null) {
-            val appName = AppUtils.getAppName(DesignStudioApp.getInstance())
+            val appName = with(AppUtils) { UnsplashUtil.getApplication().getAppLabel() }
             "https://unsplash.com/@$username?utm_source=$appName&utm_medium=referral"
         } else {
             portfolioUrl ?: "https://www.instagram.com/$instagramUsername"

@@ -6,16 +6,15 @@ import android.os.Parcelable
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.svg.SvgFileRequest
-import app.svg.SvgRequest
-import app.unsplash2.createFileDefault
+import svg.FileSVGParser
+import app.unsplash2.createFile
 import app.unsplash2.filesDirFile
-import app.unsplash2.subDirectory
+import app.unsplash2.ensureSubDirectory
 import app.unsplash2.toFileOrNull
 import app.util.AppUtils
 import com.design.studio.model.enum_.DownloadStatus
 import com.designer.postero.R
-import com.facebook.common.h
+import com.facebook.common.ImageLoading
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.storage.FirebaseStorage
 import java.io.File
@@ -49,7 +48,7 @@ class DalteNex constructor(
 
     @Exclude
     fun folder(context: Context): File? =
-        filesDirFile(context, "StockFrames")
+        context.filesDirFile("StockFrames")
 
     /**
      * Computed once at construction, which is consistent because ratio is a val.
@@ -83,10 +82,10 @@ class DalteNex constructor(
      */
     fun path(context: Context): String? =
         folder(context)?.run {
-            val finalSubFolder = subDirectory(ratio)
-            val finalSubSubFolder = finalSubFolder?.subDirectory(collectionFolder)
-            val tempFolder = finalSubSubFolder?.subDirectory(typeFolder)
-            val tempFile = tempFolder?.createFileDefault("$name.$typeExt")
+            val finalSubFolder = ensureSubDirectory(ratio)
+            val finalSubSubFolder = finalSubFolder?.ensureSubDirectory(collectionFolder)
+            val tempFolder = finalSubSubFolder?.ensureSubDirectory(typeFolder)
+            val tempFile = tempFolder?.createFile("$name.$typeExt")
             tempFile?.path
         }
 
@@ -150,7 +149,7 @@ class DalteNex constructor(
         return path(context)?.toFileOrNull()?.let {
             if (type == TYPE_VECTOR) {
                 return@let try {
-                    val request: SvgRequest = SvgFileRequest(it)
+                    val request = FileSVGParser(it)
                     request.colorMap = colorMap
                     request.into(imageView)
                     true
@@ -160,7 +159,7 @@ class DalteNex constructor(
                     false
                 }
             } else {
-                imageView.h(it)
+                ImageLoading.loadImage(imageView, it.path, null, 2)
                return true
             }
         } ?: run {

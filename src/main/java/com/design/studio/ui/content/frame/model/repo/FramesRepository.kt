@@ -11,11 +11,10 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.reflect.TypeToken
 import app.sticker.json.StickerJsonConfig
 import kotlinx.coroutines.tasks.await
-import logging.debugLog
+import app.util.AppUtils.Companion.debugLog
 import app.network2.KeyRateLimiter
 import stock.StockBackgroundRepository2
-import stock.StockBackgroundTypeToken
-import subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import java.util.concurrent.TimeUnit
 
 class FramesRepository( val preferences: SharedPreferences,
@@ -89,7 +88,7 @@ class FramesRepository( val preferences: SharedPreferences,
         // These are appended on every call and never cached.
         val remoteParsed = try {
             val data = Firebase.remoteConfig[adjustedSuffix].asString()
-            StockBackgroundRepository2.gson.fromJson<List<DalteNexCollection>>(data, StockBackgroundTypeToken().type)
+            StockBackgroundRepository2.gson.fromJson<List<DalteNexCollection>>(data, object : TypeToken<List<DalteNexCollection>>() {}.type)
         } catch (ex: Exception) {
             ex.printStackTrace()
             ArrayList<DalteNexCollection>()

@@ -8,18 +8,17 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.reflect.TypeToken
-import json.JsonConfig
 import kotlinx.coroutines.tasks.await
 import app.network2.KeyRateLimiter
-import remoteconfig.StockBackgroundRepository2
-import subscription.SubscriptionManager
+import stock.StockBackgroundRepository2
+import prefs.SubscriptionManager
 import app.util.AppUtils
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 class StockBackgroundRepository(val preferences: SharedPreferences) {
     private val key = "stockBG"
-    private val gson = JsonConfig.gson
+    private val gson = StockBackgroundRepository2.gson
     private val limiter = KeyRateLimiter<String>(3, TimeUnit.DAYS)
 
     /**

@@ -7,21 +7,19 @@ import banner.BannerAdFragment
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
 import com.designer.postero.R
-import config.AppRemoteConfig
-import databinding.ActivityStockBackgroundBinding
-import extensions.replaceFragment
-import extensions.setupActivityDefaults
+import stock.StockBackgroundRepository2
+import app.binding.FragmentHostBinding
 import app.injection.InjectableActivity
-import selection.OnBackgroundSelectedListener
+import controls.OnBackgroundSelectedListener
 import app.stock.background.StockBackgroundFragment
 
 /**
  * Lets the user pick a stock background and returns it to the caller as the "BACKGROUND" extra
  * with RESULT_OK.
  */
-class StockBackgroundActivity : InjectableActivity(), OnBackgroundSelectedListener {
+class StockBackgroundActivity : InjectableActivity<FragmentHostBinding>(), OnBackgroundSelectedListener {
 
-	override fun createBinding() = ActivityStockBackgroundBinding.inflate(layoutInflater)
+	override fun createBinding() = FragmentHostBinding.inflate(layoutInflater)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -34,7 +32,7 @@ class StockBackgroundActivity : InjectableActivity(), OnBackgroundSelectedListen
 		showStockBackgroundFragment(exportSize)
 
 		// The banner is added only when remote config enables ads.
-		if (AppRemoteConfig.isAdsEnabled()) {
+		if (StockBackgroundRepository2.shouldShowBanner()) {
 			initializeBanner()
 		}
 	}
@@ -58,7 +56,7 @@ class StockBackgroundActivity : InjectableActivity(), OnBackgroundSelectedListen
 		replaceFragment(R.id.bannerAdContainerView, fragment)
 	}
 
-	override fun onBackgroundSelected(background: StockBackground) {
+	override fun onStockBackgroundSelected(background: StockBackground) {
 		val intent = Intent().apply {
 			putExtra("BACKGROUND", background)
 		}

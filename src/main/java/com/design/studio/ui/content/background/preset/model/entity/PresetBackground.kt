@@ -5,20 +5,19 @@ import android.os.Parcelable
 import android.widget.ImageView
 import com.design.studio.model.enum_.DownloadStatus
 import com.designer.postero.R
-import com.facebook.common.a_2
+import com.facebook.common.ImageLoading
 import com.google.firebase.storage.FirebaseStorage
-import files.createFileDefault
-import files.filesDirFile
-import files.formatFloat
-import files.subDirectory
-import files.toFileOrNull
+import app.unsplash2.createFile
+import app.unsplash2.filesDirFile
+import app.util.AppUtils.Companion.formatFloat
+import app.unsplash2.ensureSubDirectory
+import app.unsplash2.toFileOrNull
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import lc.f_2
-import logging.debugLog
-import logging.errorLogWithException
-import vector.FileVectorDrawableLoader
-import vector.VectorDrawableLoader
+import com.google.firebase.firestore.Exclude
+import app.util.AppUtils.Companion.debugLog
+import app.util.AppUtils.Companion.errorLogWithException
+import svg.FileSVGParser
 import java.io.File
 
 @Parcelize
@@ -49,10 +48,10 @@ class PresetBackground(
     @IgnoredOnParcel
     var downloadStatus = DownloadStatus.NONE
 
-    @f_2
+    @Exclude
     val folderName =  "PresetBackgrounds"
 
-    @f_2
+    @Exclude
     fun folder(context : Context) : File? {
         return context.filesDirFile("PresetBackgrounds")
     }
@@ -62,11 +61,11 @@ class PresetBackground(
      * named "leaf" gives .../PresetBackgrounds/1x1/nature/vectors/leaf.svg.
      */
     fun path(context: Context) : String? {
-        val ratioDirectory = folder(context)?.subDirectory(ratio)
-        val collectionFolderDirectory = ratioDirectory?.subDirectory(collectionFolder)
-        val typeDirectory = collectionFolderDirectory?.subDirectory(typeFolder)
+        val ratioDirectory = folder(context)?.ensureSubDirectory(ratio)
+        val collectionFolderDirectory = ratioDirectory?.ensureSubDirectory(collectionFolder)
+        val typeDirectory = collectionFolderDirectory?.ensureSubDirectory(typeFolder)
 
-        return typeDirectory?.createFileDefault("$name.$typeExt")?.path
+        return typeDirectory?.createFile("$name.$typeExt")?.path
     }
 
     fun isDownloaded(context: Context) : Boolean {
@@ -119,9 +118,9 @@ class PresetBackground(
             when (type) {
                 TYPE_VECTOR -> {
                     try {
-                        val loader: VectorDrawableLoader = FileVectorDrawableLoader(this)
-                        loader.colors = colorMap
-                        loader.load(imageView)
+                        val loader = FileSVGParser(this)
+                        loader.colorMap = colorMap
+                        loader.into(imageView)
                         true
                     } catch (e : Exception) {
                         this@PresetBackground.errorLogWithException(e.localizedMessage ?: "EXCEPTION", e)
@@ -130,7 +129,7 @@ class PresetBackground(
                     }
                 }
                 else -> {
-                    a_2.h(imageView, this)
+                    ImageLoading.loadImage(imageView, this.path, null, 2)
                     true
                 }
             }

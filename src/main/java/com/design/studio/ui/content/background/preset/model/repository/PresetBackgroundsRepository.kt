@@ -2,10 +2,10 @@ package com.design.studio.ui.content.background.preset.model.repository
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import app.background.StockBackgroundRepository2
+import stock.StockBackgroundRepository2
 import app.network2.KeyRateLimiter
 import app.sticker.json.StickerJsonConfig
-import app.subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import app.util.AppUtils
 import com.design.studio.ui.content.background.preset.model.entity.PresetBackgroundCollection
 import com.google.firebase.Firebase

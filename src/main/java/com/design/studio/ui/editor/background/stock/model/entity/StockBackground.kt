@@ -6,14 +6,13 @@ import android.os.Parcelable
 import android.widget.ImageView
 import com.design.studio.model.enum_.DownloadStatus
 import com.designer.postero.R
-import com.facebook.common.a_2
+import com.facebook.common.ImageLoading
 import com.google.firebase.firestore.Exclude
 import com.google.firebase.storage.FirebaseStorage
-import extensions.createFileDefault
-import extensions.directory
-import extensions.formatFloat
-import extensions.subDirectory
-import extensions.toFileOrNull
+import app.unsplash2.createFile
+import app.unsplash2.filesDirFile
+import app.unsplash2.ensureSubDirectory
+import app.unsplash2.toFileOrNull
 import svg.FileSVGParser
 import app.util.AppUtils
 import java.io.File
@@ -42,7 +41,7 @@ data class StockBackground(
     val folderName = "bg-$ratio"
 
     @Exclude
-    fun folder(context: Context) = context.directory("StockBackgrounds")
+    fun folder(context: Context) = context.filesDirFile("StockBackgrounds")
 
     /**
      * This returns without calling completion when no local path can be made. It starts only from
@@ -78,7 +77,7 @@ data class StockBackground(
             val totalBytes = taskSnapshot.totalByteCount.toFloat()
             // For example, 512 of 2048 bytes gives 25.
             val progress = (100f * bytesDownloaded) / totalBytes
-            AppUtils.debugLog(this, if (progress.toFloat() == 0f) "Downloading" else "${progress.toFloat().formatFloat(1)}% Downloaded")
+            AppUtils.debugLog(this, if (progress.toFloat() == 0f) "Downloading" else "${AppUtils.formatFloat(progress.toFloat(), 1)}% Downloaded")
             completion(progress.toFloat(), false)
         }
     }
@@ -104,10 +103,10 @@ data class StockBackground(
      */
     fun path(context: Context) =
         folder(context)
-            ?.subDirectory(ratio)
-            ?.subDirectory(collectionFolder)
-            ?.subDirectory(typeFolder)
-            ?.createFileDefault(name.plus(".").plus(typeExt))
+            ?.ensureSubDirectory(ratio)
+            ?.ensureSubDirectory(collectionFolder)
+            ?.ensureSubDirectory(typeFolder)
+            ?.createFile(name.plus(".").plus(typeExt))
             ?.path
 
     /**
@@ -148,7 +147,7 @@ data class StockBackground(
                     false
                 }
             } else {
-                a_2.h(imageView, imagePath)
+                ImageLoading.loadImage(imageView, imagePath.path, null, 2)
                 true
             }
         } else {

@@ -1,0 +1,6 @@
+package app.injection
+
+/**
+ * The application's injection component: ActivityComponentImpl.
+ */
+interface AppComponent

@@ -1,0 +1,6 @@
+package language
+
+/**
+ * The application's locale delegate; the wrapping itself is done by LocaleWrapper.
+ */
+class LocaleManager

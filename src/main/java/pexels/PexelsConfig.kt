@@ -1,0 +1,8 @@
+package pexels
+
+/**
+ * The Pexels API key, read from resources when the application starts.
+ */
+object PexelsConfig {
+    var apiKey: String = ""
+}
