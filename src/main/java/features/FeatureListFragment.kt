@@ -61,7 +61,7 @@ class FeatureListFragment : BaseFeatureFragment<BackgroundControlsCallback>() {
                         putInt("KEY_LAYOUT", this@FeatureListFragment.layoutType)
                         putBoolean("KEY_ENABLE_TRANSPARENT", true)
                     }
-                    colorListener = cachedValue as ColorPickerCallback
+                    colorListener = cachedValue
                     positionListener = this@FeatureListFragment
                 }
             ),

@@ -13,9 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.DebugLog
+import app.util.AppUtils
 
-internal class FramesViewModel internal constructor(application: Application, private val repository: FramesRepository) : BaseViewModel(application)
+class FramesViewModel(application: Application, private val repository: FramesRepository) : BaseViewModel(application)
 {
     internal val frameType: LiveData<Int> = MutableLiveData()
 
@@ -30,7 +30,7 @@ internal class FramesViewModel internal constructor(application: Application, pr
     /**
      * 请求分类列表
      */
-    internal fun loadCategories(exportSize: ExportSize): Job = viewModelScope.launch(launchContext) {
+    internal fun loadCategories(exportSize: ExportSize): Job = viewModelScope.launch(exceptionHandler) {
         withContext(Dispatchers.IO) {
             setLoading(true)
             // Runs on the IO dispatcher, so results are posted, not set, and observers receive
@@ -43,7 +43,7 @@ internal class FramesViewModel internal constructor(application: Application, pr
     /**
      * 生成相框列表
      */
-    internal fun loadFrames(collection: DalteNexCollection): Job = viewModelScope.launch(launchContext) {
+    internal fun loadFrames(collection: DalteNexCollection): Job = viewModelScope.launch(exceptionHandler) {
         withContext(Dispatchers.IO) {
             // With no frame type set, type 1 is used, which selects the image count below.
             val type = frameType.value ?: 1  // frame type
@@ -51,7 +51,7 @@ internal class FramesViewModel internal constructor(application: Application, pr
             val frames: MutableList<DalteNex> = ArrayList<DalteNex>()
             // 类型 2 取矢量数量，否则取图片数量
             val count = if (type == 2) collection.vectors else collection.images
-            DebugLog.logD(this, "getFrames($files)")
+            AppUtils.debugLog(this, "getFrames($files)")
             // Names are 1-based: a count of 3 gives "1", "2", "3". A count of 0 posts an empty
             // list.
             repeat(count) { frames.add(DalteNex(files, "${it.inc()}", type, collection.ratio)) }

@@ -19,13 +19,13 @@ import app.billing.BillingViewModel
 import app.billing.BillingViewModelFactory
 import app.dialog.WaitingDialog
 import app.launcher.ResultLauncher
+import app.locale.LanguageSetting
 import app.locale.LocaleChangeTask
 import app.locale.LocaleManager
 import app.settings.NightModeStore
 import com.android.kit.ktx.LifecycleAwareLazy
 import com.android.kit.model.NightMode
 import com.design.studio.ui.content.frame.view.DalteNexActivity
-import com.facebook.common.a_2
 import com.google.android.material.snackbar.Snackbar
 import localization.LocaleWrapper
 import java.util.Locale
@@ -106,7 +106,7 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
         // Applied before super.onCreate so the activity is created with the chosen night mode.
         AppCompatDelegate.setDefaultNightMode(nightMode.mode)
         super.onCreate(savedInstanceState)
-        localeManager.currentLanguage = a_2.d(this) ?: a_2.c(this)
+        localeManager.currentLanguage = LanguageSetting.getLanguage(this) ?: LanguageSetting.getDefaultLanguage(this)
         if (isFullScreen()) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -130,7 +130,7 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
      * Stores the chosen language and recreates the activity in it.
      */
     fun setLanguage(languageTag: String) {
-        a_2.i(this, Locale.forLanguageTag(languageTag))
+        LanguageSetting.setLanguage(this, Locale.forLanguageTag(languageTag))
         localeManager.checkLocaleChange(this)
     }
 

@@ -17,7 +17,7 @@ import com.designer.postero.R;
 
 /**
  * Dirty bits: 1 means the board was replaced, and 2 means a full rebind (set by the constructor
- * and i()). d() applies the views when either is set (mask 3).
+ * and invalidateAll()). executeBindings() applies the views when either is set (mask 3).
  */
 public class BoardItemBinding3 extends BoardItemBinding2 {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -22,7 +22,7 @@ public class BoardItemBindingImpl extends BoardItemBinding {
   public final AppCompatImageView thumbnailView;
 
   /**
-   * Bit 0x1 means the board changed, and 0x2 means everything must be rebound. d() applies both
+   * Bit 0x1 means the board changed, and 0x2 means everything must be rebound. executeBindings() applies both
    * under mask 0x3.
    */
   public long dirtyFlags = -1;

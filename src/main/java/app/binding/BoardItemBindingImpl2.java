@@ -3,7 +3,6 @@ package app.binding;
 import android.view.View;
 
 import com.designer.postero.R;
-import d0.BoardViewPoster;
 
 public class BoardItemBindingImpl2 extends BoardItemBinding4  {
 
@@ -94,7 +93,7 @@ public class BoardItemBindingImpl2 extends BoardItemBinding4  {
         if (board != null) {
             // The work is deferred to the view's message queue. A null board posts nothing, so the
             // view keeps whatever it last drew.
-            boardFrame.post(new BoardViewPoster(boardFrame, board, 2));
+            boardFrame.post(() -> ((com.design.studio.view.BoardView) boardFrame).setBoard(board));
         }
         auth.session.BindingAdapters.setRatio(this.layout, boardExportSizeRatio);
     }

@@ -15,7 +15,7 @@ import com.designer.postero.R;
 import com.oblemex.PickerRecyclerView;
 
 /**
- * Bit 1 is the only dirty bit and means a full rebind. d() binds no values and only clears the
+ * Bit 1 is the only dirty bit and means a full rebind. executeBindings() binds no values and only clears the
  * bits.
  */
 public class CategoryPickerBinding extends PickerBinding {

@@ -45,7 +45,7 @@ public class ColorPaletteBindingImpl extends ColorPaletteBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // The binding is marked dirty under the lock before o(), so g() stays true until d() runs.
+        // The binding is marked dirty under the lock before requestRebind(), so hasPendingBindings() stays true until executeBindings() runs.
         this.dirtyFlags = 0x1L;
     }
     requestRebind();

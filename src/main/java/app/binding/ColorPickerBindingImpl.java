@@ -41,8 +41,8 @@ public class ColorPickerBindingImpl extends ColorPickerBinding {
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // 0x1 is the only flag. It is set under the lock before o(), so g() reports pending work
-        // until d() clears it.
+        // 0x1 is the only flag. It is set under the lock before requestRebind(), so hasPendingBindings() reports pending work
+        // until executeBindings() clears it.
         this.dirtyFlags = 0x1L;
     }
     requestRebind();

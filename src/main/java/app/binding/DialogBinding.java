@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * Holds the dialog's views. b() returns rootView.
+ * Holds the dialog's views. getRoot() returns rootView.
  */
 public final class DialogBinding implements androidx.viewbinding.ViewBinding {
   public final CardView buttonCardView;

@@ -27,8 +27,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.Objects;
 
 /**
- * Dirty bits: 1 means the page index LiveData changed (set in m), 2 means editorState was
- * replaced, and 4 means a full rebind (set by the constructor and i()). d() applies the views when
+ * Dirty bits: 1 means the page index LiveData changed (set in onFieldChange), 2 means editorState was
+ * replaced, and 4 means a full rebind (set by the constructor and invalidateAll()). executeBindings() applies the views when
  * any of them is set (mask 7).
  */
 public class EditorBinding2 extends EditorBinding {
@@ -71,7 +71,7 @@ public class EditorBinding2 extends EditorBinding {
 
     private EditorBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[8], (LinearLayout) bindings[15], (FragmentContainerView) bindings[26], (BoardView) bindings[14], (Barrier) bindings[22], (LinearLayout) bindings[5], (AppCompatImageView) bindings[10], (CardView) bindings[6], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[4], (View) bindings[13], (AppCompatImageView) bindings[1], (FrameLayout) bindings[21], (LinearLayout) bindings[16], (LinearLayout) bindings[18], (Group) bindings[30], (CardView) bindings[28], (AppCompatImageView) bindings[29], (LinearLayout) bindings[23], (LayersRecyclerView) bindings[25], (LinearLayout) bindings[24], (CardView) bindings[27], (LinearLayout) bindings[19], (AppCompatImageView) bindings[12], (ConstraintLayout) bindings[0], (TextView) bindings[3], (LinearLayout) bindings[20], (LinearLayout) bindings[17], (Toolbar) bindings[9], (AppCompatImageView) bindings[11]);
-        // All bits are set first, then narrowed to 4 under the lock, so the first d() does a full
+        // All bits are set first, then narrowed to 4 under the lock, so the first executeBindings() does a full
         // rebind.
         this.dirtyFlags = -1;
         this.toolsLayout.setTag(null);
@@ -179,7 +179,7 @@ public class EditorBinding2 extends EditorBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reports pending work while any dirty bit is set. It is read under the same lock that d()
+        // Reports pending work while any dirty bit is set. It is read under the same lock that executeBindings()
         // uses.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -219,7 +219,7 @@ public class EditorBinding2 extends EditorBinding {
 
     @Override
     public void setEditorState(EditorViewModel editorState) {
-        // The field is set and bit 2 is raised before a(17) and o() run, so a later d() pass reads
+        // The field is set and bit 2 is raised before notifyPropertyChanged(17) and requestRebind() run, so a later executeBindings() pass reads
         // the new model.
         this.mEditorState = editorState;
         synchronized (this) {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain view binding with no dirty flags or rebinds. It only exposes the root through
- * RootViewProvider.
+ * ViewBinding.
  */
 public final class EditorDialogBinding implements ViewBinding {
   public final ConstraintLayout rootView;

@@ -43,7 +43,7 @@ public class FitModeBindingImpl extends FitModeBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // The binding is marked dirty, so g() stays true until the first pass.
+        // The binding is marked dirty, so hasPendingBindings() stays true until the first pass.
         this.dirtyFlags = 0x1L;
     }
     requestRebind();

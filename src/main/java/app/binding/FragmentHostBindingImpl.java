@@ -43,7 +43,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // This is set under the lock before o(), so g() stays true until a pass runs d().
+        // This is set under the lock before requestRebind(), so hasPendingBindings() stays true until a pass runs executeBindings().
         this.dirtyFlags = 0x1L;
     }
     requestRebind();

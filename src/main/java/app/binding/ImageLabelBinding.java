@@ -30,7 +30,7 @@ public class ImageLabelBinding extends AbstractGridItemBinding {
     ((TextView) this.cardView).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // This starts at 0x2, a bit inside the 0x3 mask that d() tests, so the first pass applies
+        // This starts at 0x2, a bit inside the 0x3 mask that executeBindings() tests, so the first pass applies
         // the image and the label.
         this.dirtyFlags = 0x2L;
     }

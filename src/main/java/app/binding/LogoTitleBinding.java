@@ -33,7 +33,7 @@ public class LogoTitleBinding extends AbstractItemBinding {
         ((TextView) contentView).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The mask 0x3 used in d() includes bit 0x2, so the first pass always sets the title.
+            // The mask 0x3 used in executeBindings() includes bit 0x2, so the first pass always sets the title.
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -63,7 +63,7 @@ public class OnboardingBinding extends AbstractToolbarBinding {
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The flag is set before the call below, so g() already reports pending work.
+            // The flag is set before the call below, so hasPendingBindings() already reports pending work.
             dirtyFlags = 0x1L;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class OnboardingBinding extends AbstractToolbarBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // This is the same single bit the constructor sets, and d() clears it.
+            // This is the same single bit the constructor sets, and executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();

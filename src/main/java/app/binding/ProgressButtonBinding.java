@@ -21,7 +21,7 @@ public final class ProgressButtonBinding implements ViewBinding {
   public final AppCompatButton retryButton;
 
   /**
-   * Of the six views passed, only the root, the progress bar and the retry button are stored. b()
+   * Of the six views passed, only the root, the progress bar and the retry button are stored. getRoot()
    * returns the root.
    */
   public ProgressButtonBinding(@NonNull ConstraintLayout rootLayout,

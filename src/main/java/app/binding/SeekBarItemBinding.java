@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds the views of a seek bar item. b() returns rootView.
+ * Holds the views of a seek bar item. getRoot() returns rootView.
  */
 public final class SeekBarItemBinding implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout rootView;

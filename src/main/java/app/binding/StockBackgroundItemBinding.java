@@ -15,7 +15,7 @@ import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
 import com.designer.postero.R;
 
 /**
- * No view here takes a bound value, so d() only clears the dirty bits. Bit 2 marks a full rebind.
+ * No view here takes a bound value, so executeBindings() only clears the dirty bits. Bit 2 marks a full rebind.
  */
 public class StockBackgroundItemBinding extends BackgroundItemBinding {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();

@@ -48,7 +48,7 @@ public class StylePanelBindingImpl extends StylePanelBinding  {
 
   @Override
   public void executeBindings() {
-    // Nothing is bound. Clearing the flags makes g() return false.
+    // Nothing is bound. Clearing the flags makes hasPendingBindings() return false.
     synchronized(this) {
       mDirtyFlags = 0;
     }

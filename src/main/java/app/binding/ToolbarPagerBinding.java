@@ -40,7 +40,7 @@ public class ToolbarPagerBinding extends AbstractHomeBinding {
     ((CoordinatorLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
-        // This is set under the lock before o(), so g() reports pending work.
+        // This is set under the lock before requestRebind(), so hasPendingBindings() reports pending work.
         this.dirtyFlags = 0x1L;
     }
     requestRebind();

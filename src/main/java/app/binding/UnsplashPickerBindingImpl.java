@@ -67,7 +67,7 @@ public class UnsplashPickerBindingImpl extends UnsplashPickerLayoutBinding  {
 
   @Override
   public void executeBindings() {
-    // There is nothing to bind. The pass only clears the flags, so g() turns false.
+    // There is nothing to bind. The pass only clears the flags, so hasPendingBindings() turns false.
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -68,7 +68,7 @@ public class ZoomCardBinding extends AbstractCardBinding {
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 0x2 is the initial full-bind bit. d() tests it together with 0x1 through the
+            // Bit 0x2 is the initial full-bind bit. executeBindings() tests it together with 0x1 through the
             // mask 0x3.
             dirtyFlags = 0x2L;
         }

@@ -151,7 +151,7 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
     fun emitCustomColor(color: Int) {
         // A custom color becomes a one-code Colorx named "Custom", so selectColor will not find it
         // in any shade.
-        colorListener?.onColorPicked(Colorx("Custom", listOf(color)))
+        colorListener?.onColorPicked(Colorx("Custom", arrayListOf(color)))
     }
 
     fun loadShade(shade: ColorShade, callListener: Boolean) {

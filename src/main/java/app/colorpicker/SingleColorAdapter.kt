@@ -27,13 +27,13 @@ class SingleColorAdapter(context: Context, val onColorSelected: (color: Int) -> 
         (binding as ImageCardBinding).apply {
             val color = item as Int
             // The checkerboard behind the swatch shows through the overlay.
-            overlayView.background = CheckerboardDrawable(gridLightColor, gridDarkColor,
+            overlayView?.background = CheckerboardDrawable(gridLightColor, gridDarkColor,
                 boxCount)
             // Masking keeps only the RGB bits, so 0x80FF0000 gives "#FF0000" and the swatch is
             // drawn fully opaque.
             val tempColor = String.format("#%06X", 0xFFFFFF and color)
             AppUtils.infoLog(this@SingleColorAdapter, "COLOR:  $color : $tempColor")
-            imageView.setBackgroundColor(Color.parseColor(tempColor))
+            imageView?.setBackgroundColor(Color.parseColor(tempColor))
             // The callback receives the position, not the color.
             root.setOnClickListener { onColorSelected(position) }
         }

@@ -47,7 +47,7 @@ class DalteNexFragment : InjectableFragment<ViewBinding>() {
      * then follow that default.
      */
     val boardExportSize: ExportSize
-        get() = boardViewModel.boardLiveDataReadOnly.value?.exportSize ?: ExportSize()
+        get() = arguments?.getParcelable("EXPORT_SIZE") ?: boardViewModel.boardLiveDataReadOnly.value?.exportSize ?: ExportSize()
 
     var listener: FrameSelectionListener? = null
 

@@ -68,7 +68,7 @@ class MenuDialog(
             titleView.text = title
             // Picking an item forwards it to onItemSelected and then dismisses this dialog.
             menuView.setMenuItems(R.layout.item_dialog_menu, items, MenuItemSelectLambda(this@MenuDialog))
-            iconView.setOnClickListener(DispatchClickListener(this@MenuDialog, 0))
+            iconView.setOnClickListener { dismiss() }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import app.binding.ButtonCardBinding
-import app.subscription.SubscriptionManager
+import prefs.SubscriptionManager
 import app.util.AppUtils
 import com.designer.postero.R
 import com.designer.postero.R.id as ViewIds

@@ -42,7 +42,7 @@ class WaitingDialog(
 
     override fun bindDialog(binding: TitleCardBinding2) {
         binding.titleTextView.text = title
-        binding.messageTextView.text = message
+        binding.subtitleTextView.text = message
     }
 
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import app.init.AppInitializer
 import app.viewmodel.CoreViewModel
 import app.viewmodel.RefreshTask
-import com.design.studio.app.DesignStudioApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
         AppInitializer(application)
     }
 
-    val ds: DesignStudioApp get() = getApplication<DesignStudioApp>()
+    fun getStudioApp(): Application = getApplication()
     
     /**
      * Coroutines run with this handler show the failure and record it in Crashlytics.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.logging.infoLog
+import app.util.AppUtils.Companion.infoLog
 import app.util.dpToPx
 import com.design.studio.model.google.FontGoogle
 import com.designer.postero.R
@@ -19,7 +19,7 @@ class FontPickerAdapter(
     val toggleFavorite:(Int) ->  Unit,
 )  : RecyclerView.Adapter<FontPickerAdapter.FontViewHolder>() {
     
-    private var recyclerView:RecyclerView?=null
+    var recyclerView:RecyclerView?=null
     @get:JvmName("getOnVariantChanged")
     var onVariantChanged:((Int,Int) -> Unit)?=null
     private var variantPadding: Int
@@ -30,12 +30,12 @@ class FontPickerAdapter(
     /**
      * Never reassigned here, so variant rows always load typefaces online.
      */
-    private var expanded =true
+    var expanded =true
 
     init {
         // The dp fallbacks apply only when resources is null.
-        val width = context.resources?.getDimension(R.dimen.item_font_height) ?: dpToPx(70)
-        val ht = context.resources?.getDimension(R.dimen.item_font_variant_height) ?: dpToPx(36)
+        val width = context.resources?.getDimension(R.dimen.item_font_height) ?: 70.dpToPx()
+        val ht = context.resources?.getDimension(R.dimen.item_font_variant_height) ?: 36.dpToPx()
         // Centres a variant row inside a font row. With the 70dp and 36dp fallbacks: 70/2 - 36/2 =
         // 17dp top and bottom.
         variantPadding = (width / 2 - ht / 2).roundToInt()
@@ -54,9 +54,9 @@ class FontPickerAdapter(
     override fun onBindViewHolder(holder: FontViewHolder, position: Int) {
         val font = fonts[position]
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).adapter = FontVariantAdapter(expanded,font) { index ->
-            val adapterPosition= holder.e()
-            recyclerView?.j0(adapterPosition)
-            holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).j0(index)
+            val adapterPosition= holder.bindingAdapterPosition
+            recyclerView?.smoothScrollToPosition(adapterPosition)
+            holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).smoothScrollToPosition(index)
             // The favorite toggles only when this row is the outer picker's selected position and
             // the tapped index matches the last reported variant.
             if(recyclerView is PickerRecyclerView && (recyclerView as PickerRecyclerView).selectedPosition == adapterPosition) {
@@ -66,7 +66,7 @@ class FontPickerAdapter(
             }
         }
         // Starts at the stored variant, or at the first when none was chosen.
-        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).g0(font.selectedVariantIndex ?: 0)
+        holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).scrollToPosition(font.selectedVariantIndex ?: 0)
 
         holder.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).setPadding(0, variantPadding, 0, variantPadding)
         holder.itemView.findViewById<LinearLayout>(R.id.rootLayout).setOnClickListener {

@@ -7,7 +7,7 @@ class FontSelectedHandler constructor(private val fragment: FontsFragment) : (In
     override fun invoke(p1: Int, p2: Int) {
         val index = p1
         fragment.fonts[index].let {
-            fragment.fontSelectionListener?.onFontSelected(it)
+            fragment.fontSelectionListener?.setTextFont(it)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.fonts
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.viewbinding.ViewBinding
 import app.adapter.GroupedList
 import app.binding.TitleItemBinding
 import com.design.studio.model.google.FontGoogle
@@ -13,7 +14,7 @@ class FontVariantAdapter(
     val loadOnline:Boolean,
     val font: FontGoogle,
     val onVariantSelected:(Int) ->  Unit,
-) :  GroupedList<String, TitleItemBinding>() {
+) :  GroupedList() {
      init {
          // Each item is a variant string; every row shows the family name, styled per variant only
          // when loading online.
@@ -26,12 +27,13 @@ class FontVariantAdapter(
         parent,
         false
     )
-    override fun bindItem(binding: TitleItemBinding, variant: String, position:Int) {
+    override fun bind(binding: ViewBinding, variant: Any, position:Int) {
+       binding as TitleItemBinding
        binding.titleTextView.text = font.family
        if(loadOnline) {
           // The typeface is set from a callback; without loadOnline the row keeps its default
           // typeface.
-          GoogleFontHelper.requestFont(GoogleFontHelper.query(font.family,variant)) { typeface ->
+          GoogleFontHelper.requestFont(GoogleFontHelper.query(font.family,variant as String)) { typeface ->
               binding.titleTextView.typeface = typeface
           }
        }

@@ -11,12 +11,12 @@ import androidx.fragment.app.o0_2
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.binding.PickerScreenBinding2
-import app.common.GlobalUtils
+import history.UndoRedoManager
 import app.dialog.DispatchClickListener
 import app.dialog.ViewClickDispatcher
 import app.dispatch.SwitchingCallback
 import app.editor.actions.EditorViewModel
-import app.fontselection.FontSelectionListener
+import controls.FontSelectionListener
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
 import app.util.AppUtils
@@ -29,17 +29,17 @@ import java.util.Locale
  * Font picker screen. A category picker filters the font list, and picking a row reports a copy of
  * that font to fontSelectionListener.
  */
-class FontsFragment : InjectableFragment() {
+class FontsFragment : InjectableFragment<ViewBinding>() {
     companion object {
         private const val DEFAULT_SELECTED_INDEX = 0
     }
 
-    private lateinit var pickerView: PickerRecyclerView
+    lateinit var pickerView: PickerRecyclerView
     lateinit var fontsAdapter: FontPickerAdapter
     var fontSelectionListener: FontSelectionListener? = null
     private var selectedIndex: Int = DEFAULT_SELECTED_INDEX
-    private var category: String = ""
-    private var subset: String = ""
+    var category: String = ""
+    var subset: String = ""
 
     private val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
@@ -51,7 +51,7 @@ class FontsFragment : InjectableFragment() {
      * Stores the filter so it is known later, then fetches without forceRefresh. Passing only
      * subset leaves category empty, so the repository filters by subset.
      */
-    private fun loadFonts(subset: String, category: String = "") {
+    fun loadFonts(subset: String, category: String = "") {
         this.subset = subset
         this.category = category
         fontsViewModel.fetchFontsData(false, subset, category)
@@ -64,7 +64,7 @@ class FontsFragment : InjectableFragment() {
      */
     private val categoryAdapter: CategoryAdapter by lazy {
         CategoryAdapter().apply {
-            updateItems(
+            setItems(
                 listOf(
                     getString(com.designer.postero.R.string.category_all),
                     getString(com.designer.postero.R.string.category_serif),
@@ -108,13 +108,13 @@ class FontsFragment : InjectableFragment() {
         fonts.forEach {
             if (it.family == font.family) {
                 selectedIndex = fonts.indexOf(it)
-                pickerView.g0(selectedIndex)
+                pickerView.scrollToPosition(selectedIndex)
                 // A null variant index falls back to the first variant.
                 val variantIndex = it.selectedVariantIndex ?: 0
                 fontsAdapter.fonts[selectedIndex].selectedVariantIndex = variantIndex
                 // Also move the variant picker of the visible row, if it is laid out
-                fontsAdapter.recyclerView?.layoutManager?.u(selectedIndex)
-                    ?.findViewById<PickerRecyclerView>(R.id.variantsPicker)?.j0(variantIndex)
+                fontsAdapter.recyclerView?.layoutManager?.findViewByPosition(selectedIndex)
+                    ?.findViewById<PickerRecyclerView>(R.id.variantsPicker)?.smoothScrollToPosition(variantIndex)
                 return
             }
         }
@@ -130,11 +130,11 @@ class FontsFragment : InjectableFragment() {
             // can return to it.
             val oldIndex = selectedIndex
             selectedIndex = index
-            (binding as PickerScreenBinding2).pickerRecyclerView.j0(selectedIndex)
+            (binding as PickerScreenBinding2).pickerRecyclerView.smoothScrollToPosition(selectedIndex)
 
             AppUtils.infoLog(this, "record:" + index)
             // Registers an action that restores the previous selection without recording it again
-            GlobalUtils.io {
+            UndoRedoManager.addAction {
                 shouldRecord = false
                 applySelectedIndex(oldIndex)
             }
@@ -166,30 +166,30 @@ class FontsFragment : InjectableFragment() {
         o0_2.c((binding as PickerScreenBinding2).loadingLayout, false, 1)
         (binding as PickerScreenBinding2).importButton.setOnClickListener(ViewClickDispatcher(this, 8))
         (binding as PickerScreenBinding2).categoryPickerView.setAdapter(categoryAdapter)
-        (binding as PickerScreenBinding2).categoryPickerView.f1 = { index: Int ->
+        (binding as PickerScreenBinding2).categoryPickerView.setStoppedListenerValue { index: Int ->
             if (index == 0) loadFonts("")
             else if (index in 1..4) {
                 // Locale.ROOT keeps the lowercasing independent of the device language. For
                 // example, under a Turkish locale "I" would not lowercase to "i".
-                loadFonts("", categoryAdapter.items[index].lowercase(Locale.ROOT))
-            } else loadFonts(categoryAdapter.items[index].lowercase(Locale.ROOT))
+                loadFonts("", (categoryAdapter.items[index] as String).lowercase(Locale.ROOT))
+            } else loadFonts((categoryAdapter.items[index] as String).lowercase(Locale.ROOT))
         }
 
         pickerView = (binding as PickerScreenBinding2).pickerRecyclerView
         // Collapses the rows while the picker scrolls. f1 expands them again once an index is
         // chosen.
-        pickerView.d1 = {
+        pickerView.setSelectionListenerValue {
             fontsAdapter.expanded = false
         }
         // Recording is skipped while shouldRecord is false, so a restore action does not register
         // another one. The listener gets a copy, so changes to it do not touch the adapter's item.
-        pickerView.f1 = {
+        pickerView.setStoppedListenerValue {
             if (shouldRecord) applySelectedIndex(it)
 
             fontsAdapter.expanded = true
             fontsAdapter.notifyDataSetChanged()
 
-            fontSelectionListener?.onFontSelected(fontsAdapter.fonts[it].copy())
+            fontSelectionListener?.setTextFont(fontsAdapter.fonts[it].copy())
             AppUtils.infoLog(this, "FontIndex:" + it)
         }
         pickerView.setSelectionWithViewsListenerValue { _: Int, _: View, _: View? ->
@@ -202,9 +202,9 @@ class FontsFragment : InjectableFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view rather than with
         // the fragment.
-        fontsViewModel.fontsData.f(viewLifecycleOwner, ContentBinding(this, 0))
-        fontsViewModel.statusData.f(viewLifecycleOwner, SwitchingCallback(this, 5))
-        sharedViewModel.fontData.f(viewLifecycleOwner, ContentBinding(this, 1))
+        fontsViewModel.fonts.observe(viewLifecycleOwner, SwitchingCallback(this, 5))
+        fontsViewModel.uiState.observe(viewLifecycleOwner, ContentBinding(this, 0))
+        sharedViewModel.fontData.observe(viewLifecycleOwner, ContentBinding(this, 1))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -8,7 +8,7 @@ class GoogleFontsFetcher(private val viewModel: FontsViewModel, private val forc
     suspend fun fetch() {
         try {
             viewModel.setLoading(true)
-            viewModel.mutableFonts.j(viewModel.fontsRepository.getFonts(forceRefresh, query, sortOrder))
+            viewModel.mutableFonts.postValue(viewModel.fontsRepository.getFonts(forceRefresh, query, sortOrder))
         } catch (e: Exception) {
             viewModel.showException(e)
         } finally {

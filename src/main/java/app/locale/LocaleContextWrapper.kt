@@ -6,20 +6,19 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import android.os.LocaleList
-import com.facebook.common.a_2
 
 class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
     /**
      * A new Resources is built on every call, so each lookup picks up the current locale choice.
      */
     override fun getResources(): Resources {
-        var locale = a_2.c(this)
-        val userLocale = a_2.d(this)
+        var locale = LanguageSetting.getDefaultLanguage(this)
+        val userLocale = LanguageSetting.getLanguage(this)
 
         if (userLocale != null) {
             locale = userLocale
         } else {
-            a_2.i(this, locale)
+            LanguageSetting.setLanguage(this, locale)
         }
 
         val resources = super.getResources()

@@ -2,7 +2,6 @@ package app.locale
 
 import android.app.Activity
 import android.content.Context
-import com.facebook.common.a_2
 import java.util.Locale
 
 /**
@@ -16,13 +15,13 @@ class LocaleManager(val activity: Activity) {
     var localeChanged = false
 
     fun checkLocaleChange(context: Context) {
-        var locale = a_2.c(context)
-        val userLocale = a_2.d(context)
+        var locale = LanguageSetting.getDefaultLanguage(context)
+        val userLocale = LanguageSetting.getLanguage(context)
 
         if (userLocale != null) {
             locale = userLocale
         } else {
-            a_2.i(context, locale)
+            LanguageSetting.setLanguage(context, locale)
         }
 
         // Locales are compared by their string form, so two locales with equal tags count as

@@ -16,13 +16,13 @@ import app.decoration.GridSpacingItemDecoration
 import app.details.ImageDetailsDialogFragment
 import app.imagepicker.BaseDownloadFragment
 import app.images.ImagesAdapter
-import app.repository.ImageRepository
+import imagepick.ImagePickCallback
 import com.design.studio.ui.images.ImagesActivity
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
 import com.designer.postero.R
 import kotlinx.coroutines.launch
 
-internal class UnsplashFragment : BaseDownloadFragment() {
+internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
 
   var query: String = ""
   val viewModel: UnsplashViewModel by viewModels { viewModelFactory }
@@ -91,7 +91,7 @@ internal class UnsplashFragment : BaseDownloadFragment() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    if (context is ImageRepository) {
+    if (context is ImagePickCallback) {
       imageRepository = context
     }
   }

@@ -124,8 +124,8 @@ public final class FontDaoImpl implements FontDao {
       public void bind(
           final SupportSQLiteStatement statement,
           final FontGoogle entity) {
-        // Each field is checked for null on its own. A null value goes to G, and any other value
-        // goes to w, or to d0 for the two Integer-valued columns.
+        // Each field is checked for null on its own. A null value goes to bindNull, and any other
+        // value goes to bindString, or to bindLong for the two Integer-valued columns.
         if (entity.getFamily() == null) {
           statement.bindNull(1);
         } else {
@@ -137,7 +137,7 @@ public final class FontDaoImpl implements FontDao {
           statement.bindString(2, entity.getCategory());
         }
         // files, subsets and variants are stored as the text Converters produces. A null result
-        // from the converter takes the same G path as a null field. Reading back depends on the
+        // from the converter takes the same bindNull path as a null field. Reading back depends on
         // matching stringTo method accepting this same text.
         final String _tmp = Converters.instance.filesToString(entity.getFiles());
         if (_tmp == null) {
@@ -304,9 +304,11 @@ public final class FontDaoImpl implements FontDao {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Keep this order: a() and i() first, then the insert and n() inside try, and j() in
-        // finally. n() is reached only if every row was inserted without throwing. j() runs on
-        // both paths, so a failure part-way still reaches j() before the exception propagates.
+        // Keep this order: assertNotSuspendingTransaction() and beginTransaction() first, then the
+        // insert and setTransactionSuccessful() inside try, and endTransaction() in finally.
+        // setTransactionSuccessful() is reached only if every row was inserted without throwing.
+        // endTransaction() runs on both paths, so a failure part-way still reaches it before the
+        // exception propagates.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

@@ -318,8 +318,8 @@ public final class ObletraPhotoDao implements PhotoPexelsDao {
 
             @Override
             public Long call() {
-                // n() is reached only when the insert returns normally, while j() in finally runs
-                // on every path, including when the insert throws.
+                // setTransactionSuccessful() is reached only when the insert returns normally, while
+                // endTransaction() in finally runs on every path, including when the insert throws.
                 ObletraPhotoDao.this.database.assertNotSuspendingTransaction();
                 ObletraPhotoDao.this.database.beginTransaction();
                 try {

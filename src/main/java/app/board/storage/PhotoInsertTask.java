@@ -24,8 +24,8 @@ public class PhotoInsertTask implements Callable {
     RoomDatabase database = dao.database;
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
-    // n() is reached only when the adapter call returns normally; j() always runs, even if it
-    // throws.
+    // setTransactionSuccessful() is reached only when the adapter call returns normally;
+    // endTransaction() always runs, even if it throws.
     try {
       dao.updateAdapter.handle(photo);
       dao.database.setTransactionSuccessful();

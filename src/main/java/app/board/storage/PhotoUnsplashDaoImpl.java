@@ -403,8 +403,8 @@ public final class PhotoUnsplashDaoImpl implements PhotoUnsplashDao {
             PhotoUnsplashDaoImpl.this.__db.beginTransaction();
 
             Long _result;
-            // The insert runs inside try so that j() in finally runs even if the insert throws.
-            // n() is reached only after the insert returns.
+            // The insert runs inside try so that endTransaction() in finally runs even if the insert throws.
+            // setTransactionSuccessful() is reached only after the insert returns.
             try {
                long _id = PhotoUnsplashDaoImpl.this.__insertIgnoreAdapterOfPhotoUnsplash.insertAndReturnId(photo);
                PhotoUnsplashDaoImpl.this.__db.setTransactionSuccessful();

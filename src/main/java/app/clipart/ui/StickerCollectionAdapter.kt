@@ -2,7 +2,7 @@ package app.clipart.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.binding.StickerCollectionItemBinding
+import app.binding.ClipArtBinding as StickerCollectionItemBinding
 import com.design.studio.model.svg.ClipArtCollection
 import app.adapter.GroupedList
 import androidx.viewbinding.ViewBinding

@@ -9,10 +9,7 @@ import app.sticker.view.StickerLogoView
 import app.sticker.view.StickerSvgView
 import com.design.studio.model.Feature
 import com.designer.postero.R
-import helper.NudgeHelper
-import helper.OpacityHelper
-import helper.SizeHelper
-import helper.VectorColorHelper
+import controls.StickerControlsListener
 
 /**
  * Sticker editing tabs, in this order: size, nudge, colors (only for type 2 stickers and logos)
@@ -35,7 +32,7 @@ class StickerFeaturesFragment : BaseFeatureFragment<Any?>() {
                         fragment.values[fragment.selectedIndex] = color
                         val key = fragment.keys[fragment.selectedIndex]
                         fragment.colorMap[key] = color
-                        fragment.layoutHelper?.replaceColor(
+                        fragment.layoutHelper?.setStickerColors(
                             key,
                             color
                         )
@@ -52,15 +49,15 @@ class StickerFeaturesFragment : BaseFeatureFragment<Any?>() {
         (requireContext().run {
             val name = getString(R.string.feature_size)
             StickerSizeFragment().also {
-                // cachedValue is cast to each helper type in turn. A non-null value must therefore
-                // implement all four helper types, or a cast throws.
-                it.viewModel = cachedValue as SizeHelper?
+                // cachedValue is cast to the sticker controls listener for each tab, so a non-null
+                // value must implement it, or the cast throws.
+                it.sizeListener = cachedValue as StickerControlsListener?
                 features += Feature(name, R.drawable.ic_resize, 0, it)
             }
 
             val name1 = getString(R.string.feature_nudge)
             NudgeFragment().also {
-                it.cachedValue = cachedValue as NudgeHelper?
+                it.listener = cachedValue as StickerControlsListener?
                 features += Feature(name1, R.drawable.ic_move, 0, it)
             }
             // Colors can only be edited on vector stickers and logos (type 2)
@@ -72,7 +69,7 @@ class StickerFeaturesFragment : BaseFeatureFragment<Any?>() {
                 if (this) {
                     val name2 = getString(R.string.feature_color)
                     VectorColorsFragment().also {
-                        it.layoutHelper = cachedValue as VectorColorHelper?
+                        it.layoutHelper = cachedValue as StickerControlsListener?
                         it.colorListener = this@StickerFeaturesFragment
                         features += Feature(name2, R.drawable.ic_color, 0, it)
                     }
@@ -81,7 +78,7 @@ class StickerFeaturesFragment : BaseFeatureFragment<Any?>() {
 
             val name3 = getString(R.string.control_opacity)
             OpacityFragment().also {
-                it.viewModel = cachedValue as OpacityHelper?
+                it.viewModel = cachedValue as StickerControlsListener?
                 features += Feature(name3, R.drawable.ic_opacity, 0, it)
             }
         })

@@ -17,14 +17,16 @@ import app.util.AppUtils
 import androidx.fragment.app.o0_2
 import com.design.studio.model.Feature
 import com.designer.postero.R
-import com.designer.postero.databinding.FragmentControlsBinding
+import app.binding.ColorPaletteBinding
+import javax.inject.Inject
 
-abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBinding>(),
+abstract class BaseFeatureFragment<T> : InjectableFragment<ColorPaletteBinding>(),
     ColorSelectionListener {
 
+    @Inject
     lateinit var appExecutors: BackgroundExecutor
 
-    private val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
+    val viewModel by activityViewModels<EditorViewModel> { viewModelFactory() }
 
     lateinit var adapter: FeatureAdapter
 
@@ -51,18 +53,18 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBindi
                 R.dimen.bottom_bar_item_width
             ).toInt() / 2))
             setPadding(padding, 0, padding, 0)
-            setItemSpacing(space)
+            itemSpacing = space
         }
-        binding.pickerRecyclerView.stoppedListener = {
+        binding.pickerRecyclerView.setStoppedListenerValue {
             if (recordEnabled) {
                 applySelection(this, it)
             }
             currentFragment = getFeatures()[it].fragment
-            replaceFragment(R.id.frameContainer, currentFragment, true)
+            currentFragment?.let { childFragmentManager.beginTransaction().replace(R.id.frameContainer, it).commitAllowingStateLoss() }
         }
         currentFragment?.let {
             currentFragment = it
-            replaceFragment(R.id.frameContainer, it, true)
+            childFragmentManager.beginTransaction().replace(R.id.frameContainer, it).commitAllowingStateLoss()
         }
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isDetached) {
@@ -70,17 +72,17 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBindi
             }
         }, 100L)
         o0_2.c(view)
-        binding.colorPickerView.colorChangeListener = {
+        binding.colorPicker.colorChangeListener = {
             onColorChanged(it)
         }
-        binding.colorPickerView.binding.doneButton.setOnClickListener {
-            binding.colorPickerView.visibility = View.GONE
+        binding.colorPicker.binding.doneButton.setOnClickListener {
+            binding.colorPicker.visibility = View.GONE
         }
     }
 
     override fun onColorSelected(i: Int) {
-        binding.colorPickerView.visibility = View.VISIBLE
-        binding.colorPickerView.color = i
+        binding.colorPicker.visibility = View.VISIBLE
+        binding.colorPicker.color = i
     }
 
     open fun onColorChanged(color: Int) {
@@ -90,7 +92,7 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<FragmentControlsBindi
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = FragmentControlsBinding.inflate(inflater, container, false)
+    ) = ColorPaletteBinding.inflate(inflater, container, false)
 
     abstract fun getFeatures(): ArrayList<Feature>
 

@@ -71,7 +71,7 @@ public final class EditorLiveDataObserver implements Observer {
          // The value must be an ArrayList; any other type throws ClassCastException here.
          Collection items = (ArrayList)value;
          companion = EditorActivity.Companion;
-         View frameButton = activity.getContentBinding().frameButton;
+         View frameButton = activity.getContentBinding().layerListLayout;
          int buttonVisibility;
          // 0 is VISIBLE and 8 is GONE. The frame button shows only when the list has items, and an
          // empty list removes it from layout.

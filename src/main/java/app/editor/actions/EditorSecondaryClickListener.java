@@ -44,7 +44,7 @@ public final class EditorSecondaryClickListener implements View.OnClickListener 
       case 2:
          activity = this.activity;
          companion = EditorActivity.Companion;
-         (new EditorOptionsDialog(activity, new EditorOptionsCallback(activity))).show();
+         (new ExportOptionsSheet(activity, new ExportMenuHandler(activity))).show();
          return;
       case 3:
          activity = this.activity;

@@ -1,6 +1,6 @@
 package app.editor.actions
 
-import app.editor.callbacks.StickerCallback
+import controls.BackgroundControlsCallback
 import com.design.studio.model.Board
 import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
@@ -11,7 +11,7 @@ import com.design.studio.ui.editor.EditorActivity
  * Listener class for the sticker editor.
  *
  */
-class EditorStickerCallback(private val activity: EditorActivity) : StickerCallback {
+class EditorStickerCallback(private val activity: EditorActivity) : BackgroundControlsCallback {
 
    /**
     * Reads the board from the activity's board view on every call, so callers get whichever board
@@ -26,11 +26,11 @@ class EditorStickerCallback(private val activity: EditorActivity) : StickerCallb
      *
      * @param text image data
      */
-    override fun addImageSticker(text: String?) {
-        // The text is passed through as the image data and may be null; the size is the image
+    override fun showText(text: String?) {
+        // The text is the picked image's path (no path adds nothing); the size is the image
         // sticker's default for this activity.
         val stickerData = StickerImageData(
-            text,
+            text ?: return,
             StickerImageData.defaultWidth(activity),
             StickerImageData.defaultHeight(activity)
         )
@@ -42,16 +42,16 @@ class EditorStickerCallback(private val activity: EditorActivity) : StickerCallb
      *
      * @param color selected color
      */
-    override fun onColorSelected(color: Colorx) {
+    override fun onColorChanged(color: Colorx) {
     }
 
     /**
      * Ignored; this listener only adds stickers and exposes the board.
      */
-    override fun onExportSizeSelected(exportSize: ExportSize) {
+    override fun onExportSizeChanged(exportSize: ExportSize) {
     }
 
-    override fun clearSelection() {
+    override fun refreshViews() {
     }
 
 }

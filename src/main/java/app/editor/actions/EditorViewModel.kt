@@ -47,7 +47,8 @@ class EditorViewModel(
     /** Loads board [id] (0 = a new board of [size], or the default one) into boardLiveData. */
     suspend fun loadBoard(id: Long, size: ExportSize?) = LoadBoardCoroutine(this, id, size)
 
-    suspend fun saveBoard(board: Board) = SaveBoardCoroutine(this, board, null)
+    /** Stores the board; a new board takes the id the store gives it. */
+    suspend fun saveBoard(board: Board) = SaveBoardCoroutine(this, board) { board.id = it }
 
     fun perform(action: EditorActions) {
         actionLiveData.value = action

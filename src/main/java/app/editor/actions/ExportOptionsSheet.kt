@@ -22,6 +22,7 @@ class ExportOptionsSheet(
         val menuItems = arrayListOf(
             MenuItem(R.drawable.ic_download, context.getString(R.string.label_save_as_png)),
             MenuItem(R.drawable.ic_share_ios, context.getString(R.string.action_share)),
+            MenuItem(R.drawable.ic_download, context.getString(R.string.label_upload_template)),
             MenuItem(R.drawable.ic_close, context.getString(R.string.action_cancel))
         )
 

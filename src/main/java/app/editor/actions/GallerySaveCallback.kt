@@ -12,8 +12,8 @@ class GallerySaveCallback(
     override fun invoke(uri: Uri?) {
         editor.commitEdits()
         editor.run {
-            makeSnackbar(
-                boardView, buildString {
+            boardView.makeSnackbar(
+                buildString {
                     append("Saved in \"Pictures \u25ba ")
                     append(AppUtils.getAppLabel(editor))
                     append('"')

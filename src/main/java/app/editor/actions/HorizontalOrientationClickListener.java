@@ -2,8 +2,8 @@ package app.editor.actions;
 
 import android.view.View;
 
-import nudge.AlignmentListener;
-import nudge.OrientationListener;
+import controls.AlignmentListener;
+import controls.StickerControlsListener;
 
 /**
  * Kind 0 sends a HORIZONTAL alignment, and any other kind sets orientation 0, against 1 in the
@@ -26,9 +26,9 @@ public final class HorizontalOrientationClickListener implements View.OnClickLis
       case 0:
          fragment = this.fragment;
          sharedId = NudgeFragment.SHARED_ID;
-         AlignmentListener alignmentListener = fragment.listener;
+         AlignmentListener alignmentListener = fragment.getListener();
          if (alignmentListener != null) {
-            alignmentListener.onAlign(GuideAlignment.HORIZONTAL);
+            alignmentListener.alignSticker(GuideAlignment.HORIZONTAL);
             return;
          }
 
@@ -36,9 +36,9 @@ public final class HorizontalOrientationClickListener implements View.OnClickLis
       default:
          fragment = this.fragment;
          sharedId = NudgeFragment.SHARED_ID;
-         OrientationListener orientationListener = fragment.listener;
+         StickerControlsListener orientationListener = fragment.getListener();
          if (orientationListener != null) {
-            orientationListener.setOrientation(0);
+            orientationListener.setStickerFlip(0);
             return;
          }
       }

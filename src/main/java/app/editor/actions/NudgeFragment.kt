@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.CardGridBinding3
-import app.editor.callbacks.NudgeListener
+import controls.StickerControlsListener
 import app.injection.InjectableFragment
 import app.touch.RepeatCallback
 import app.touch.RepeatConfig
@@ -21,7 +21,7 @@ class NudgeFragment() : InjectableFragment<CardGridBinding3>() {
     /**
      * Null until the host sets it; moves and turns are dropped while it is null.
      */
-    var nudgeListener: NudgeListener?= null
+    var listener: StickerControlsListener?= null
 
     private var deltaX = 0
     private var deltaY = 0
@@ -64,7 +64,7 @@ class NudgeFragment() : InjectableFragment<CardGridBinding3>() {
                 }
                 // Any other id leaves both deltas at zero and sends no nudge.
                 if (deltaX != 0 || deltaY != 0) {
-                    nudgeListener?.nudge(deltaX, deltaY)
+                    listener?.moveSticker(deltaX, deltaY)
                 }
             },
             RepeatConfig(0, 50, true)
@@ -91,7 +91,7 @@ class NudgeFragment() : InjectableFragment<CardGridBinding3>() {
                     }
                 }
                 if (delta != 0) {
-                    nudgeListener?.rotate(delta)
+                    listener?.rotateSticker(delta)
                 }
             }, RepeatConfig(0, 50, true))
 
@@ -115,11 +115,11 @@ class NudgeFragment() : InjectableFragment<CardGridBinding3>() {
         binding.cardView10.setOnClickListener(NavigationClickListener.SLOT_2)
         // The same cards also get click listeners. Clicks only arrive if RepeatTouchListener
         // returns false from onTouch.
-        binding.cardView9.setOnClickListener(PlaceholderClickListener.PLACEHOLDER_1)
+        binding.cardView9.setOnClickListener(PlaceholderClickListener.SLOT_1)
         binding.cardView8.setOnClickListener(NavigationClickListener.SLOT_3)
-        binding.cardView1.setOnClickListener(PlaceholderClickListener.PLACEHOLDER_2)
+        binding.cardView1.setOnClickListener(PlaceholderClickListener.SLOT_2)
         binding.cardView3.setOnClickListener(NavigationClickListener.SLOT_4)
-        binding.cardView2.setOnClickListener(PlaceholderClickListener.PLACEHOLDER_3)
+        binding.cardView2.setOnClickListener(PlaceholderClickListener.SLOT_3)
         // Vertical and horizontal listeners come in pairs that differ only in the index, 0 or 1.
         binding.cardView5.setOnClickListener(VerticalOrientationClickListener(this, 0))
         binding.cardView4.setOnClickListener(HorizontalOrientationClickListener(this, 0))

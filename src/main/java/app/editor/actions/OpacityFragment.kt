@@ -10,12 +10,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.o0_2
 import app.binding.AbstractSeekBarBinding
 import app.dispatch.StateObserver
-import app.opacity.OpacityListener
-import app.ui.cardview.RootViewProvider
+import controls.StickerControlsListener
 import app.injection.InjectableFragment
 import com.designer.postero.R
 
-class OpacityFragment : InjectableFragment() {
+class OpacityFragment : InjectableFragment<AbstractSeekBarBinding>() {
 
     /**
      * Scoped to the activity, so this fragment sees the same EditorViewModel instance as the
@@ -25,9 +24,9 @@ class OpacityFragment : InjectableFragment() {
     /**
      * Receives opacity changes; while null, seek bar moves are dropped.
      */
-    var viewModel: OpacityListener? = null
+    var viewModel: StickerControlsListener? = null
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): RootViewProvider {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): AbstractSeekBarBinding {
         return DataBindingUtil.inflate<AbstractSeekBarBinding>(inflater, R.layout.fragment_opacity, parent, false)
     }
 
@@ -38,13 +37,13 @@ class OpacityFragment : InjectableFragment() {
             // Forwards every progress change, programmatic ones included, since fromUser is not
             // checked.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                viewModel?.onOpacityChanged(progress)
+                viewModel?.setStickerOpacity(progress)
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        o0_2.c((binding as AbstractSeekBarBinding).rootLayout, false, 1)
+        o0_2.c((binding as AbstractSeekBarBinding).seekbarContainer, false, 1)
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         viewModelDelegate.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 3))

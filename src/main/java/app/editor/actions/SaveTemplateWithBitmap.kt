@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.editor.touch.MenuItem
 import app.options.AppOptions
 import app.template.TemplatesViewModel
-import app.template.UploadTemplateCoroutine
+import app.template.uploadTemplate
 import com.design.studio.ui.editor.EditorActivity
 import kotlinx.coroutines.launch
 
@@ -24,13 +24,12 @@ class SaveTemplateWithBitmap(
 
         // Board, name and counter are read before launching, so the upload uses the state at the
         // time of this call.
-        viewModel.viewModelScope.launch(viewModel.dispatcher) {
-            UploadTemplateCoroutine(
-                model = viewModel,
+        viewModel.viewModelScope.launch {
+            viewModel.uploadTemplate(
                 board = board,
-                categoryName = categoryName,
-                counter = counter,
-                bitmap = bitmap
+                collectionTitle = categoryName,
+                timestamp = counter,
+                thumbnailBitmap = bitmap
             )
         }
     }

@@ -3,7 +3,7 @@ package app.editor.actions
 import android.graphics.Bitmap
 import app.unsplash2.createFile
 import app.unsplash2.filesDirectory
-import app.unsplash2.subDirectory
+import app.unsplash2.ensureSubDirectory
 import com.design.studio.model.Board
 import com.design.studio.ui.editor.EditorActivity
 import java.io.FileOutputStream
@@ -21,7 +21,7 @@ class SaveThumbnailTask(
             if (directory != null) {
                 try {
                     val destination =
-                        directory.subDirectory(boardFolder)?.createFile("thumb.png", true)
+                        directory.ensureSubDirectory(boardFolder)?.createFile("thumb.png", true)
                     val fos = FileOutputStream(destination)
                     bitmap.compress(Bitmap.CompressFormat.PNG, 30, fos)
                     fos.close()

@@ -9,7 +9,7 @@ import androidx.fragment.app.o0_2
 import app.binding.SeekBarPickerBinding
 import app.dispatch.SwitchingCallback
 import app.listener.CategoryAdapter
-import app.ui.cardview.RootViewProvider
+import viewbinding.RootViewProvider
 import app.injection.InjectableFragment
 import com.designer.postero.R
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.binding.ScalerBinding
-import app.editor.callbacks.StickerSizeListener
+import controls.ResizeListener
 import app.injection.InjectableFragment
 import app.util.AppUtils
 import androidx.fragment.app.o0_2
@@ -24,7 +24,7 @@ class StickerSizeFragment() : InjectableFragment<ScalerBinding>() {
     private val viewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
     // Size changes
-    var sizeListener: StickerSizeListener? = null
+    var sizeListener: ResizeListener? = null
 
     /**
      * Called immediately after onCreateView(LayoutInflater, ViewGroup, Bundle)
@@ -41,9 +41,9 @@ class StickerSizeFragment() : InjectableFragment<ScalerBinding>() {
         // Only dy is logged. Both deltas go to the listener, and nothing is sent while it is null.
         binding.scalerView.onScaleChanged = { dx: Float, dy: Float ->
             AppUtils.errorLog(this, "Delta: $dy")
-            sizeListener?.onDelta(dx, dy)
+            sizeListener?.resizeSticker(dx, dy)
         }
-        o0_2.c(binding.rootLayout)
+        o0_2.c(binding.container)
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 4))

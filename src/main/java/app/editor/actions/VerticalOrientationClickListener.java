@@ -2,8 +2,8 @@ package app.editor.actions;
 
 import android.view.View;
 
-import nudge.AlignmentListener;
-import nudge.OrientationListener;
+import controls.AlignmentListener;
+import controls.StickerControlsListener;
 
 /**
  * Kind 0 sends a VERTICAL alignment, and any other kind sets orientation 1. The fragment's one
@@ -26,9 +26,9 @@ public final class VerticalOrientationClickListener implements View.OnClickListe
       case 0:
          fragment = this.fragment;
          sharedId = NudgeFragment.SHARED_ID;
-         AlignmentListener alignmentListener = fragment.listener;
+         AlignmentListener alignmentListener = fragment.getListener();
          if (alignmentListener != null) {
-            alignmentListener.onAlign(GuideAlignment.VERTICAL);
+            alignmentListener.alignSticker(GuideAlignment.VERTICAL);
             return;
          }
 
@@ -36,9 +36,9 @@ public final class VerticalOrientationClickListener implements View.OnClickListe
       default:
          fragment = this.fragment;
          sharedId = NudgeFragment.SHARED_ID;
-         OrientationListener orientationListener = fragment.listener;
+         StickerControlsListener orientationListener = fragment.getListener();
          if (orientationListener != null) {
-            orientationListener.setOrientation(1);
+            orientationListener.setStickerFlip(1);
             return;
          }
       }

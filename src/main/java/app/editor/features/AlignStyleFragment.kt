@@ -8,9 +8,10 @@ import android.view.ViewGroup
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.activityViewModels
 import app.binding.AbstractActionButtonsBinding
-import app.dispatch.StickerObserver
+import app.sticker.view.StickerTextView
 import app.editor.actions.EditorViewModel
-import app.editor.callbacks.SpacingEditListener
+import controls.SpacingEditListener
+import com.design.studio.model.sticker.StickerTextData
 import app.injection.InjectableFragment
 
 class AlignStyleFragment : InjectableFragment<AbstractActionButtonsBinding>() {
@@ -24,7 +25,14 @@ class AlignStyleFragment : InjectableFragment<AbstractActionButtonsBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.stickerLiveDataReadOnly.observe(y(), StickerObserver(this, 3))
+        // The buttons show the selected text's alignment and case.
+        viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner) { sticker ->
+            if (sticker is StickerTextView) {
+                alignment = sticker.gravity
+                textCase = sticker.textCase
+                updateAlignmentSelection(sticker.gravity)
+            }
+        }
 
         binding.run {
             startButton.setOnClickListener(AlignClickListener(this@AlignStyleFragment, 0))
@@ -57,5 +65,8 @@ class AlignStyleFragment : InjectableFragment<AbstractActionButtonsBinding>() {
     var alignment = 0
 
     var styleListener: SpacingEditListener? = null
+
+    /** The selected text's case, as the case button last set it. */
+    var textCase = StickerTextData.DEFAULT_TEXT_CASE
 
 }

@@ -6,19 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
-import app.callbacks.SpacingEditListener
+import controls.SpacingChangeListener
 import app.editor.actions.EditorViewModel
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
 import com.designer.postero.R
-import com.designer.postero.databinding.FragmentTextSpacingBinding
+import app.binding.ScalerBinding2
 
-class TextSpacingFragment: InjectableFragment() {
-    var listener: SpacingEditListener? = null
+class TextSpacingFragment: InjectableFragment<ScalerBinding2>() {
+    var listener: SpacingChangeListener? = null
 
     private val categories by lazy {
         CategoryAdapter().apply {
-            submitItems(listOf(getString(R.string.category_horizontal), getString(R.string.category_vertical)))
+            setItems(listOf(getString(R.string.category_horizontal), getString(R.string.category_vertical)))
         }
     }
 
@@ -34,27 +34,27 @@ class TextSpacingFragment: InjectableFragment() {
     private var spacingMode: Int = MODE_DEFAULT
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return FragmentTextSpacingBinding.inflate(inflater, container, false)
+        return ScalerBinding2.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentTextSpacingBinding>().pickerRecyclerView.adapter = categories
+        binding.pickerRecyclerView.adapter = categories
         // The picked position becomes the mode: 0 (horizontal) edits letter spacing, any other
         // position edits line spacing.
-        binding<FragmentTextSpacingBinding>().pickerRecyclerView.onPickListener = { pos ->
+        binding.pickerRecyclerView.setStoppedListenerValue { pos ->
             spacingMode = pos
         }
 
-        binding<FragmentTextSpacingBinding>().scalerView.onScaleChanged = { f, _ ->
+        binding.scalerView.onScaleChanged = { f, _ ->
             if (spacingMode == MODE_DEFAULT) {
                 // Letter spacing is the scaler value divided by 100, so 50 gives 0.5, while line
                 // spacing takes the value unscaled.
                 letterSpacing = f/ 100
-                listener?.onLetterSpacingChanged(letterSpacing)
+                listener?.setTextLetterSpacing(letterSpacing)
             } else {
                 lineSpacing = f
-                listener?.onLineSpacingChanged(lineSpacing)
+                listener?.setTextLineSpacing(lineSpacing)
             }
 
         }
@@ -62,7 +62,7 @@ class TextSpacingFragment: InjectableFragment() {
                 if (sticker is TextSticker) {
                     // The scaler is set from the line spacing multiplier whatever mode is
                     // selected.
-                    binding<FragmentTextSpacingBinding>().scalerView.setValueWithoutAnimation(sticker.textView.lineSpacingMulti)
+                    binding.scalerView.setPercentage(sticker.textView.lineSpacingMulti)
                 }
             }
     }

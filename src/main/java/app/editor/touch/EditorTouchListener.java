@@ -102,7 +102,11 @@ public final class EditorTouchListener implements View.OnTouchListener {
                                 }
                             }
                         } else {
-                            stickerView.applyRotation(stickerView.getRotation());
+                            // The gesture's start angle is put back first, so the undo entry that
+                            // applyRotation records restores it.
+                            float rotation = stickerView.getRotation();
+                            stickerView.setRotation(stickerView.getStartDegree());
+                            stickerView.applyRotation(rotation);
                             view.performClick();
                             Function2 listener2 = stickerView.getSelectionListener();
                             if (listener2 != null) {

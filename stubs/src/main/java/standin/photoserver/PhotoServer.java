@@ -218,7 +218,7 @@ public final class PhotoServer {
         int page = intParam(q, "page", 1), per = intParam(q, "per_page", 10);
         List<Object> body = new ArrayList<>();
         for (Photo p : page(all, page, per)) body.add(unsplashPhoto(p, base, all));
-        Map<String, String> headers = pageHeaders(all.size(), page, per, base + "photos?" + keep(q, "order_by"));
+        Map<String, String> headers = pageHeaders(all.size(), page, per, base + "photos?" + (q.containsKey("order_by") ? keep(q, "order_by") + "&" : ""));
         send(ex, 200, json(body), headers);
     }
 
@@ -232,14 +232,14 @@ public final class PhotoServer {
         body.put("total", found.size());
         body.put("total_pages", (found.size() + per - 1) / per);
         body.put("results", results);
-        send(ex, 200, json(body), pageHeaders(found.size(), page, per, base + "search/photos?" + keep(q, "query")));
+        send(ex, 200, json(body), pageHeaders(found.size(), page, per, base + "search/photos?" + keep(q, "query") + "&"));
     }
 
     private Map<String, String> pageHeaders(int total, int page, int per, String self) {
         Map<String, String> h = new LinkedHashMap<>();
         h.put("x-total", String.valueOf(total));
         h.put("x-per-page", String.valueOf(per));
-        if (page * per < total) h.put("Link", "<" + self + "&per_page=" + per + "&page=" + (page + 1) + ">; rel=\"next\"");
+        if (page * per < total) h.put("Link", "<" + self + "per_page=" + per + "&page=" + (page + 1) + ">; rel=\"next\"");
         return h;
     }
 

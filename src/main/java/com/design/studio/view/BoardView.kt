@@ -43,7 +43,7 @@ import app.sticker.view.StickerSvgView
 import app.sticker.view.StickerTextView
 import app.sticker.view.StickerView
 import com.designer.postero.R
-import com.designer.postero.databinding.ViewBoardBinding
+import app.binding.StickerEditorBinding
 import controls.AlignmentListener
 import controls.BackgroundControlsCallback
 import controls.ColorPickerCallback
@@ -80,8 +80,8 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     AlignmentListener,
     SpacingEditListener, ImageDataProvider, OnBackgroundSelectedListener, ResizeListener {
 
-    val binding: ViewBoardBinding =
-        ViewBoardBinding.inflate(LayoutInflater.from(context), this)
+    val binding: StickerEditorBinding =
+        StickerEditorBinding.inflate(LayoutInflater.from(context), this)
 
     val backgroundControlsCallback: BackgroundControlsCallback = BoardCallbacks(this)
     val frameControlsListener: FrameControlsListener = BoardZoomListener(this)
@@ -132,16 +132,16 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val frame = frameStickerView ?: return
         stickerViews.remove(frame)
         board.stickers.remove(frame.data)
-        binding.stickerFrameLayout.removeView(frame)
+        binding.containerLayout.removeView(frame)
         val index = if (front) stickerViews.size else 0
         stickerViews.add(index, frame)
         board.stickers.add(index, frame.data)
-        binding.stickerFrameLayout.addView(frame, if (front) -1 else 0)
+        binding.containerLayout.addView(frame, if (front) -1 else 0)
         updated = true
     }
 
     fun removeSticker(stickerView: StickerView<*>) {
-        binding.stickerFrameLayout.removeView(stickerView)
+        binding.containerLayout.removeView(stickerView)
         stickerViews.remove(stickerView)
         board.removeStickerProps(stickerView.data)
         // Selection falls back to the most recently added sticker that is not a frame. If none is
@@ -173,7 +173,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun clearBackground() {
         board.stockBackground = null
-        com.facebook.common.a_2.g(binding.backgroundView, null, null, 2)
+        com.facebook.common.ImageLoading.loadImage(binding.imageView, null, null, 2)
     }
 
     fun setBackgroundColor(colorx: Colorx, save: Boolean) {
@@ -183,7 +183,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             clearBackgroundImage()
             clearBackground()
         }
-        binding.backgroundView.bindWith(colorx)
+        binding.imageView.bindWith(colorx)
         if (save) {
             board.backgroundColor = colorx
             updated = true
@@ -199,7 +199,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             .load(imagePath)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
-            .into(binding.backgroundView)
+            .into(binding.imageView)
         if (save) {
             updated = true
             board.backgroundImagePath = imagePath
@@ -210,7 +210,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         clearBackgroundColor()
         clearBackgroundImage()
 
-        stockBackground.downloadAndRender(context, binding.backgroundView)
+        stockBackground.downloadAndRender(context, binding.imageView)
 
         if (save) {
             board.stockBackground = stockBackground
@@ -221,12 +221,12 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     val gestureDetector: GestureDetector
 
     init {
-        binding.gridBg.background = CheckerboardDrawable(
+        binding.overlayView.background = CheckerboardDrawable(
             ContextCompat.getColor(context, R.color.gridLight),
             ContextCompat.getColor(context, R.color.gridDark),
             resources.getInteger(R.integer.editor_drawable_box_count)
         )
-        binding.stickerFrameLayout.setOnTouchListener(EditorTouchListener(this, 0))
+        binding.containerLayout.setOnTouchListener(EditorTouchListener(this, 0))
         val stickerTouchListener = BoardGestureListener(this)
         gestureDetector = GestureDetector(context, stickerTouchListener)
     }
@@ -263,12 +263,12 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun clearBackgroundColor() {
         board.backgroundColor = Colorx.TRANSPARENT
-        binding.backgroundView.bindWith(board.backgroundColor)
+        binding.imageView.bindWith(board.backgroundColor)
     }
 
     fun clearBackgroundImage() {
         board.backgroundImagePath = null
-        com.facebook.common.a_2.g(binding.backgroundView, null, null, 2)
+        com.facebook.common.ImageLoading.loadImage(binding.imageView, null, null, 2)
     }
 
     fun setStickerLocked(index: Int, locked: Boolean): Boolean {
@@ -359,7 +359,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     callback?.onStickerEdited(it)
                 }
                 stickerView.isVisible = sticker.isVisible
-                binding.stickerFrameLayout.addView(stickerView)
+                binding.containerLayout.addView(stickerView)
 
                 if (save) {
                     // When saving, the id is the sticker's position in board.stickers before it is
@@ -590,14 +590,14 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun getImageData(): StickerImageData? =
         (activeSticker as? StickerImageView)?.data
 
-    fun getBackgroundBitmap(): Bitmap = binding.backgroundView.captureView()
+    fun getBackgroundBitmap(): Bitmap = binding.imageView.captureView()
 
     fun exportBitmap(useExportSize: Boolean, callback: (Bitmap) -> Unit) {
 
         // Layer order is background, then stickers at the origin, then the watermark at its own
         // offset. The watermark is only drawn while it is VISIBLE.
         val background = getBackgroundBitmap()
-        val foreground = binding.stickerFrameLayout.captureView()
+        val foreground = binding.containerLayout.captureView()
         var combined =
             overlayBitmap(background,
                 foreground,

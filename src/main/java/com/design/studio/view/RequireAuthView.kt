@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.o0_2
 import com.google.firebase.auth.FirebaseAuth
 import contract.Complete
-import databinding.ViewRequireAuthBinding
+import app.binding.AbstractSignInBinding
 
 class RequireAuthView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs, 0) {
@@ -19,7 +19,7 @@ class RequireAuthView(context: Context, attrs: AttributeSet?) :
     /**
      * Property initialisers run before init, so binding already exists there.
      */
-    val binding = ViewRequireAuthBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = AbstractSignInBinding.inflate(LayoutInflater.from(context), this, true)
     var authLauncher: ActivityResultLauncher<Int>? = null
 
     init {
@@ -46,8 +46,8 @@ class RequireAuthView(context: Context, attrs: AttributeSet?) :
 
     fun updateVisibility() {
         // Hidden first; then o0_2.b gets whether a Firebase user is signed in.
-        binding.requireLoginLayout.visibility = View.GONE
-        o0_2.b(binding.requireLoginLayout, FirebaseAuth.getInstance().currentUser != null)
+        binding.buttonContainer.visibility = View.GONE
+        o0_2.b(binding.buttonContainer, FirebaseAuth.getInstance().currentUser != null)
     }
 
     val activity: Activity?

@@ -66,8 +66,8 @@ class TextViewExtended @JvmOverloads constructor(context: Context, attrs: Attrib
         gravity = data.gravity
         letterSpacing = data.characterSpacing
         setLineSpacing(data.lineSpacing.dpToPx, 1f)
-        data.font.requestFont { typeface ->
-            typeface = typeface ?: ResourcesCompat.getFont(context, R.font.roboto)
+        data.font.requestFont { font ->
+            typeface = font ?: ResourcesCompat.getFont(context, R.font.roboto)
         }
         setStroke(data.stroke)
         outerShadows.clear()

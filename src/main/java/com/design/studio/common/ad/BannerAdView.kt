@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.design.studio.app.DesignStudioApp
 import com.design.studio.model.AdPlaceholder
 import com.designer.postero.R
 import com.facebook.ads.Ad
@@ -18,7 +17,7 @@ import com.facebook.ads.AdError
 import com.facebook.ads.AdListener
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
-import com.facebook.common.a_2
+import com.facebook.common.ImageLoading
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.get
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -68,7 +67,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         )
         placementId = resources.getString(R.string.fb_placement_banner)
         val sharedPreferences =
-            DesignStudioApp.getInstance().getSharedPreferences("BannerAdView", Context.MODE_PRIVATE)
+            context.applicationContext.getSharedPreferences("BannerAdView", Context.MODE_PRIVATE)
         placementCache = KeyRateLimiter(3, TimeUnit.MINUTES, sharedPreferences)
     }
 
@@ -107,7 +106,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // An empty file is treated as not cached and is downloaded again.
             if (icon.exists() && icon.length() > DEFAULT_VALUE) {
                 binding.iconImageView.visibility = View.VISIBLE
-                a_2.h(binding.iconImageView, icon)
+                ImageLoading.loadImage(binding.iconImageView, icon.path, null, 2)
             } else {
                 // The icon appears only in the completion callback, so it stays hidden while the
                 // download runs.
@@ -116,7 +115,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
                     .getFile(icon)
                     .addOnSuccessListener {
                         binding.iconImageView.visibility = View.VISIBLE
-                        a_2.h(binding.iconImageView, icon)
+                        ImageLoading.loadImage(binding.iconImageView, icon.path, null, 2)
                     }
             }
             binding.actionButton.setBackgroundColor(Color.parseColor(adPlaceholder.buttonColor))

@@ -78,7 +78,7 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
                     return false
                 }
             } else {
-                com.facebook.common.ImageLoading.h(imageView, imagePath)
+                com.facebook.common.ImageLoading.loadImage(imageView, imagePath.path, null, 2)
                 return true
             }
         } else {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.o0_2
 import auth.BaseAuthActivity
 import com.design.studio.ui.boards.BoardsActivity
-import app.binding.ToolbarPanelBinding
+import app.binding.AbstractToolbarBinding as ToolbarPanelBinding
 import app.util.AppUtils.Companion.errorLog
 
 /**

@@ -160,7 +160,7 @@ class BoardsActivity : InjectableActivity<MainAppBinding>() {
         builder.withRootViewScale(0.9f)
         builder.withContentClickableWhenMenuOpened(false)
         builder.addDragListener(BoardsSlideListener(this))
-        builder.addRootTransformation(ElevationTransformation(10.dpToPx().toFloat()))
+        builder.addRootTransformation(ElevationTransformation(10.dpToPx()))
         builder.withGravity(SlideGravity.LEFT)
         // slidingRootNav is a lateinit assigned here; back handling and the menu callbacks use it.
         slidingRootNav = builder.inject()

@@ -45,7 +45,7 @@ import ui.frame.ControlsFeaturesFragment
 import frames.FramesViewModel
 import image.ImageControlsFragment
 import kotlinx.coroutines.launch
-import prefs.AppPreferences
+import prefs.SubscriptionManager
 import app.sticker.view.StickerImageView
 import app.sticker.view.StickerLogoView
 import app.sticker.view.StickerSvgView
@@ -107,7 +107,7 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
         setSupportActionBar(contentBinding.toolbar)
         title = ""
 
-        contentBinding.boardView.setCallback(this)
+        contentBinding.boardView.callback = this
 
         // The board LiveData has two observers; both run on each change.
         editorViewModel.boardLiveData.observe(this, SwitchingCallback(this, 1))
@@ -156,12 +156,12 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
             val view = boardView
             Collections.swap(view.board.stickers, from, to)
             Collections.swap(view.stickerViews, from, to)
-            view.binding.stickerFrameLayout.removeAllViews()
+            view.binding.containerLayout.removeAllViews()
             val size = view.stickerViews.size
             for (i in 0 until size) {
                 // Hidden stickers stay in both lists but are not added as views.
                 if (view.board.stickers[i].isVisible) {
-                    view.binding.stickerFrameLayout.addView(view.stickerViews[i])
+                    view.binding.containerLayout.addView(view.stickerViews[i])
                 }
             }
             view.updated = true
@@ -195,7 +195,7 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
         getControlsView().addOnLayoutChangeListener(EditorLayoutChangeListener(this))
         getControlsView().viewTreeObserver.addOnGlobalLayoutListener(EditorGlobalLayoutListener(this))
 
-        stickerViewModel.selection.observe(this, EditorLiveDataObserver(this, 0))
+        stickerViewModel.uiState.observe(this, EditorLiveDataObserver(this, 0))
         editorViewModel.actionLiveData.observe(this) { boardView.setFrameOrder(it == EditorActions.PutForward) }
     }
 
@@ -206,7 +206,7 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
         EditorCache.bitmaps.clear()
         EditorCache.paths.clear()
         EditorCache.isLoaded = false
-        AppPreferences.putInt("BoardCount", AppPreferences.preferences.getInt("BoardCount", 0) + 1)
+        SubscriptionManager.putInt("BoardCount", SubscriptionManager.preferences.getInt("BoardCount", 0) + 1)
     }
 
     override fun onResume() {
@@ -267,8 +267,8 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
         val fragment = currentFragment
         if (fragment is BaseFeatureFragment<*>) {
             val container = fragment.binding
-            if (container.colorPickerView.visibility == View.VISIBLE) {
-                container.colorPickerView.visibility = View.GONE
+            if (container.colorPicker.visibility == View.VISIBLE) {
+                container.colorPicker.visibility = View.GONE
                 return
             }
         }
@@ -340,6 +340,13 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
     }
 
     override fun onBackgroundCleared() {}
+
+    /** The board dropped its selection: back to the main page. */
+    override fun onSelectionCleared() {
+        selectedSticker = null
+        editorViewModel.stickerLiveData.value = null
+        setEditorMode(0)
+    }
 
     override fun onStickerEdited(sticker: StickerView<*>) {
         val activeSticker = selectedSticker

@@ -112,7 +112,7 @@ class HomeActivity : InjectableActivity<MainScreenBinding>() {
 			// While the drawer is open, taps on the content do not reach it.
 			withContentClickableWhenMenuOpened(false)
 			addDragListener(HomeSlideListener(this@HomeActivity))
-			addRootTransformation(ElevationTransformation(10.dpToPx().toFloat()))
+			addRootTransformation(ElevationTransformation(10.dpToPx()))
 			withGravity(SlideGravity.LEFT)
 		}.inject()
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import banner.BannerAdFragment
 import app.injection.InjectableActivity
+import com.design.studio.model.ExportSize
 import com.design.studio.ui.content.frame.model.entity.DalteNex
 import com.designer.postero.R
 import app.binding.ToolbarContainerBinding
@@ -27,6 +28,7 @@ class DalteNexActivity : InjectableActivity<ViewBinding>(), FrameSelectionListen
         val dalteNexFragment = DalteNexFragment().apply {
             arguments = Bundle().apply {
                 putInt("ORIENTATION", 1)
+                putParcelable("EXPORT_SIZE", intent.getParcelableExtra<ExportSize>("EXPORT_SIZE"))
             }
             listener = this@DalteNexActivity
         }

@@ -9,7 +9,7 @@ import bannerads.BannerAd
 import adsconfig.AdsConfig
 import framemodel.Frame
 import framelist.FrameListFragment
-import databinding.StockFrameBinding
+import app.binding.ToolbarContainerBinding as StockFrameBinding
 import baseactivity.BindingActivity
 import framelistener.FrameSelectionListener
 import helpers.ActivityHelpers

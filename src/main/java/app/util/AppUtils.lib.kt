@@ -1,7 +1,7 @@
 package app.util
 
 // Library internals (a sensitive-text check and a module-provider/sorted-set factory) moved here
-// unchanged from AppUtils.kt; nothing in the program reaches them, so this file stays out of the build.
+// unchanged from AppUtils.kt; nothing in the program reaches them, so this file stays out of the build (*.lib.* files are).
 
 import android.text.InputType
 import android.text.method.PasswordTransformationMethod

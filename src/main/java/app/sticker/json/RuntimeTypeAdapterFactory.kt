@@ -1,0 +1,85 @@
+package app.sticker.json
+
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
+/**
+ * Reads and writes subclasses of [baseType] by a label kept in the JSON field [typeFieldName]:
+ * writing adds the label of the object's class, reading picks the registered subtype by it. With
+ * [maintainType] the field stays in the object (and isn't added again).
+ */
+class RuntimeTypeAdapterFactory<T : Any>(
+    private val baseType: Class<T>,
+    private val typeFieldName: String,
+    private val maintainType: Boolean
+) : TypeAdapterFactory {
+
+    private val labelToSubtype = LinkedHashMap<String, Class<*>>()
+    private val subtypeToLabel = LinkedHashMap<Class<*>, String>()
+
+    fun registerSubtype(type: Class<out T>, label: String): RuntimeTypeAdapterFactory<T> {
+        require(!subtypeToLabel.containsKey(type) && !labelToSubtype.containsKey(label)) { "types and labels must be unique" }
+        labelToSubtype[label] = type
+        subtypeToLabel[type] = label
+        return this
+    }
+
+    override fun <R> create(gson: Gson, type: TypeToken<R>): TypeAdapter<R>? {
+        if (!baseType.isAssignableFrom(type.rawType)) return null
+        val elementAdapter = gson.getAdapter(JsonElement::class.java)
+        val labelToDelegate = LinkedHashMap<String, TypeAdapter<*>>()
+        val subtypeToDelegate = LinkedHashMap<Class<*>, TypeAdapter<*>>()
+        for ((label, subtype) in labelToSubtype) {
+            val delegate = gson.getDelegateAdapter(this, TypeToken.get(subtype))
+            labelToDelegate[label] = delegate
+            subtypeToDelegate[subtype] = delegate
+        }
+
+        return object : TypeAdapter<R>() {
+            override fun read(reader: JsonReader): R? {
+                val element = elementAdapter.read(reader)
+                if (element == null || element.isJsonNull) return null
+                val jsonObject = element.asJsonObject
+                val labelElement = if (maintainType) jsonObject.get(typeFieldName) else jsonObject.remove(typeFieldName)
+                    ?: throw JsonParseException("cannot deserialize $baseType because it does not define a field named $typeFieldName")
+                val label = labelElement.asString
+                @Suppress("UNCHECKED_CAST")
+                val delegate = labelToDelegate[label] as TypeAdapter<R>?
+                    ?: throw JsonParseException("cannot deserialize $baseType subtype named $label; did you forget to register a subtype?")
+                return delegate.fromJsonTree(jsonObject)
+            }
+
+            override fun write(out: JsonWriter, value: R?) {
+                if (value == null) {
+                    out.nullValue()
+                    return
+                }
+                val srcType: Class<*> = value.javaClass
+                val label = subtypeToLabel[srcType]
+                @Suppress("UNCHECKED_CAST")
+                val delegate = subtypeToDelegate[srcType] as TypeAdapter<R>?
+                    ?: throw JsonParseException("cannot serialize ${srcType.name}; did you forget to register a subtype?")
+                val jsonObject = delegate.toJsonTree(value).asJsonObject
+                if (maintainType) {
+                    elementAdapter.write(out, jsonObject)
+                    return
+                }
+                val clone = JsonObject()
+                if (jsonObject.has(typeFieldName)) {
+                    throw JsonParseException("cannot serialize ${srcType.name} because it already defines a field named $typeFieldName")
+                }
+                clone.add(typeFieldName, JsonPrimitive(label))
+                for ((key, element) in jsonObject.entrySet()) clone.add(key, element)
+                elementAdapter.write(out, clone)
+            }
+        }.nullSafe()
+    }
+}
