@@ -6,7 +6,7 @@ internal class PhotosLoadCoroutine(
 ) {
   suspend fun run() {
     try {
-      viewModel.setLoading(true, null)
+      viewModel.postRefresh(true, null)
       val repo = viewModel.repository
       viewModel.page = if (refresh) viewModel.page + 1 else 1
       val photos = repo.fetchPhotos(viewModel.page)
@@ -14,7 +14,7 @@ internal class PhotosLoadCoroutine(
     } catch (e: Exception) {
       viewModel.showException(e)
     } finally {
-      viewModel.setLoading(false, null)
+      viewModel.postRefresh(false, null)
       viewModel.searchJob = null
     }
   }

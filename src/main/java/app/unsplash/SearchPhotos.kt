@@ -9,7 +9,7 @@ class SearchPhotos(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.showLoading(true, null)
+            viewModel.postRefresh(true, null)
             val repo = viewModel.repository
             // A new query restarts at page 1, and appendPhotos treats page 1 as the signal to
             // replace the list. Loading more increments the page instead.
@@ -19,7 +19,7 @@ class SearchPhotos(
         } catch (e: Exception) {
             viewModel.showException(e)
         } finally {
-            viewModel.showLoading(false, null)
+            viewModel.postRefresh(false, null)
             // Cleared in every outcome, so searchJob is null once this search has finished or
             // failed.
             viewModel.searchJob = null

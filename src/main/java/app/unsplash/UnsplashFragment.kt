@@ -50,14 +50,14 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
       if (vm.searchJob?.isActive != true) {
         vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) {
           try {
-            vm.setLoading(true, null)
+            vm.postRefresh(true, null)
             vm.page = if (refresh) vm.page + 1 else 1
             val photos = vm.repository.searchPhotos(vm.page, searchQuery)
             with(UnsplashViewModel) { vm.appendPhotos(photos) }
           } catch (e: Exception) {
             vm.showException(e)
           } finally {
-            vm.setLoading(false, null)
+            vm.postRefresh(false, null)
             vm.searchJob = null
           }
         }
@@ -122,7 +122,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
     }
 
     viewModel.photos.observe(viewLifecycleOwner) { photos -> photosAdapter.setItems(photos.toMutableList()) }
-    viewModel.state.observe(viewLifecycleOwner) { state -> handleState(state) }
+    viewModel.uiState.observe(viewLifecycleOwner) { state -> handleState(state) }
     loadPhotos(false)
   }
 

@@ -1,15 +1,15 @@
 package unsplash.photos
 
 import android.app.Application
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.unsplash2.EndPointHolder
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
-import paging.y_2
+import androidx.paging.PagedList
 
 class PhotoViewModel(application: Application, val repository: EndPointHolder) :
     BaseViewModel(application) {
 
-    val photoList = t_2<y_2<PhotoUnsplash>>()
+    val photoList = MutableLiveData<PagedList<PhotoUnsplash>>()
 
     /**
      * Used as the log tag when ResultObserver reports an error for this model.
