@@ -2,6 +2,7 @@ package auth
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.fragment.app.o0_2
 import androidx.viewbinding.ViewBinding
 import app.auth.AuthManager
 import app.base.BaseBindingActivity
@@ -39,7 +40,8 @@ abstract class BaseAuthActivity<B : ViewBinding> : BaseBindingActivity<B>() {
      */
     abstract fun onSignInResult(exception: Exception?)
 
-    fun showError(exception: Exception) = onSignInResult(exception)
+    /** Shows a sign-in problem that is not an exception, such as a missing connection. */
+    fun showError(message: String) = o0_2.n(this, message)
 
     /**
      * Started for a result (by the sign-in contract), the screen returns to its caller.
@@ -60,7 +62,7 @@ abstract class BaseAuthActivity<B : ViewBinding> : BaseBindingActivity<B>() {
 
                 override fun onCancel() = Unit
 
-                override fun onError(error: FacebookException) = showError(error)
+                override fun onError(error: FacebookException) = onSignInResult(error)
             })
         }
     }
@@ -85,11 +87,11 @@ abstract class BaseAuthActivity<B : ViewBinding> : BaseBindingActivity<B>() {
         if (requestCode == RC_GOOGLE_SIGN_IN && resultCode == RESULT_OK) {
             GoogleSignIn.getSignedInAccountFromIntent(data)
                 .addOnSuccessListener { signIn(GoogleAuthProvider.getCredential(it.idToken, null)) }
-                .addOnFailureListener { showError(it) }
+                .addOnFailureListener { onSignInResult(it) }
         }
     }
 
-    private fun signIn(credential: AuthCredential) = AuthManager.signIn(this, credential) { showError(it) }
+    private fun signIn(credential: AuthCredential) = AuthManager.signIn(this, credential) { onSignInResult(it) }
 
     companion object {
         const val RC_GOOGLE_SIGN_IN = 1

@@ -21,7 +21,7 @@ class FramesViewModel(application: Application, private val repository: FramesRe
 
     private val categories = MutableLiveData<ArrayList<DalteNexCollection>>()
 
-    internal val categoriesData: LiveData<ArrayList<DalteNexCollection>> = categories
+    val categoriesData: LiveData<ArrayList<DalteNexCollection>> = categories
 
     private val frames: MutableLiveData<List<DalteNex>> = MutableLiveData()
 
@@ -30,7 +30,7 @@ class FramesViewModel(application: Application, private val repository: FramesRe
     /**
      * 请求分类列表
      */
-    internal fun loadCategories(exportSize: ExportSize): Job = viewModelScope.launch(exceptionHandler) {
+    fun loadCategories(exportSize: ExportSize): Job = viewModelScope.launch(exceptionHandler) {
         withContext(Dispatchers.IO) {
             setLoading(true)
             // Runs on the IO dispatcher, so results are posted, not set, and observers receive

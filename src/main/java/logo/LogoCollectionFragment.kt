@@ -108,7 +108,7 @@ class LogoCollectionFragment : StickerBaseFragment<CategoryPickerBinding2>() {
             {
                 adapter!!.setItems(it)
                 // An empty logo list hides the whole content area, not just the grid.
-                binding.contentLayout.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
             })
 
         viewModel.selectedType.observe(viewLifecycleOwner,{

@@ -3,7 +3,7 @@ package obletra
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.binding.ImageSearchBinding
-import app.download.ImageDownloader
+import app.imagepicker.BaseDownloadFragment as ImageDownloader
 import com.design.studio.model.obletra.PhotoObletra
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ class PhotoDownloadListener(private val photo: PhotoObletra, private val fragmen
         if (localPath != null) {
             // 100 marks the photo as downloaded.
             photo.downloadingProgress = 100
-            photo.setLocalPath(localPath)
+            photo.localPath = localPath
             val viewModel = fragment.viewModel()
             // The database write runs on the IO dispatcher, off the main thread, within the view
             // model's scope.

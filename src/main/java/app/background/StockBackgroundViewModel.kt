@@ -22,6 +22,9 @@ class StockBackgroundViewModel(application: Application, private val repository:
     private val mBackgrounds = MutableLiveData<List<StockBackground>>()
     val backgrounds: LiveData<List<StockBackground>> = mBackgrounds
 
+    /** The coroutine context these jobs launch with: failures reach exceptionHandler. */
+    private val launchContext get() = exceptionHandler
+
     /**
      * Each call launches a new job and none cancels an earlier one, so the last to post wins.
      */

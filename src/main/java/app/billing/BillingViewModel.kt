@@ -110,6 +110,8 @@ class BillingViewModel(application: Application, val billingRepository: BillingR
 
     fun handleClick(context: Context) = startPremiumActivity(context)
 
+    fun handleLongClick(context: Context) = startPremiumActivity(context)
+
     /** Asks billing again whether a plan was bought. */
     fun refresh() = queryPurchases()
 

@@ -26,6 +26,11 @@ public final class CardGridBinding implements ViewBinding {
 
     public final CardView fourthCard;
 
+    /** The about screen's names for the cards and the back button. */
+    public final CardView appFb, appInsta, companyFb, companyInsta;
+
+    public final AppCompatImageView backButton;
+
     /**
      * Arguments are filled by position. Four image views and five guidelines share a type, so a
      * swapped argument still compiles.
@@ -37,6 +42,11 @@ public final class CardGridBinding implements ViewBinding {
         this.imageView1 = imageView1;
         this.thirdCard = thirdCard;
         this.fourthCard = fourthCard;
+        this.appFb = firstCard;
+        this.appInsta = secondCard;
+        this.companyFb = thirdCard;
+        this.companyInsta = fourthCard;
+        this.backButton = imageView1;
     }
 
     @Override

@@ -25,6 +25,9 @@ public abstract class CardGridBinding2 extends ViewDataBinding {
 
   public final CardView topCard;
 
+  // The same cards under the ids of fragment_image_type (the fields above follow them by position).
+  public final CardView cameraButton, galleryButton, removeImageButton, searchButton, stockButton;
+
   static {
     NONE = 0;
   }
@@ -39,5 +42,10 @@ public abstract class CardGridBinding2 extends ViewDataBinding {
     this.shadowCard = shadowCard;
     this.sizeCard = sizeCard;
     this.topCard = topCard;
+    this.cameraButton = bottomCard;
+    this.galleryButton = colorCard;
+    this.removeImageButton = shadowCard;
+    this.searchButton = sizeCard;
+    this.stockButton = topCard;
   }
 }

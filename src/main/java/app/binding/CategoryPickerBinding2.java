@@ -37,6 +37,9 @@ public abstract class CategoryPickerBinding2 extends ViewDataBinding {
     public final AppCompatButton primaryButton;
     public final AppCompatButton retryButton;
     public final AppCompatTextView titleTextView;
+    /** fragment_logo_collection's ids: contentLayout's slot holds the error row, bottomLayout's the loading row. */
+    public final LinearLayout errorLayout;
+    public final LinearLayout loadingLayout;
 
     /**
      * authView is stored as requireAuthView and createButton as primaryButton.
@@ -57,6 +60,8 @@ public abstract class CategoryPickerBinding2 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.retryButton = retryButton;
         this.rootLayout = rootLayout;
+        this.errorLayout = contentLayout;
+        this.loadingLayout = bottomLayout;
     }
 
     public static CategoryPickerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -27,6 +27,10 @@ public abstract class ClipArtBinding extends ViewDataBinding {
 
     public abstract void setClipArt(ClipArtCollection clipArt);
 
+    public ClipArtCollection getClipArt() {
+        return mClipArt;
+    }
+
     public static ClipArtBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (ClipArtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sticker_collection, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }

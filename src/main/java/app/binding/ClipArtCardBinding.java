@@ -42,8 +42,8 @@ public class ClipArtCardBinding extends ClipArtItemBinding2 {
     // Arguments follow the superclass parameter order, not slot order. Each cast must match the
     // view type at its slot.
     super(bindingComponent, root, 0, (CardView) bindings[2], (RelativeLayout) bindings[4],
-        (TextView) bindings[6], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[7],
-        (AppCompatImageView) bindings[5], (RelativeLayout) bindings[1]);
+        (TextView) bindings[6], (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[3],
+        (AppCompatImageView) bindings[7], (RelativeLayout) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();

@@ -32,6 +32,11 @@ public abstract class ClipArtItemBinding2 extends ViewDataBinding {
 
   public final RelativeLayout cardLayout;
 
+  /** item_svg's ids: the placeholder (iconView) and the root row (cardLayout). */
+  public final AppCompatImageView placeholderImageView;
+
+  public final RelativeLayout rootLayout;
+
   /**
    * cardView is accepted but not kept. Both RelativeLayout parameters share a type, so callers
    * must pass downloadLayout second and cardLayout last.
@@ -47,6 +52,8 @@ public abstract class ClipArtItemBinding2 extends ViewDataBinding {
     this.imageView = imageView;
     this.lockImageView = lockImageView;
     this.cardLayout = cardLayout;
+    this.placeholderImageView = iconView;
+    this.rootLayout = cardLayout;
   }
 
   public abstract void setClipArt(ClipArt clipArt);

@@ -45,6 +45,18 @@ public final class DialogBinding implements androidx.viewbinding.ViewBinding {
 
   public final AppCompatTextView secondTextView;
 
+  /** The premium screen's names: back, monthly plan, purchase, restore and terms-of-use views. */
+  public final AppCompatImageView btnClose;
+
+  public final CardView monthlyCard;
+
+  public final AppCompatButton btnPurchase, actionButton;
+
+  public final TextView btnRestore, btnTermsOfUse;
+
+  public final AppCompatTextView monthlyPriceTextView, monthlyDiscountedPriceTextView, monthlySavingTextView,
+      sixMonthPriceTextView, sixMonthSavingTextView, yearlyPriceTextView, yearlySavingTextView;
+
   /**
    * Thirty-two views are passed by position and thirteen are kept. Many neighbouring parameters
    * are AppCompatTextView, so a shifted argument compiles but stores the wrong view. The unnamed
@@ -78,6 +90,19 @@ public final class DialogBinding implements androidx.viewbinding.ViewBinding {
     this.fourthTextView = fourthTextView;
     this.fifthTextView = fifthTextView;
     this.confirmButton = confirmButton;
+    this.btnClose = iconImageView;
+    this.monthlyCard = buttonCardView;
+    this.btnPurchase = confirmButton;
+    this.actionButton = confirmButton;
+    this.monthlyPriceTextView = fourthTextView;
+    this.monthlyDiscountedPriceTextView = thirdTextView;
+    this.monthlySavingTextView = fifthTextView;
+    this.sixMonthPriceTextView = firstTextView;
+    this.sixMonthSavingTextView = secondTextView;
+    this.yearlyPriceTextView = titleTextView;
+    this.yearlySavingTextView = messageTextView;
+    this.btnRestore = rootView.findViewById(com.designer.postero.R.id.btnRestore);
+    this.btnTermsOfUse = rootView.findViewById(com.designer.postero.R.id.btnTermsOfUse);
     this.contentCardView = contentCardView;
   }
 

@@ -75,6 +75,9 @@ public abstract class EditorBinding extends ViewDataBinding {
 
     public final AppCompatImageView undoImageView;
 
+    /** content_editor's dummyView: the placeholder under the controls, in dividerView's slot. */
+    public final View dummyView;
+
     public EditorViewModel mEditorState;
 
     /**
@@ -108,6 +111,7 @@ public abstract class EditorBinding extends ViewDataBinding {
         this.headerLayout = headerLayout;
         this.toolbar = toolbar;
         this.saveImageView = saveImageView;
+        this.dummyView = dividerView;
     }
 
     /**

@@ -25,6 +25,13 @@ public abstract class FabListBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  // The gallery's names for the fab, the list's container and the permission prompt.
+  public final FloatingActionButton fab;
+
+  public final FrameLayout contentView;
+
+  public final LinearLayout permissionView;
+
   static {
     NONE = 0;
   }
@@ -43,5 +50,8 @@ public abstract class FabListBinding extends ViewDataBinding {
     this.listContainer = emptyLayout;
     this.recyclerView = recyclerView;
     this.fabContainer = fabContainer;
+    this.fab = fab;
+    this.contentView = fabContainer;
+    this.permissionView = emptyLayout;
   }
 }

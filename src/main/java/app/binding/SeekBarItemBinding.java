@@ -21,6 +21,19 @@ public final class SeekBarItemBinding implements androidx.viewbinding.ViewBindin
 
   public final SeekBar seekBar;
 
+  /** fragment_frame_controls names its views by id: the same views under those names. */
+  public final ConstraintLayout rootLayout;
+
+  public final SeekBar seekbarView;
+
+  public final CardView buttonBringBack;
+
+  public final CardView buttonBringFront;
+
+  public final CardView buttonFlipH;
+
+  public final CardView buttonFlipV;
+
   /**
    * Nine views are passed by position but only five are kept. The two leading card views and both
    * text views are dropped.
@@ -34,6 +47,12 @@ public final class SeekBarItemBinding implements androidx.viewbinding.ViewBindin
     this.topCardView = topCardView;
     this.container = container;
     this.seekBar = seekBar;
+    this.rootLayout = container;
+    this.seekbarView = seekBar;
+    this.buttonBringBack = cardView;
+    this.buttonBringFront = cardView2;
+    this.buttonFlipH = bottomCardView;
+    this.buttonFlipV = topCardView;
   }
 
   @Override

@@ -20,6 +20,9 @@ public abstract class SeekBarPickerBinding extends ViewDataBinding {
           public final LinearLayout container;
           @NonNull
           public final StartPointSeekBar seekBar;
+          /** The root row; fragment_skew's root is the container. */
+          @NonNull
+          public final LinearLayout rootLayout;
 
   public SeekBarPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                 PickerRecyclerView pickerRecyclerView, LinearLayout container, StartPointSeekBar seekBar) {
@@ -27,5 +30,6 @@ public abstract class SeekBarPickerBinding extends ViewDataBinding {
                   this.pickerRecyclerView = pickerRecyclerView;
             this.container = container;
             this.seekBar = seekBar;
+            this.rootLayout = container;
   }
 }

@@ -44,6 +44,13 @@ public abstract class TabbedBinding extends ViewDataBinding {
 
   public final ViewPager pager;
 
+  // The same views under the ids of activity_images (the fields above follow them by position).
+  public final AppCompatEditText searchEditText;
+
+  public final RecyclerView categoryRecyclerView;
+
+  public final Group titleGroup;
+
   static {
     NONE = 0;
   }
@@ -69,6 +76,9 @@ public abstract class TabbedBinding extends ViewDataBinding {
     this.tabs = tabs;
     this.contentGroup = contentGroup;
     this.pager = pager;
+    this.searchEditText = searchField;
+    this.categoryRecyclerView = itemList;
+    this.titleGroup = contentGroup;
   }
 
   public static TabbedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -17,6 +17,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
    */
   public final DialogBinding toolbarContent;
 
+  /** The content binding under the name the premium screen uses. */
+  public final DialogBinding contentView;
+
   static {
     NONE = 0;
   }
@@ -25,6 +28,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
       DialogBinding toolbarContent, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarContent = toolbarContent;
+    this.contentView = toolbarContent;
   }
 
   public static ToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -26,7 +26,7 @@ import viewbinding.RootViewProvider
 import prefs.SubscriptionManager
 
 class DalteNexFragment : InjectableFragment<ViewBinding>() {
-    companion object
+    companion object {}
 
     internal val stockViewModel: FramesViewModel by viewModels { viewModelFactory }
 
@@ -49,6 +49,7 @@ class DalteNexFragment : InjectableFragment<ViewBinding>() {
     val boardExportSize: ExportSize
         get() = arguments?.getParcelable("EXPORT_SIZE") ?: boardViewModel.boardLiveDataReadOnly.value?.exportSize ?: ExportSize()
 
+    @JvmField
     var listener: FrameSelectionListener? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -109,7 +109,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 androidx.fragment.app.FragmentActivity activity = self.requireActivity();
 
-                new CustomSizeDialog(activity).show();
+                new CustomSizeDialog(activity, true).show();
                 return;
             }
             case 6: {

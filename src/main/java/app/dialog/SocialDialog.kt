@@ -24,6 +24,7 @@ class SocialDialog(
     /**
      * Zero means no click has been recorded yet.
      */
+    @JvmField
     var lastClickTime = DEFAULT_TIME
 
     override fun createBinding(inflater: LayoutInflater): ButtonCardBinding {

@@ -18,7 +18,7 @@ import app.daltenex.DalteNexFragment;
 import app.binding.AbstractSeekBarBinding;
 import app.binding.CardGridBinding2;
 import app.binding.ScalerBinding;
-import app.binding.DalteNexBinding;
+import app.binding.FragmentDalteNexBinding;
 import app.binding.StylePanelBinding;
 import app.binding.ToolbarBinding;
 import app.editor.actions.OpacityFragment;
@@ -85,7 +85,7 @@ public final class StateObserver implements Observer {
                     }
                     // Nothing is selected until the fragment reports it is ready, so early sticker
                     // changes are dropped.
-                    if (candidate != null && owner.isReady()) {
+                    if (candidate != null && owner.isAdded()) {
                         owner.selectColor(stickerText.getData().getTextColor());
                     }
                     return;
@@ -106,7 +106,7 @@ public final class StateObserver implements Observer {
                     // The adapter gets its own ArrayList, so later changes to the observed list
                     // don't reach it.
                     adapter.setItems(new ArrayList<>(list));
-                    View removeButton = ((DalteNexBinding) owner.getBinding()).removeButton;
+                    View removeButton = ((FragmentDalteNexBinding) owner.getBinding()).removeButton;
                     Intrinsics.checkNotNullExpressionValue(removeButton, "binding.removeButton");
                     // The remove button is shown as soon as any background list arrives, including
                     // an empty one.
@@ -201,14 +201,14 @@ public final class StateObserver implements Observer {
                         stickerText = (StickerTextView) stickerView;
                         candidate = stickerText;
                     }
-                    // For text stickers with no outer shadow, a zeroed Shadow is stored, so the
-                    // radius bar reads 0.
+                    // For text stickers with no outer shadow, a default Shadow is stored, so the
+                    // radius bar reads its default radius.
                     if (candidate != null) {
                         Shadow outerShadow = stickerText.getOuterShadow();
                         // The radius is cast to int, so a fraction is dropped: 4.7 sets progress
                         // 4.
-                        owner.shadow = outerShadow == null ? new Shadow(0.0F, 0.0F, 0.0F, 0, 15, null) : outerShadow;
-                        ((StylePanelBinding) owner.getBinding()).radiusSeekBar.setProgress((int) owner.shadow.getRadius());
+                        owner.setShadow(outerShadow == null ? new Shadow() : outerShadow);
+                        ((StylePanelBinding) owner.getBinding()).radiusSeekBar.setProgress((int) owner.getShadow().getRadius());
                     }
                     return;
                 }
@@ -305,7 +305,7 @@ public final class StateObserver implements Observer {
                         throw null;
                     }
                     Intrinsics.checkNotNullExpressionValue(list, "templatesArrayList");
-                    adapter.setItems(list);
+                    adapter.submitList(list);
                     return;
                 }
         }

@@ -54,19 +54,19 @@ public final class SwitchingCallback implements Observer, StartPointSeekBar.OnSe
                 // categories for that size are observed and loaded, and the button's visibility is
                 // not changed here.
                 if (newBoard.getExportSize().isFrameAvailable()) {
-                    View frameButton = target.getContentBinding().frameButton;
+                    View frameButton = target.getContentBinding().layerListLayout;
                     Intrinsics.checkNotNullExpressionValue(frameButton, "contentView.frameButton");
                     frameButton.setVisibility(View.VISIBLE);
                 } else {
                     target.getFramesViewModel().getCategoriesData().observe(target, new EditorLiveDataObserver(target, 2));
                     target.getFramesViewModel().loadCategories(newBoard.getExportSize());
                 }
-                View logoButton = target.getContentBinding().logoButton;
+                View logoButton = target.getContentBinding().bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(logoButton, "contentView.logoButton");
                 // The logo button appears only for business sizes, and stickers are hidden only
                 // for logo sizes. Both are re-evaluated on every board change.
                 logoButton.setVisibility(newBoard.getExportSize().isBusiness() ? View.VISIBLE : View.GONE);
-                View stickerButton = target.getContentBinding().stickerButton;
+                View stickerButton = target.getContentBinding().footerLayout;
                 Intrinsics.checkNotNullExpressionValue(stickerButton, "contentView.stickerButton");
                 stickerButton.setVisibility(!newBoard.getExportSize().isLogo() ? View.VISIBLE : View.GONE);
                 break;

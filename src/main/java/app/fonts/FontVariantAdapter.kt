@@ -13,6 +13,7 @@ import com.designer.postero.R
 class FontVariantAdapter(
     val loadOnline:Boolean,
     val font: FontGoogle,
+    @JvmField
     val onVariantSelected:(Int) ->  Unit,
 ) :  GroupedList() {
      init {

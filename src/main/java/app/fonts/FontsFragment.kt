@@ -38,10 +38,12 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
     lateinit var fontsAdapter: FontPickerAdapter
     var fontSelectionListener: FontSelectionListener? = null
     private var selectedIndex: Int = DEFAULT_SELECTED_INDEX
+    @JvmField
     var category: String = ""
+    @JvmField
     var subset: String = ""
 
-    private val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
+    val sharedViewModel: EditorViewModel by activityViewModels { viewModelFactory }
 
     private val fontsViewModel: FontsViewModel by viewModels { viewModelFactory }
     private var shouldRecord: Boolean = true
@@ -203,8 +205,8 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
         // Observers are bound to viewLifecycleOwner, so they stop with the view rather than with
         // the fragment.
         fontsViewModel.fonts.observe(viewLifecycleOwner, SwitchingCallback(this, 5))
-        fontsViewModel.uiState.observe(viewLifecycleOwner, ContentBinding(this, 0))
-        sharedViewModel.fontData.observe(viewLifecycleOwner, ContentBinding(this, 1))
+        fontsViewModel.uiState.observe(viewLifecycleOwner, UiStateObserver(this, 0))
+        sharedViewModel.fontData.observe(viewLifecycleOwner, UiStateObserver(this, 1))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

@@ -45,7 +45,6 @@ public final class UiStateObserver implements Observer {
             case 0:
                 FontsFragment fragment = this.fragment;
                 UiState safeUiState = (UiState) uiState;
-                int i = FontsFragment.$stable;
                 if (safeUiState instanceof LoadingUiState) {
                     View root = ((PickerScreenBinding2) fragment.getBinding()).loadingLayout;
 
@@ -72,7 +71,6 @@ public final class UiStateObserver implements Observer {
             default:
                 FontsFragment fragment2 = this.fragment;
                 StickerView data1 = (StickerView) uiState;
-                int i5 = FontsFragment.$stable;
 
                 // A null value or a non-text sticker is ignored rather than failing the cast.
                 app.sticker.view.StickerTextView stickerTextView = data1 instanceof StickerTextView ? (StickerTextView) data1 : null;

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.BoardItemBinding
-import app.listener.AppListAdapter
+import app.listener.BindingListAdapter as AppListAdapter
 import app.provider.BackgroundExecutor
 import banner.ItemClickListener
 import com.design.studio.model.Board
@@ -32,7 +32,7 @@ class BoardImageAdapter(
         }
     }) {
     
-    override fun createItemBinding(group: ViewGroup): BoardItemBinding {
+    override fun createBinding(group: ViewGroup): BoardItemBinding {
         // Passing false leaves attaching the row to the RecyclerView.
         return DataBindingUtil.inflate<BoardItemBinding>(
             LayoutInflater.from(group.context),
@@ -44,8 +44,8 @@ class BoardImageAdapter(
         }
     }
 
-    override fun bindItem(binding: BoardItemBinding, item: Board, position: Int) {
+    override fun bind(binding: BoardItemBinding, item: Board, position: Int) {
         // The item layout reads everything it shows from this variable.
-        binding.board = item
+        binding.setBoard(item)
     }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.FabListBinding
-import app.core.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.editor.actions.NavigationClickListener
 import app.injection.InjectableFragment
-import app.log.DebugLogger
+import android.util.Log as DebugLogger
 import app.provider.BackgroundExecutor
 import app.util.PathUtils
 import app.decoration.GridSpacingItemDecoration
@@ -132,7 +132,7 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
     }
     
     private fun hasStoragePermission(): Boolean {
-        return ColorResolver.checkPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ColorResolver.checkPermission(
+        return ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ColorResolver.checkSelfPermission(
             requireContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
     }

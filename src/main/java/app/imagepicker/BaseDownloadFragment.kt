@@ -40,6 +40,9 @@ abstract class BaseDownloadFragment<B : ViewBinding> : InjectableFragment<B>() {
         isPaused = true
     }
 
+    /** Lets a page drop what it keeps for its views. */
+    open fun clearViewCache() = Unit
+
     /** Shows a failed load; a missing connection gets its own message. */
     fun handleState(state: UiState?) {
         if (state is ExceptionUiState && view != null) {

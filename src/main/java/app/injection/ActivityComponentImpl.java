@@ -1367,7 +1367,7 @@ public final class ActivityComponentImpl implements AppComponent {
      * Builds the view models that take the application and one dependency; selector picks which,
      * and every call builds a new instance.
      */
-    public static final class SwitchingProvider implements Provider<Object> {
+    public static final class SwitchingProvider implements Provider {
         public final Provider applicationProvider;
         public final Provider dependencyProvider;
         public final int selector;

@@ -35,8 +35,8 @@ class LocaleContextWrapper(context: Context) : ContextWrapper(context) {
 
         val displayMetrics = super.getResources().displayMetrics
 
-        // Keeps this context's assets and display metrics and swaps only the configuration.
-        return Resources(assets, displayMetrics, configuration)
+        // Keeps this context's assets and swaps only the configuration (and the class loader that inflates drawables).
+        return createConfigurationContext(configuration).resources
     }
 
 }

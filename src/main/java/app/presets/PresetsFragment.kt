@@ -110,7 +110,7 @@ class PresetsFragment : InjectableFragment<AbstractPresetPickerBinding>() {
                 // Sizes under "Custom" get colorAccent as a single hex colour instead of the
                 // preset's colours.
                 if(preset.name == "Custom") {
-                    size.presetColor =listOf(ModuleConfig.toHex(ContextCompat.getColor(viewModel.getStudioApp(),
+                    size.presetColor =arrayListOf(ModuleConfig.toHex(ContextCompat.getColor(viewModel.getStudioApp(),
                         R.color.colorAccent)))
                 }
                 else {

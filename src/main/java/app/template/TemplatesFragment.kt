@@ -285,5 +285,6 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
 
     }
 
-
+    /** Called once an availability change is saved or has failed: the wait message goes. */
+    fun updateEmptyState() = hideProgress()
 }

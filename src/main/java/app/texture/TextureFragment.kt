@@ -8,21 +8,22 @@ import androidx.fragment.app.viewModels
 import app.binding.PickerListBinding
 import app.injection.InjectableFragment
 import app.listener.CategoryAdapter
-import app.logging.debugLog
+import app.util.AppUtils.Companion.debugLog
 import app.ui.add
 import app.unsplash2.makeSnackbar
 import com.design.studio.model.Texture
 import com.designer.postero.R
 import java.io.File
+import com.google.firebase.storage.FirebaseStorage
 
-class TextureFragment : InjectableFragment() {
+class TextureFragment : InjectableFragment<PickerListBinding>() {
 
     private lateinit var adapter: TextureAdapter
     private val viewModel by viewModels<TextureViewModel> { viewModelFactory }
     private var category = ""
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            submitItems(
+            setItems(
                 mutableListOf(
                     getString(R.string.category_texture),
                     getString(R.string.category_texture_pattern),
@@ -50,13 +51,13 @@ class TextureFragment : InjectableFragment() {
             }
         }
         // Replaces the whole list, so switching category drops the previous category's textures.
-        adapter.submitItems(textures)
+        adapter.setItems(textures)
     }
 
     override fun onCreateViewBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
-    ): u1.a_2 {
+    ): androidx.viewbinding.ViewBinding {
         return PickerListBinding.inflate(layoutInflater, container, false)
     }
 
@@ -80,18 +81,18 @@ class TextureFragment : InjectableFragment() {
                                 showProgress(getString(R.string.msg_wait))
                                 debugLog("Reference: " + texture.firePath)
                                 debugLog("Destination: " + destinationFile.path)
-                                val downloadTask = je.c_2.c().f(texture.firePath).f(destinationFile)
+                                val downloadTask = FirebaseStorage.getInstance().getReference(texture.firePath).getFile(destinationFile)
                                 // Success and failure both hide the progress indicator, so it
                                 // never stays up after the task ends.
-                                downloadTask.w {
+                                downloadTask.addOnSuccessListener {
                                     hideProgress()
                                     onImageDownloaded()
                                 }
-                                downloadTask.u {
+                                downloadTask.addOnFailureListener {
                                     hideProgress()
                                     showDownloadFailedError()
                                 }
-                                downloadTask.v { state ->
+                                downloadTask.addOnProgressListener { state ->
                                     debugLog("progress: ${state.bytesTransferred}")
                                     // Passes the raw byte count, not a percentage computed here.
                                     updateProgressPercentage(state.bytesTransferred)
@@ -115,10 +116,10 @@ class TextureFragment : InjectableFragment() {
         binding.recyclerView.adapter = adapter
         binding.categoryPickerView.adapter = categoryAdapter
         // Category keys are the lowercased display strings, so they follow the device language.
-        val initialCategory = categoryAdapter.items[INITIAL_INDEX].lowercase()
+        val initialCategory = categoryAdapter.items[INITIAL_INDEX].toString().lowercase()
         setCategory(initialCategory)
-        binding.categoryPickerView.setOnItemSelectedListener {
-            val textureCategory = categoryAdapter.items[it].lowercase()
+        binding.categoryPickerView.setOnItemSelected {
+            val textureCategory = categoryAdapter.items[it].toString().lowercase()
             setCategory(textureCategory)
         }
     }
@@ -136,6 +137,14 @@ class TextureFragment : InjectableFragment() {
             adapter.notifyDataSetChanged()
         }
     }
+
+    /** The texture's file arrived: its row loses the download mark. */
+    private fun onImageDownloaded() = adapter.notifyDataSetChanged()
+
+    private fun showDownloadFailedError() = showError(getString(R.string.error_general))
+
+    /** The wait message stays up while the bytes arrive; it shows no figure. */
+    private fun updateProgressPercentage(bytesTransferred: Long) = Unit
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -1,7 +1,7 @@
 package app.texture
 
 import android.app.Application
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData as t_2
 import app.factory.BaseViewModel
 import app.network2.ResourceStatus
 import app.unsplash.PhotoRepository
@@ -11,13 +11,13 @@ class TextureViewModel(application: Application, repository: PhotoRepository) :
     BaseViewModel(application) {
 
     val photoLiveData = t_2<ResourceStatus>().apply {
-        j(ResourceStatus.LOADING)
+        postValue(ResourceStatus.LOADING)
     }
     /**
      * Private, so only this class can change the texture list.
      */
     private val textures = t_2<MutableList<Texture>>().apply {
-        j(mutableListOf())
+        postValue(mutableListOf())
     }
 
 }

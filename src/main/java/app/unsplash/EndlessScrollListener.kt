@@ -2,7 +2,7 @@ package app.unsplash
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.paging.PaginationScrollListener
+import app.scroll.EndlessScrollListener as PaginationScrollListener
 
 internal class EndlessScrollListener(
     private val fragment: UnsplashFragment,

@@ -73,7 +73,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
   val photosAdapter =
       ImagesAdapter<PhotoUnsplash>(
           { position, photo ->
-            if (photo.isDownloaded) {
+            if (photo.isDownloaded()) {
               if (activity is ImagesActivity) {
                 AnalyticsHub.onScreenView("import_image", "unsplash")
                 val resultPath = photo.localPath

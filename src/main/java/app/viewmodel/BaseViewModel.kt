@@ -56,7 +56,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     }
 
     fun postState(uiState: UiState?) {
-        // This uses setValue, so callers must be on the main thread.
-        state.value = uiState
+        // Set at once on the main thread; from a background thread (the loads run on IO) posted.
+        if (Looper.myLooper() == Looper.getMainLooper()) state.value = uiState else state.postValue(uiState)
     }
 }

@@ -76,6 +76,8 @@ open class PickerRecyclerView : RecyclerView {
         stoppedListener = listener
     }
 
+    fun setOnItemSelected(listener: (Int) -> Unit) = setSelectionListenerValue(listener)
+
     fun setSelectionWithViewsListenerValue(listener: (Int, View, View?) -> Unit) {
         selectionWithViewsListener = listener
     }

@@ -30,7 +30,7 @@ abstract class BaseViewModel(application: Application) : app.factory.BaseViewMod
      * Base observer tied to a view model; every subscription is registered with its disposables so
      * onCleared can dispose it.
      */
-    abstract class ResultObserver<Data>(private val viewModel: BaseViewModel) : Observer<Data> {
+    abstract class ResultObserver<Data : Any>(private val viewModel: BaseViewModel) : Observer<Data> {
 
         override fun onSubscribe(disposable: Disposable) {
             viewModel.disposables.add(disposable);

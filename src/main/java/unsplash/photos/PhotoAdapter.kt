@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
 import com.design.studio.ui.images.unsplashpack.presentation.AspectRatioImageView
 import com.designer.postero.R
-import com.facebook.common.a_2
-import paging.b0_2
+import com.facebook.common.ImageLoading as a_2
+import androidx.paging.PagedListAdapter as b0_2
 
 /**
  * Paged grid of photos; selection is tracked as adapter positions in selectedPositions, and taps
@@ -35,31 +35,31 @@ class PhotoAdapter(context: Context, val multiSelect: Boolean) :
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as PhotoViewHolder
         // Reads from the pending snapshot if there is one, else from the current list
-        val differ = d
-        val snapshot = differ.f
-        val pagedList = differ.e
+        val differ = this
+        val snapshot = differ.currentList
+        val pagedList = differ.currentList
         val photo = (if (snapshot != null) {
-            snapshot.v.get(position)
+            snapshot.get(position)
         } else {
             if (pagedList == null) {
                 // With neither a snapshot nor a list there are no items, so binding any position
                 // is an error.
                 throw IndexOutOfBoundsException("Item count is zero, getItem() call is invalid")
             }
-            pagedList.q(position)
-            pagedList.v.get(position)
+            pagedList.loadAround(position)
+            pagedList.get(position)
         }) as PhotoUnsplash?
         photo?.run {
             // Height over width as a double, e.g. 3000 wide by 2000 high gives 0.667; integer
             // division would give 0.
             holder.image.setAspectRatio(height.toDouble() / width)
             holder.itemView.setBackgroundColor(backgroundColor)
-            a_2.g(holder.image, urls.small, null, 2)
+            a_2.loadImage(holder.image, urls.small, null, 2)
 
             holder.title.text = user.name
             // The click handler reuses this value as captured at bind time rather than reading it
             // again on click.
-            val photoPosition = holder.e()
+            val photoPosition = holder.bindingAdapterPosition
             val isSelected = selectedPositions.contains(photoPosition)
             holder.checkedIcon.visibility = if (isSelected) View.VISIBLE else View.GONE
             holder.overlay.visibility = if (isSelected) View.VISIBLE else View.GONE

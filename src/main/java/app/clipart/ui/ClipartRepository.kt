@@ -37,7 +37,7 @@ class ClipartRepository constructor(val preferences: SharedPreferences) {
             it.available
         }
 
-        val sortedItems = append.sortedBy { it.version }
+        val sortedItems = append.sortedBy { it.priority }
         availableCollections = sortedItems.toMutableList()
 
         return availableCollections

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding
 class StickerAdapter(
     var showLocked: Boolean,
     val imageSize: Int,
+    @JvmField
     val onClipArtClick: (ClipArt, Int) -> Unit
 ) : GroupedList() {
 

@@ -21,6 +21,7 @@ class StickerCollectionFragment : StickerBaseFragment<PickerLayoutBinding>() {
 
     val viewModel: StickerViewModel by viewModels { viewModelFactory }
 
+    @JvmField
     var stickerListener: StickerListener? = null
 
     lateinit var collectionAdapter: StickerCollectionAdapter

@@ -76,7 +76,7 @@ public final class EditorClickListener implements View.OnClickListener {
          // ClipArtLogoCallback.
          logoArgs.putInt("ORIENTATION", 0);
          logoFragment.setArguments(logoArgs);
-         logoFragment.logoListener = new ClipArtLogoCallback(activity);
+         logoFragment.setOnLogoSelected(new ClipArtLogoCallback(activity));
          activity.showFragment(logoFragment);
          activity.setEditorMode(3);
          return;

@@ -7,7 +7,7 @@ import com.design.studio.ui.editor.EditorActivity;
 import com.designer.postero.R;
 
 import analytics.AnalyticsHub;
-import app.listener.TextUpdater;
+import app.launcher.ResultLauncher;
 import app.clipart.ui.StickerCollectionFragment;
 import app.util.DialogUtils;
 
@@ -62,7 +62,7 @@ public final class EditorSecondaryClickListener implements View.OnClickListener 
       case 5:
          activity = this.activity;
          companion = EditorActivity.Companion;
-         TextUpdater textUpdater = activity.textUpdater;
+         ResultLauncher textUpdater = activity.getTextUpdater();
          // TextUpdater is shared, so its callback is replaced before launch. The result then
          // reaches TextStickerCallback, not whatever callback was set last.
          textUpdater.callback = new TextStickerCallback(activity);

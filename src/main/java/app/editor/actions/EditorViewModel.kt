@@ -22,6 +22,9 @@ class EditorViewModel(
     val stickerLiveData = MutableLiveData<StickerView<out StickerData>>()
     val stickerLiveDataReadOnly: LiveData<StickerView<out StickerData>> = stickerLiveData
 
+    /** The selected sticker, as the fonts list reads it: a text sticker's font is scrolled to. */
+    val fontData: LiveData<StickerView<out StickerData>> get() = stickerLiveData
+
     var pageIndex = MutableLiveData(0)
 
     /**

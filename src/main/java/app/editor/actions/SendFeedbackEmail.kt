@@ -1,7 +1,7 @@
 package app.editor.actions
 
 import analytics.AnalyticsHub
-import app.feedback.FeedbackSender
+import mail.EmailSender
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 
@@ -10,7 +10,7 @@ class SendFeedbackEmail(
 ) : (Boolean) -> Unit {
 
     override fun invoke(p1: Boolean) {
-        FeedbackSender.send(editor, email = editor.getString(R.string.feedback_email))
+        EmailSender.sendEmail(editor, email = editor.getString(R.string.feedback_email))
         AnalyticsHub.onDialogView("feedback", "yes")
     }
 }

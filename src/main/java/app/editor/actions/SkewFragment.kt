@@ -13,7 +13,7 @@ import viewbinding.RootViewProvider
 import app.injection.InjectableFragment
 import com.designer.postero.R
 
-class SkewFragment : InjectableFragment() {
+class SkewFragment : InjectableFragment<SeekBarPickerBinding>() {
 
     /**
      * Skew axis: true for vertical, which is picker index 0.

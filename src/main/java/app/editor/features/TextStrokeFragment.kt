@@ -21,7 +21,9 @@ import com.designer.postero.R
 import app.binding.ScalerBinding3
 
 class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallback {
+    @JvmField
     var stroke: Stroke = Stroke()
+    @JvmField
     var listener: StrokeChangeListener? = null
     /**
      * Created once per fragment instance with transparency enabled, and it reports picks back

@@ -15,7 +15,7 @@ class PhotoDownloadListener(private val photo: PhotoPixabay, private val fragmen
 	 * A null localPath means the download failed; progress returns to 0 so a later tap can start
 	 * it again.
 	 */
-	override fun onWorkResult(url: String, uuid: UUID?, localPath: String?) {
+	override fun onWorkResult(url: String, uuid: UUID, localPath: String?) {
 		fragment.binding.loadingLayout.visibility = View.GONE
 		if (localPath != null) {
 			photo.downloadingProgress = 100
@@ -29,7 +29,7 @@ class PhotoDownloadListener(private val photo: PhotoPixabay, private val fragmen
 	}
 
 
-	override fun onWorkEnqueued(url: String, uuid: UUID?) {
+	override fun onWorkEnqueued(url: String, uuid: UUID) {
 		// Progress 1 marks the item busy, so taps are ignored until the result arrives.
 		photo.downloadingProgress = 1
 		fragment.pixabayAdapter.notifyItemChanged(position)

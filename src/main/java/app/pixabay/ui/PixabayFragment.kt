@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
-import app.adapter.ImageGridAdapter
+import app.images.ImagesAdapter as ImageGridAdapter
 import app.binding.ImageSearchBinding
 import app.dispatch.StateObserver
 import app.dispatch.SwitchingCallback
 import app.imagepicker.BaseDownloadFragment
-import app.images.ImageRepository
-import app.recycler.GridSpacingDecoration
+import imagepick.ImagePickCallback as ImageRepository
+import app.decoration.GridSpacingItemDecoration as GridSpacingDecoration
 import com.design.studio.model.pixabay.PhotoPixabay
 import com.design.studio.ui.images.ImagesActivity
 import com.designer.postero.R
@@ -80,7 +80,7 @@ class PixabayFragment : BaseDownloadFragment<ImageSearchBinding>() {
 		// A tap on a downloaded photo returns its path; otherwise a download starts only when
 		// progress is 0, so busy items ignore taps.
 		pixabayAdapter = ImageGridAdapter { position: Int, pixabay: PhotoPixabay ->
-			if (pixabay.isDownloaded) {
+			if (pixabay.isDownloaded()) {
 				(activity as? ImagesActivity)?.setResultPath(pixabay.localPath!!)
 			} else if (pixabay.downloadingProgress == 0) downloadPhoto(pixabay, PhotoDownloadListener(pixabay, this, position))
 		}

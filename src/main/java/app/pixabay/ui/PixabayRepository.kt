@@ -90,4 +90,7 @@ class PixabayRepository(
 		return list
 	}
 
+	/** Stores a downloaded photo's local path. */
+	suspend fun savePhoto(photo: PhotoPixabay) = dao.update(photo)
+
 }

@@ -106,7 +106,7 @@ class StockBackgroundFragment : InjectableFragment<RootViewProvider>() {
         viewModel.categories.observe(viewLifecycleOwner, UiStateObserver(this, 0))
         viewModel.backgrounds.observe(viewLifecycleOwner) {
             // Null backgrounds clear the grid.
-            backgroundAdapter.setItems(it ?: listOf())
+            backgroundAdapter.setItems(it ?: listOf<Any>())
         }
         viewModel.getCategories(exportSize)
         viewModel.uiState.observe(viewLifecycleOwner, UiStateObserver(this, 1))

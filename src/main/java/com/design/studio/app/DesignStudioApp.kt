@@ -1,5 +1,6 @@
 package com.design.studio.app
 
+import app.unsplash.UnsplashUtil
 import android.content.Context
 import android.content.res.Configuration
 import androidx.multidex.MultiDex
@@ -62,6 +63,8 @@ class DesignStudioApp : InjectableApplication() {
         ClassLoaderHolder.application = this
 
         getSharedPreferences("UnsplashUtil", MODE_PRIVATE)
+        // The network clients and the download worker take their cache directory from here.
+        UnsplashUtil.application = this
 
         val pk = getInstance().getString(R.string.pixabay_ck)
         DialogUtils.pixabayKey = pk

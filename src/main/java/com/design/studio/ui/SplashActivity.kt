@@ -91,7 +91,7 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
 
     private var launchPending = true
 
-    private fun signInAnonymouslyIfNeeded() {
+    fun signInAnonymouslyIfNeeded() {
         // A null exception means a user is available. Any failure hides the progress bar and shows
         // the retry button.
         val listener: (Exception?) -> Unit = {

@@ -30,7 +30,7 @@ class DownloadWorkerTest {
         val server = TestCatalogue.start()
         val app = RuntimeEnvironment.getApplication()
         UnsplashUtil.application = app
-        WorkManager.initialize(app, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         val picked = runBlocking {
             TestCatalogue.service("https://api.unsplash.com/", UnsplashService::class.java).searchPhotos(null, "sea", 1, 10).photos[2]
         }

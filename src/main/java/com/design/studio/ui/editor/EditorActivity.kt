@@ -83,6 +83,7 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
 
     val stickerViewModel: TemplatesViewModel by viewModels { viewModelFactory() }
     private val toolViewModel: FramesViewModel by viewModels { viewModelFactory() }
+    val framesViewModel: FramesViewModel get() = toolViewModel
 
 
     override fun createBinding(): ItemEditorBinding = ItemEditorBinding.inflate(layoutInflater)

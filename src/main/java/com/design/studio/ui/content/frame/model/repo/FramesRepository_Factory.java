@@ -2,7 +2,7 @@ package com.design.studio.ui.content.frame.model.repo;
 
 import android.content.SharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FramesRepository and reads SharedPreferences from the provider at that

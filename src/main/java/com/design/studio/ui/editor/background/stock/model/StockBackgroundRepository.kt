@@ -97,4 +97,13 @@ class StockBackgroundRepository(val preferences: SharedPreferences) {
             .let { ArrayList(it) }
     }
 
+    companion object {
+        /** The order of getCategories (SortOrderComparator.STOCK_BACKGROUNDS): higher priority first, then title. */
+        @JvmStatic
+        fun compareByPriority(category1: StockBackgroundCollection, category2: StockBackgroundCollection): Int = when {
+            category1.priority > category2.priority -> -1
+            category1.priority < category2.priority -> 1
+            else -> category1.title.compareTo(category2.title)
+        }
+    }
 }

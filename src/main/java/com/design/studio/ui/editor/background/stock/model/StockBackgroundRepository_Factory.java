@@ -2,7 +2,7 @@ package com.design.studio.ui.editor.background.stock.model;
 
 import android.content.SharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new StockBackgroundRepository and fetches SharedPreferences from the

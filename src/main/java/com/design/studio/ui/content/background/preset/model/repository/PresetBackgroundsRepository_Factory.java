@@ -2,7 +2,7 @@ package com.design.studio.ui.content.background.preset.model.repository;
 
 import android.content.SharedPreferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository and asks the provider for SharedPreferences at that moment,

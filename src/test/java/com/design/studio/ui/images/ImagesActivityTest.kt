@@ -1,0 +1,100 @@
+package com.design.studio.ui.images
+
+import android.app.Activity
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.binding.ImageSearchBinding
+import app.config.TestCatalogue
+import app.imagepicker.BaseDownloadFragment
+import com.designer.postero.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import obletra.HeaderView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.photoserver.PhotoServer
+import java.io.File
+import java.net.URL
+
+// The Images screen as the editor opens it: Unsplash and Pexels pages list the photo server's
+// catalogue, a search narrows both, a tapped photo is downloaded by DownloadWorker (the download is
+// tracked) and a second tap returns its path; without a network the page says so.
+@RunWith(RobolectricTestRunner::class)
+class ImagesActivityTest {
+    companion object {
+        lateinit var server: PhotoServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() { server = TestCatalogue.start() }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    // As the Splash screen does at start-up (the Images screen is opened from the editor later).
+    @Before
+    fun remoteConfigDefaults() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 600) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun listsSearchesAndPicksAPhoto() {
+        // On a device androidx.startup starts WorkManager; its provider is a library manifest's.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().visible().get()
+        val pages = activity.supportFragmentManager.fragments.filterIsInstance<BaseDownloadFragment<*>>()
+        val unsplash = (pages.first { it !is HeaderView }.binding as ImageSearchBinding).photosRecyclerView
+        val pexels = (pages.first { it is HeaderView }.binding as ImageSearchBinding).photosRecyclerView
+        fun count(grid: RecyclerView) = grid.adapter!!.itemCount
+
+        waitFor { count(unsplash) == 200 && count(pexels) == 200 }
+        activity.applySearchQuery("sea")
+        waitFor { count(unsplash) == 41 && count(pexels) == 41 }
+        activity.applySearchQuery("")
+        waitFor { count(unsplash) == 200 && count(pexels) == 200 }
+
+        waitFor { unsplash.findViewHolderForAdapterPosition(0) != null }
+        waitFor {
+            unsplash.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
+            activity.isFinishing
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val picked = File(shadowOf(activity).resultIntent.getStringExtra("Image.Path")!!).readBytes()
+        assertTrue(File(TestCatalogue.dir, "images").listFiles()!!.any { it.name.endsWith(".png") && it.readBytes().contentEquals(picked) })
+        waitFor { URL(server.baseUrl() + "stats/downloads").readText().contains(":1") }
+    }
+
+    @Test
+    fun tellsWhenThereIsNoNetwork() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).clearAllNetworks()
+        val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().visible().get()
+        val message = activity.getString(R.string.error_connectivity)
+        fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else listOfNotNull((view as? TextView)?.text?.toString())
+        waitFor { message in texts(activity.window.decorView) }
+    }
+}
