@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.o0_2
 import androidx.viewbinding.ViewBinding
 import app.auth.AuthManager
-import app.base.BaseBindingActivity
+import app.injection.InjectableActivity
 import app.dialog.ViewClickDispatcher
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -23,7 +23,7 @@ import com.google.firebase.auth.GoogleAuthProvider
  * The sign-in screen's base: Google or Facebook sign-in, then the account's credential signs in
  * to Firebase, or is linked to the current user (AuthManager.signIn).
  */
-abstract class BaseAuthActivity<B : ViewBinding> : BaseBindingActivity<B>() {
+abstract class BaseAuthActivity<B : ViewBinding> : InjectableActivity<B>() {
 
     /** Facebook's login manager, ready once onCreate has run. */
     @JvmField

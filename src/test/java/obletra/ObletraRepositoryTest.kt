@@ -11,11 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// The app's Application class (DesignStudioApp) does not compile yet: the plain one runs this test.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ObletraRepositoryTest {
     @Test
     fun listsAndSearchesCuratedPhotosFromTheServer() = runBlocking {

@@ -326,6 +326,8 @@ public final class ActivityComponentImpl implements AppComponent {
             // The activity gets the same kind of factory that each fragment injector below
             // assigns, all read from the outer component's analytics.
             activity.viewModelFactory = ActivityComponentImpl.this.analytics.get();
+            // The editor's @Inject appExecutors: the app-wide executor the fragments get too.
+            if (activity instanceof EditorActivity) ((EditorActivity) activity).appExecutors = ActivityComponentImpl.this.analyticsProvider.get();
             // Maps every activity and fragment class to the provider of its injector factory.
             ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(47);
             // The 47 passed above equals the number of builder.put entries that follow: 15

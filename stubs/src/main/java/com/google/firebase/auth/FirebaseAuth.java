@@ -38,13 +38,23 @@ public class FirebaseAuth {
         return auth;
     }
 
+    public synchronized void signOut() {
+        currentUser = null;
+    }
+
     public synchronized FirebaseUser getCurrentUser() {
         return currentUser;
     }
 
+    /** System property that, set to true, makes sign-in fail as it does without a connection. */
+    public static final String OFFLINE_PROPERTY = "standin.auth.offline";
+
     /** Keeps a current anonymous user; otherwise makes a new one with a fresh uid. */
     public Task<AuthResult> signInAnonymously() {
         return LocalTasks.call(() -> {
+            if (Boolean.getBoolean(OFFLINE_PROPERTY)) {
+                throw new FirebaseAuthException("ERROR_NETWORK_REQUEST_FAILED", "No connection (stand-in offline)");
+            }
             synchronized (this) {
                 if (currentUser == null || !currentUser.isAnonymous()) {
                     currentUser = new FirebaseUser(this, UUID.randomUUID().toString().replace("-", ""));

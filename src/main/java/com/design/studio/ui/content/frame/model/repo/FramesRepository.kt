@@ -93,7 +93,7 @@ class FramesRepository( val preferences: SharedPreferences,
             ex.printStackTrace()
             ArrayList<DalteNexCollection>()
         }
-        finalList.addAll(remoteParsed)
+        finalList.addAll(remoteParsed.orEmpty())
         return ArrayList(
             finalList
                 .sortedWith { o1: DalteNexCollection, o2: DalteNexCollection ->
