@@ -8,7 +8,7 @@ root=$1; out=$2; tests=$3
 rm -rf "$out" "$tests"; mkdir -p "$out" "$tests"
 cp -r "$root/src/main/java/." "$out/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "${EXCLUDED:-$root/build-excluded.txt}" | while read -r p; do
-  [ -n "$p" ] && rm -rf "${out:?}/$p"
+  if [ -n "$p" ]; then rm -rf "${out:?}/$p"; fi
 done
 find "$out" -name "*.lib.*" -delete   # library internals moved beside the app class that held them
 if [ -n "${ONLY_TESTS:-}" ]; then

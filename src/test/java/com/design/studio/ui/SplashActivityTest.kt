@@ -1,9 +1,12 @@
 package com.design.studio.ui
 
 import android.os.Looper
+import android.view.View
 import app.component.ComponentHolder
 import com.design.studio.app.DesignStudioApp
 import com.design.studio.ui.boards.BoardsActivity
+import com.designer.postero.R
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,5 +38,29 @@ class SplashActivityTest {
         assertEquals(BoardsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
         assertEquals(1, SubscriptionManager.getAppOpenCount())
+    }
+
+    @Test
+    fun aFailedSignInShowsRetryAndRetryGoesOn() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseAuth.getInstance().signOut()
+        System.setProperty(FirebaseAuth.OFFLINE_PROPERTY, "true")
+        val splash = try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup().get().also {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+            }
+        } finally {
+            System.clearProperty(FirebaseAuth.OFFLINE_PROPERTY)
+        }
+        val retry = splash.findViewById<View>(R.id.retryButton)
+        assertEquals(View.VISIBLE, retry.visibility)
+        assertEquals(View.GONE, splash.findViewById<View>(R.id.progressBar).visibility)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+
+        // The delay has passed, so a sign-in that now succeeds opens the Boards at once.
+        retry.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BoardsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
     }
 }

@@ -63,8 +63,10 @@ class ImagesActivityTest {
 
     @Test
     fun listsSearchesAndPicksAPhoto() {
-        // On a device androidx.startup starts WorkManager; its provider is a library manifest's.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build())
+        // On a device androidx.startup starts WorkManager; its provider is a library manifest's. Robolectric
+        // (sdk 35) leaves ApplicationInfo.processName null, so WorkManager is told the app's process by name.
+        val app = RuntimeEnvironment.getApplication()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().visible().get()
         val pages = activity.supportFragmentManager.fragments.filterIsInstance<BaseDownloadFragment<*>>()
         val unsplash = (pages.first { it !is HeaderView }.binding as ImageSearchBinding).photosRecyclerView

@@ -1,0 +1,187 @@
+package com.design.studio.ui.editor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.Gravity
+import android.view.View
+import app.adapter.LayerViewHolder
+import app.component.ComponentHolder
+import app.binding.StickerItemBinding
+import app.colorpicker.ColorPickerFragment
+import app.editor.actions.ExportOptionsSheet
+import app.editor.actions.OpacityFragment
+import app.editor.features.AlignStyleFragment
+import app.editor.features.FeaturesFragment
+import app.editor.features.TextStrokeFragment
+import app.editor.touch.MenuItem
+import com.design.studio.model.Colorx
+import com.design.studio.model.Stroke
+import app.sticker.view.StickerTextView
+import com.design.studio.model.Board
+import com.design.studio.model.ExportSize
+import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.ui.boards.BoardsRepository
+import com.design.studio.ui.edittext.EditTextActivity
+import com.designer.postero.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+// Runs with the manifest's Application: the injection component hands the editor its view models
+// and executors, and the boards repository below is the component's.
+@RunWith(RobolectricTestRunner::class)
+class EditorActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val boards = ComponentHolder.component.fontRepository.get() as BoardsRepository
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** Opens the editor as Boards does: a new board by its export size, a saved one by its id. */
+    private fun open(extras: Intent.() -> Unit): EditorActivity {
+        val intent = Intent(app, EditorActivity::class.java).apply(extras)
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        waitFor { activity.boardView.board.exportSize == intent.getParcelableExtra("BOARD_EXPORT_SIZE") || activity.boardView.board.id != 0L }
+        return activity
+    }
+
+    private fun addText(activity: EditorActivity, text: String): StickerTextView {
+        activity.findViewById<View>(R.id.textButton).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditTextActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("editing.text", text))
+        waitFor { activity.boardView.activeSticker is StickerTextView }
+        return activity.boardView.activeSticker as StickerTextView
+    }
+
+    @Test
+    fun opensANewBoardAndASavedOneWithItsStickers() = runBlocking {
+        val fresh = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        assertEquals(ExportSize.POSTER, fresh.boardView.board.exportSize)
+
+        val saved = Board(title = "Saved", exportSize = ExportSize.POSTER).apply {
+            addStickerProps(StickerTextData(200f, 100f, "Kept"))
+        }
+        val id = boards.saveBoard(saved)
+        val reopened = open { putExtra("BOARD_ID", id) }
+        waitFor { reopened.boardView.stickerViews.size == 1 }
+        assertEquals("Kept", (reopened.boardView.stickerViews[0] as StickerTextView).text)
+    }
+
+    @Test
+    fun addsATextStickerFromTheEditTextScreen() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        val sticker = addText(activity, "Hello")
+        assertEquals("Hello", sticker.text)
+        assertEquals(1, activity.boardView.board.stickers.size)
+    }
+
+    @Test
+    fun duplicateAndDeleteAskFirst() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        addText(activity, "One")
+        activity.contentBinding.undoImageView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        assertEquals(2, activity.boardView.board.stickers.size)
+
+        activity.contentBinding.settingsImageView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        assertEquals(1, activity.boardView.board.stickers.size)
+    }
+
+    @Test
+    fun saveAndExitWritesTheBoardAndItsThumbnailAndReturnsIt() = runBlocking {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        addText(activity, "Saved text")
+        // Back first leaves the sticker's controls, then asks about the changed board.
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        waitFor { activity.isFinishing }
+
+        val result = shadowOf(activity).resultIntent.getParcelableExtra<Board>("KEY_BOARD")!!
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(File(result.thumbPath!!).exists())
+        waitFor { runBlocking { runCatching { boards.getBoard(1).stickers.size }.getOrNull() } == 1 }
+    }
+
+    @Test
+    fun recoloursAndRestylesTheTextThroughItsTabs() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        val sticker = addText(activity, "Style")
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
+        val features = tabs.getFeatures().map { it.fragment }
+        (features[3] as ColorPickerFragment).colorListener!!.onColorPicked(Colorx.WHITE)
+        assertEquals(Colorx.WHITE.first, sticker.textView.currentTextColor)
+        (features[4] as TextStrokeFragment).listener!!.setTextStroke(Stroke(width = 6))
+        assertEquals(6, sticker.data.stroke.width)
+        (features[7] as AlignStyleFragment).styleListener!!.setTextGravity(Gravity.END)
+        assertEquals(Gravity.END, sticker.data.gravity)
+        (features[6] as OpacityFragment).viewModel!!.setStickerOpacity(40)
+        assertEquals(40, sticker.data.opacity)
+    }
+
+    @Test
+    fun layersHideAndLockTheirStickerAndUndoRevertsARotation() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        val sticker = addText(activity, "Layer")
+        activity.contentBinding.shapeCardView.performClick()
+        assertEquals(View.VISIBLE, activity.contentBinding.toolGroup.visibility)
+        val list = activity.contentBinding.layersRecyclerView
+        val holder = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
+        val row = (holder as LayerViewHolder).binding as StickerItemBinding
+        row.lockImageView.performClick()
+        assertTrue(sticker.data.isLocked)
+        row.visibilityImageView.performClick()
+        assertEquals(View.GONE, sticker.visibility)
+
+        sticker.applyRotation(30f)
+        activity.contentBinding.saveImageView.performClick()
+        assertEquals(0f, sticker.data.rotation)
+    }
+
+    @Test
+    fun exportWritesAPngIntoPicturesAndShareSendsAnImage() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        addText(activity, "Export")
+        activity.contentBinding.previewCardView.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as ExportOptionsSheet
+        sheet.onItemSelected(0, MenuItem(0, activity.getString(R.string.label_save_as_png)))
+        waitFor { shadowOf(activity.contentResolver).insertStatements.isNotEmpty() }
+        val values = shadowOf(activity.contentResolver).insertStatements[0].contentValues
+        assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertTrue(values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH).startsWith(Environment.DIRECTORY_PICTURES))
+
+        sheet.onItemSelected(1, MenuItem(0, activity.getString(R.string.action_share)))
+        waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_SEND }
+        assertEquals("image/*", shadowOf(activity).nextStartedActivity.type)
+    }
+
+    @Test
+    fun watermarkShowsUnlessPremium() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        assertNotNull(activity.boardView.watermarkView)
+        assertTrue(activity.boardView.showWaterMark)
+        assertEquals(View.VISIBLE, activity.boardView.watermarkView!!.visibility)
+    }
+}
