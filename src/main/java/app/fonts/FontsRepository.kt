@@ -31,9 +31,9 @@ class FontsRepository constructor(private val api: GoogleFontsService, private v
 
             // Return categorized fonts if forceRefresh is false
             return if (!forceRefresh) {
-              // Category takes precedence over subset. Values are wrapped in % wildcards, so
-              // "serif" becomes "%serif%".
-              if (category.isNotEmpty()) dao.getFontsByCategory("%${category}%")
+              // Category takes precedence over subset. The category must match whole ("serif" is
+              // not "sans-serif"); a subset is wrapped in % wildcards, so "greek" becomes "%greek%".
+              if (category.isNotEmpty()) dao.getFontsByCategory(category)
               else if (subset.isNotEmpty()) dao.getFontsBySubset("%${subset}%")
               else dao.getAllFonts()
             } else {
@@ -41,7 +41,7 @@ class FontsRepository constructor(private val api: GoogleFontsService, private v
             }
         } else {
             return if (!forceRefresh) {
-                if (category.isNotEmpty()) dao.getFontsByCategory("%${category}%")
+                if (category.isNotEmpty()) dao.getFontsByCategory(category)
                 else if (subset.isNotEmpty()) dao.getFontsBySubset("%${subset}%")
                 else dao.getAllFonts()
             } else {

@@ -84,6 +84,8 @@ import app.unsplash.PhotoRepository;
 import app.unsplash2.EndPointHolder;
 import obletra.ObletraRepository;
 import frames.FramesViewModel;
+import image.ImageControlsFragment;
+import app.imagepicker.ScaleTypeFragment;
 import imagecategories.ImagesViewModel;
 import java.util.Map;
 import java.util.Objects;
@@ -317,6 +319,7 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> stockBackgroundInjector = () -> new StockBackgroundFragmentInjectorFactory(null);
         public Provider<Object> dalteNexInjector = () -> new DalteNexFragmentInjectorFactory(null);
         public Provider<Object> controlsFeaturesInjector = () -> new ControlsFeaturesFragmentInjectorFactory(null);
+        public Provider<Object> imageControlsInjector = () -> new ImageControlsFragmentInjectorFactory(null);
 
         @Override
         public void inject(Object instance) {
@@ -386,6 +389,8 @@ public final class ActivityComponentImpl implements AppComponent {
             builder.put(StockBackgroundFragment.class, stockBackgroundInjector);
             builder.put(DalteNexFragment.class, dalteNexInjector);
             builder.put(ControlsFeaturesFragment.class, controlsFeaturesInjector);
+            builder.put(ImageControlsFragment.class, imageControlsInjector);
+            builder.put(ScaleTypeFragment.class, injectableFragmentInjector);
             // Built on every inject call, so each activity instance gets a map of its own. The
             // providers inside are shared by all of them.
             ImmutableMap injectorMap = builder.build();
@@ -787,6 +792,24 @@ public final class ActivityComponentImpl implements AppComponent {
                 ControlsFeaturesFragment target = (ControlsFeaturesFragment) instance;
                 Objects.requireNonNull(target);
                 return new ControlsFeaturesFragmentInjector(target);
+            }
+        }
+
+        public final class ImageControlsFragmentInjector implements AndroidInjector {
+            public ImageControlsFragmentInjector(ImageControlsFragment target) { }
+            @Override public void inject(Object instance) {
+                ImageControlsFragment target = (ImageControlsFragment) instance;
+                target.viewModelFactory = ActivityComponentImpl.this.analytics.get();
+                target.appExecutors = ActivityComponentImpl.this.analyticsProvider.get();
+            }
+        }
+
+        public final class ImageControlsFragmentInjectorFactory implements AndroidInjector.Factory {
+            public ImageControlsFragmentInjectorFactory(SplashActivityProvider outer) { }
+            @Override public AndroidInjector create(Object instance) {
+                ImageControlsFragment target = (ImageControlsFragment) instance;
+                Objects.requireNonNull(target);
+                return new ImageControlsFragmentInjector(target);
             }
         }
 

@@ -69,6 +69,7 @@ abstract class InjectableApplication : MultiDexApplication(), HasAndroidInjector
         builder.put(StockBackgroundActivity::class.java, component.stockBackgroundActivityInjector)
         builder.put(DalteNexActivity::class.java, component.dalteNexActivityInjector)
         builder.put(SoftLogoTemplatesActivity::class.java, component.softLogoTemplatesActivityInjector)
+        builder.put(com.design.studio.ui.content.background.preset.view.PresetBackgroundsActivity::class.java, Provider<AndroidInjector.Factory<*>> { AndroidInjector.Factory<Any> { AndroidInjector<Any> { (it as app.base.BaseBindingActivity<*>).viewModelFactory = component.analytics.get() } } })
         val injectorMap = builder.build()
         // No string-keyed injectors are registered.
         val emptyMap: ImmutableMap<String, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.of()

@@ -42,8 +42,9 @@ abstract class ClipArtViewModel(
 
     fun selectCollection(position: Int) {
         // Positions outside the available collections are ignored.
-        if (position < repository.availableCollections.size) {
-            setSelectedCollection(repository.availableCollections[position])
+        val collections = clipArtCollections.value ?: return
+        if (position < collections.size) {
+            setSelectedCollection(collections[position])
         }
     }
 

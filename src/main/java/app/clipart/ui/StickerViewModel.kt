@@ -35,10 +35,10 @@ class StickerViewModel(application: Application, repository: ClipartRepository):
     fun loadStickers() {
         selectedCollection.value?.let { collection ->
             val type = selectedType.value ?: ClipArt.TYPE_VECTOR
-            val url = collection.title
+            val url = collection.firebaseFolder
             val stickers = mutableListOf<ClipArtSticker>()
             // Type 2 takes the vectors count, any other type the images count. With a count of 3,
-            // stickers "1", "2" and "3" are built from the collection title.
+            // stickers "1", "2" and "3" are built in the collection's folder.
             val imagesNumber = if(type == 2) collection.vectors.toInt() else collection.images.toInt()
             for(index in 0 until imagesNumber) {
                 stickers.add(ClipArtSticker(url, (1 + index).toString(), type))

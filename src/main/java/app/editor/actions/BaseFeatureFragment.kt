@@ -67,7 +67,7 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<ColorPaletteBinding>(
             childFragmentManager.beginTransaction().replace(R.id.frameContainer, it).commitAllowingStateLoss()
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!isDetached) {
+            if (view != null) {
                 binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             }
         }, 100L)

@@ -1,0 +1,96 @@
+package app.fonts
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import app.binding.PickerScreenBinding2
+import app.config.TestCatalogue
+import app.editor.features.FeaturesFragment
+import app.sticker.view.StickerTextView
+import com.design.studio.model.ExportSize
+import com.design.studio.ui.editor.EditorActivity
+import com.designer.postero.R
+import com.oblemex.PickerRecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+// Runs with the manifest's Application: the editor's font tab over the local font server and the
+// app's database.
+@RunWith(RobolectricTestRunner::class)
+class FontsFragmentTest {
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun PickerRecyclerView.fire(listener: String, index: Int) =
+        (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
+
+    @Test
+    fun filtersPicksAFontAndVariantForTheTextAndImportsAFile() {
+        val server = TestCatalogue.start()
+        val fontDir = File(TestCatalogue.dir, "fonts")
+        File(fontDir, "OpenSans-Regular.ttf").writeBytes(byteArrayOf(6))
+        File(fontDir, "Merriweather-Regular.ttf").writeBytes(byteArrayOf(7))
+        File(fontDir, "fonts.json").writeText(
+            """{"Open Sans": {"category": "sans-serif", "subsets": ["latin", "cyrillic"]}, "Merriweather": {"category": "serif"}}""")
+
+        // As the editor opens it: a text sticker selected, then its Font tab.
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER)
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        waitFor { activity.boardView.board.exportSize == ExportSize.POSTER }
+        activity.findViewById<View>(R.id.textButton).performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("editing.text", "Font"))
+        waitFor { activity.boardView.activeSticker is StickerTextView }
+        val sticker = activity.boardView.activeSticker as StickerTextView
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
+        val fonts = tabs.getFeatures()[2].fragment as FontsFragment
+        tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, fonts).commitNow()
+        val binding = fonts.binding as PickerScreenBinding2
+        waitFor { fonts.fonts.size == 3 }
+
+        // Category 1 is Serif (not Sans Serif), 2 Display, 8 the Cyrillic subset, 0 all fonts.
+        binding.categoryPickerView.fire("stoppedListener", 1)
+        waitFor { fonts.fonts.map { it.family } == listOf("Merriweather") }
+        binding.categoryPickerView.fire("stoppedListener", 2)
+        waitFor { fonts.fonts.map { it.family } == listOf("Lobster") }
+        binding.categoryPickerView.fire("stoppedListener", 8)
+        waitFor { fonts.fonts.map { it.family } == listOf("Open Sans") }
+        binding.categoryPickerView.fire("stoppedListener", 0)
+        waitFor { fonts.fonts.size == 3 }
+
+        val open = fonts.fonts.indexOfFirst { it.family == "Open Sans" }
+        fonts.pickerView.fire("stoppedListener", open)
+        assertEquals("Open Sans", sticker.data.font!!.family)
+        // Scrolling the row's variant picker sets that variant on the text.
+        val list = fonts.pickerView
+        val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, open) }
+        row.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).fire("selectionListener", 1)
+        assertEquals("Open Sans" to 1, sticker.data.font!!.family to sticker.data.font!!.selectedVariantIndex)
+
+        binding.importButton.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/My.ttf")))
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Font Copied"))
+        server.stop()
+    }
+}

@@ -1,0 +1,127 @@
+package com.design.studio.ui.editor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import app.colorpicker.ColorPickerFragment
+import app.editor.actions.NudgeFragment
+import app.imagepicker.ImageTypeFragment
+import app.imagepicker.ScaleTypeFragment
+import image.ImageControlsFragment
+import app.sticker.view.StickerImageView
+import com.design.studio.model.Colorx
+import com.design.studio.model.ExportSize
+import com.design.studio.model.sticker.StickerImageData
+import com.design.studio.ui.images.ImagesActivity
+import com.designer.postero.R
+import features.FeatureListFragment
+import gradient.GradientFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EditorBackgroundAndImageTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun open(): EditorActivity {
+        val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER)
+        val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        waitFor { activity.boardView.board.exportSize == ExportSize.POSTER }
+        return activity
+    }
+
+    /** Shows a tab's fragment in the feature list, as scrolling the tab picker to it does. */
+    private fun <F : Fragment> showTab(tabs: Fragment, fragment: F): F {
+        tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, fragment).commitNow()
+        return fragment
+    }
+
+    private fun png(): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    @Test
+    fun theBoardTakesAColourAGradientAndAGalleryImageAsItsBackground() {
+        val activity = open()
+        val board = activity.boardView
+        // A tap on the empty board opens its background tabs: image, colour, gradient.
+        activity.contentBinding.containerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.currentFragment as FeatureListFragment
+        val features = tabs.getFeatures().map { it.fragment }
+
+        (features[1] as ColorPickerFragment).colorListener!!.onColorPicked(Colorx.WHITE)
+        assertEquals(Colorx.WHITE, board.board.backgroundColor)
+        assertEquals(Colorx.WHITE.first, (board.binding.imageView.background as GradientDrawable).color!!.defaultColor)
+
+        val gradients = showTab(tabs, features[2] as GradientFragment)
+        val gradient = gradients.colors[1]
+        gradients.colorListener!!.onColorChanged(gradient)
+        assertEquals(gradient, board.board.backgroundColor)
+        assertEquals(gradient.codes, (board.binding.imageView.background as GradientDrawable).colors!!.toList())
+
+        val images = showTab(tabs, features[0] as ImageTypeFragment)
+        images.binding.galleryButton.performClick()
+        val picked = Uri.parse("content://media/external/images/1")
+        shadowOf(activity.contentResolver).registerInputStream(picked, png().inputStream())
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        val path = board.board.backgroundImagePath!!
+        assertTrue(File(path).length() > 0)
+        assertEquals(Colorx.TRANSPARENT, board.board.backgroundColor)
+        assertTrue(board.updated)
+    }
+
+    @Test
+    fun anImageFromTheImagesScreenBecomesASticker() {
+        val activity = open()
+        activity.contentBinding.colorPickerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val images = activity.currentFragment as ImageTypeFragment
+        images.binding.searchButton.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ImagesActivity::class.java.name, started.intent.component!!.className)
+
+        val file = File(app.filesDir, "picked.png").apply { writeBytes(png()) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("Image.Path", file.path))
+        waitFor { activity.boardView.activeSticker is StickerImageView }
+        assertEquals(1, activity.boardView.board.stickers.size)
+        assertEquals(file.path, (activity.boardView.board.stickers[0] as StickerImageData).assetPath)
+        val sticker = activity.boardView.activeSticker as StickerImageView
+
+        // The sticker's tabs: size, nudge, image (scale type), opacity.
+        val tabs = activity.currentFragment as ImageControlsFragment
+        val features = tabs.getFeatures().map { it.fragment }
+        showTab(tabs, features[2] as ScaleTypeFragment).binding.centerCropButton.performClick()
+        assertEquals(ImageView.ScaleType.CENTER_CROP, sticker.data.scaleType)
+        val x = sticker.data.x
+        val right = showTab(tabs, features[1] as NudgeFragment).requireView().findViewById<View>(R.id.rightButton)
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(x + 3, sticker.data.x)
+    }
+}
