@@ -49,8 +49,8 @@ class VectorColorsFragment : InjectableFragment<AbstractRecyclerBinding>() {
             forEach {
                 val k = it.key
                 val v = it.value
-                keys.add(k)
-                values.add(v)
+                this@VectorColorsFragment.keys.add(k)
+                this@VectorColorsFragment.values.add(v)
                 displayColors.add(v)
             }
         }
