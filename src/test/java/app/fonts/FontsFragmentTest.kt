@@ -1,9 +1,9 @@
 package app.fonts
 
+import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import app.binding.PickerScreenBinding2
 import app.config.TestCatalogue
@@ -23,21 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 // Runs with the manifest's Application: the editor's font tab over the local font server and the
 // app's database.
 @RunWith(RobolectricTestRunner::class)
 class FontsFragmentTest {
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun PickerRecyclerView.fire(listener: String, index: Int) =
         (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)

@@ -1,7 +1,7 @@
 package app.clipart.ui
 
+import app.config.waitFor
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayerViewHolder
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 // Runs with the manifest's Application; the editor's sticker button opens the clip-art picker.
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +36,6 @@ class ClipArtTest {
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun addsAFreeStoreStickerAndGatesTheFollowAndPremiumBands() {

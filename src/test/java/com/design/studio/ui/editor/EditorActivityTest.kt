@@ -1,5 +1,6 @@
 package com.design.studio.ui.editor
 
+import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -38,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 // Runs with the manifest's Application: the injection component hands the editor its view models
 // and executors, and the boards repository below is the component's.
@@ -46,15 +46,6 @@ import java.time.Duration
 class EditorActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val boards = ComponentHolder.component.fontRepository.get() as BoardsRepository
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     /** Opens the editor as Boards does: a new board by its export size, a saved one by its id. */
     private fun open(extras: Intent.() -> Unit): EditorActivity {

@@ -1,8 +1,8 @@
 package com.design.studio.ui.editor
 
+import app.config.waitFor
 import android.content.Intent
 import android.graphics.Color
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayerViewHolder
@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // Runs with the manifest's Application: an SVG sticker from the store is recoloured through its colours tab.
 @RunWith(RobolectricTestRunner::class)
@@ -38,15 +37,6 @@ class RecolourStickerTest {
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun recoloursAnSvgStickerThroughItsColoursTab() {

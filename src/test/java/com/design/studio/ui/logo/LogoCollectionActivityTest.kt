@@ -1,8 +1,8 @@
 package com.design.studio.ui.logo
 
+import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayerViewHolder
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // Runs with the manifest's Application, whose component injects the screen.
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +36,6 @@ class LogoCollectionActivityTest {
 
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun listsTheStoreLogosAndOpensSoftTemplatesForAFreeOne() {

@@ -1,5 +1,6 @@
 package com.design.studio.ui.content.frame.view
 
+import app.config.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,22 +28,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ui.frame.ControlsFeaturesFragment
 import ui.frame.FrameControlsFragment
-import java.time.Duration
 
 // The editor's frame button opens the frame controls; the frames list reads the store's collection.
 @RunWith(RobolectricTestRunner::class)
 class DalteNexActivityTest {
     @get:Rule
     val store = TemporaryFolder()
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @After
     fun restoreStore() {
