@@ -25,6 +25,7 @@ import com.designer.postero.R
 import features.FeatureListFragment
 import gradient.GradientFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,9 +111,22 @@ class EditorBackgroundAndImageTest {
         showTab(tabs, features[2] as ScaleTypeFragment).binding.centerCropButton.performClick()
         assertEquals(ImageView.ScaleType.CENTER_CROP, sticker.data.scaleType)
         val x = sticker.data.x
-        val right = showTab(tabs, features[1] as NudgeFragment).requireView().findViewById<View>(R.id.rightButton)
+        val nudge = showTab(tabs, features[1] as NudgeFragment).requireView()
+        val right = nudge.findViewById<View>(R.id.rightButton)
         right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         right.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertEquals(x + 3, sticker.data.x)
+
+        // The flip cards mirror the sticker's content, each on its own axis, and a second tap undoes it.
+        val content = sticker.findViewById<View>(R.id.frameLayout)
+        nudge.findViewById<View>(R.id.buttonFlipH).performClick()
+        assertTrue(sticker.data.isHorizontalFlip && !sticker.data.isVerticalFlip)
+        assertEquals(-1f, content.scaleX)
+        nudge.findViewById<View>(R.id.buttonFlipV).performClick()
+        assertTrue(sticker.data.isVerticalFlip)
+        assertEquals(-1f, content.scaleY)
+        nudge.findViewById<View>(R.id.buttonFlipH).performClick()
+        assertFalse(sticker.data.isHorizontalFlip)
+        assertEquals(1f, content.scaleX)
     }
 }
