@@ -13,6 +13,7 @@ import com.designer.postero.R
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 // Runs with the manifest's Application, whose component injects the screen.
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +58,25 @@ class StockBackgroundActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = shadowOf(activity).resultIntent.getParcelableExtra<StockBackground>("BACKGROUND")!!
         assertEquals(listOf("Nature", "4"), listOf(picked.collectionFolder, picked.name))
+    }
+
+    @Test
+    fun aStoreThatFailsShowsTheGeneralErrorAndTheFailureIsRecordedWithoutACrash() {
+        System.setProperty("postero.store.dir", store.root.path)
+        File(store.root, "firestore/bg-1x1").mkdirs()
+        File(store.root, "firestore/bg-1x1/broken.json").writeText("{ not json")
+        // On a device an exception that reaches the main thread's handler ends the app.
+        var uncaught: Throwable? = null
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught = e }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, StockBackgroundActivity::class.java).putExtra("EXPORT_SIZE", ExportSize(1080f, 1080f))
+        val activity = Robolectric.buildActivity(StockBackgroundActivity::class.java, intent).setup().get()
+
+        val message = app.getString(R.string.error_general)
+        fun shown() = activity.findViewById<android.widget.TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        repeat(300) { if (shown() != message) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals(message, shown())
+        assertNull(uncaught)
+        Thread.currentThread().uncaughtExceptionHandler = null
     }
 }
