@@ -52,7 +52,6 @@ public final class DialogBinding implements androidx.viewbinding.ViewBinding {
 
   public final AppCompatButton btnPurchase, actionButton;
 
-  public final TextView btnRestore, btnTermsOfUse;
 
   public final AppCompatTextView monthlyPriceTextView, monthlyDiscountedPriceTextView, monthlySavingTextView,
       sixMonthPriceTextView, sixMonthSavingTextView, yearlyPriceTextView, yearlySavingTextView;
@@ -101,8 +100,6 @@ public final class DialogBinding implements androidx.viewbinding.ViewBinding {
     this.sixMonthSavingTextView = secondTextView;
     this.yearlyPriceTextView = titleTextView;
     this.yearlySavingTextView = messageTextView;
-    this.btnRestore = rootView.findViewById(com.designer.postero.R.id.btnRestore);
-    this.btnTermsOfUse = rootView.findViewById(com.designer.postero.R.id.btnTermsOfUse);
     this.contentCardView = contentCardView;
   }
 

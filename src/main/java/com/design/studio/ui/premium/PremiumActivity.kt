@@ -69,8 +69,8 @@ class PremiumActivity : BillingBaseActivity() {
 
             monthlyCard.setOnClickListener(PremiumPlanClickListener(this@PremiumActivity, 0))
 
-            btnRestore.setOnClickListener(PremiumActionClickListener(this@PremiumActivity, 1))
-            btnTermsOfUse.setOnClickListener(PremiumPlanClickListener(this@PremiumActivity, 1))
+            findViewById<View>(R.id.biAnnualCard).setOnClickListener(PremiumActionClickListener(this@PremiumActivity, 1))
+            findViewById<View>(R.id.yearlyCard).setOnClickListener(PremiumPlanClickListener(this@PremiumActivity, 1))
 
             btnPurchase.setOnClickListener(PremiumActionClickListener(this@PremiumActivity, 2))
         }

@@ -4,6 +4,9 @@ import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.graphics.Color
+import android.view.MotionEvent
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.Gravity
@@ -16,6 +19,8 @@ import app.editor.actions.ExportOptionsSheet
 import app.editor.actions.OpacityFragment
 import app.editor.features.AlignStyleFragment
 import app.editor.features.FeaturesFragment
+import app.editor.features.TextShadowFragment
+import app.editor.features.TextSpacingFragment
 import app.editor.features.TextStrokeFragment
 import app.editor.touch.MenuItem
 import com.design.studio.model.Colorx
@@ -27,9 +32,13 @@ import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.ui.boards.BoardsRepository
 import com.design.studio.ui.edittext.EditTextActivity
 import com.designer.postero.R
+import history.UndoRedoManager
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +55,15 @@ import java.io.File
 class EditorActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val boards = ComponentHolder.component.fontRepository.get() as BoardsRepository
+
+    /** The undo and redo stacks are process-wide: emptied after each test. */
+    @After
+    fun clearHistory() {
+        UndoRedoManager.undoStack.clear()
+        UndoRedoManager.redoStack.clear()
+        UndoRedoManager.undoing = false
+        UndoRedoManager.redoing = false
+    }
 
     /** Opens the editor as Boards does: a new board by its export size, a saved one by its id. */
     private fun open(extras: Intent.() -> Unit): EditorActivity {
@@ -87,6 +105,25 @@ class EditorActivityTest {
     }
 
     @Test
+    fun doubleTapEditsTheTextOfThatSticker() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        val sticker = addText(activity, "Before")
+        val t = SystemClock.uptimeMillis()
+        for ((at, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP)) {
+            sticker.dispatchTouchEvent(MotionEvent.obtain(t + at, t + at, action, sticker.width / 2f, sticker.height / 2f, 0))
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditTextActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("Before", started.intent.getStringExtra("editing.text"))
+        assertFalse(started.intent.getBooleanExtra("editing.isNew", true))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("editing.text", "After"))
+        assertEquals("After", sticker.text)
+        assertEquals("After", sticker.textView.text.toString())
+        assertEquals(1, activity.boardView.board.stickers.size)
+        assertEquals(1, activity.boardView.stickerViews.size)
+    }
+
+    @Test
     fun duplicateAndDeleteAskFirst() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         addText(activity, "One")
@@ -117,6 +154,28 @@ class EditorActivityTest {
     }
 
     @Test
+    fun exitDialogContinuesEditingOrDiscardsTheBoard() = runBlocking {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        addText(activity, "Unsaved")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
+
+        // Still unsaved, so back asks again; discard leaves without a result or a saved board.
+        activity.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.negativeButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        assertNull(shadowOf(activity).resultIntent)
+        assertNull(boards.getBoard(1))
+    }
+
+    @Test
     fun recoloursAndRestylesTheTextThroughItsTabs() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         val sticker = addText(activity, "Style")
@@ -130,10 +189,30 @@ class EditorActivityTest {
         assertEquals(Gravity.END, sticker.data.gravity)
         (features[6] as OpacityFragment).viewModel!!.setStickerOpacity(40)
         assertEquals(40, sticker.data.opacity)
+
+        // The shadow tab's own colour picker reports to it, and it passes its shadow on.
+        (features[5] as TextShadowFragment).colorFragment.colorListener!!.onColorPicked(Colorx(codes = arrayListOf(Color.RED)))
+        assertEquals(Color.RED, sticker.data.outerShadow!!.color)
+        assertEquals(Color.RED, sticker.textView.shadowColor)
+        // The case button steps from as typed to upper, then lower case.
+        val style = features[7] as AlignStyleFragment
+        tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, style).commitNow()
+        style.binding.caseButton.performClick()
+        assertEquals("STYLE" to 0, sticker.textView.text.toString() to sticker.data.textCase)
+        style.binding.caseButton.performClick()
+        assertEquals("style" to 1, sticker.data.text to sticker.data.textCase)
+        assertEquals("style", sticker.textView.text.toString())
+        // The spacing tab sends letter spacing in ems (scaler value / 100) and line spacing in dp.
+        val spacing = (features[8] as TextSpacingFragment).listener!!
+        spacing.setTextLetterSpacing(0.5f)
+        assertEquals(0.5f to 0.5f, sticker.data.characterSpacing to sticker.textView.letterSpacing)
+        spacing.setTextLineSpacing(12f)
+        assertEquals(12f, sticker.data.lineSpacing)
+        assertEquals(12f * activity.resources.displayMetrics.density, sticker.textView.lineSpacingExtra)
     }
 
     @Test
-    fun layersHideAndLockTheirStickerAndUndoRevertsARotation() {
+    fun layersHideAndLockTheirStickerAndUndoAndRedoARotation() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         val sticker = addText(activity, "Layer")
         activity.contentBinding.shapeCardView.performClick()
@@ -147,6 +226,12 @@ class EditorActivityTest {
         assertEquals(View.GONE, sticker.visibility)
 
         sticker.applyRotation(30f)
+        activity.contentBinding.saveImageView.performClick()
+        assertEquals(0f, sticker.data.rotation)
+        // Redo (the toolbar's redo button) turns it back, and undo again reverts that.
+        activity.contentBinding.addImageView.performClick()
+        assertEquals(30f, sticker.rotation)
+        assertEquals(30f, sticker.data.rotation)
         activity.contentBinding.saveImageView.performClick()
         assertEquals(0f, sticker.data.rotation)
     }

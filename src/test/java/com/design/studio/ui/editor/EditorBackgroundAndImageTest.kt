@@ -1,15 +1,19 @@
 package com.design.studio.ui.editor
 
 import app.config.waitFor
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.colorpicker.ColorPickerFragment
 import app.editor.actions.NudgeFragment
@@ -20,14 +24,21 @@ import app.sticker.view.StickerImageView
 import com.design.studio.model.Colorx
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerImageData
+import com.design.studio.ui.editor.background.stock.model.entity.StockBackground
+import com.design.studio.ui.editor.background.stock.view.StockBackgroundActivity
 import com.design.studio.ui.images.ImagesActivity
 import com.designer.postero.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import features.FeatureListFragment
 import gradient.GradientFragment
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -40,10 +51,18 @@ import java.io.File
 class EditorBackgroundAndImageTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun open(): EditorActivity {
-        val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER)
+    @get:Rule
+    val store = TemporaryFolder()
+
+    @After
+    fun clearStore() {
+        System.clearProperty("postero.store.dir")
+    }
+
+    private fun open(size: ExportSize = ExportSize.POSTER): EditorActivity {
+        val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", size)
         val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
-        waitFor { activity.boardView.board.exportSize == ExportSize.POSTER }
+        waitFor { activity.boardView.board.exportSize == size }
         return activity
     }
 
@@ -86,6 +105,60 @@ class EditorBackgroundAndImageTest {
         assertTrue(File(path).length() > 0)
         assertEquals(Colorx.TRANSPARENT, board.board.backgroundColor)
         assertTrue(board.updated)
+    }
+
+    @Test
+    fun aSquareBoardTakesAStockBackgroundDownloadedFromTheStore() {
+        System.setProperty("postero.store.dir", store.root.path)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        val bytes = png()
+        File(store.root, "storage/bg-1x1/Nature/images/4.webp").apply { parentFile!!.mkdirs() }.writeBytes(bytes)
+        val activity = open(ExportSize(1080f, 1080f))
+        val board = activity.boardView
+        // The board takes the shape of its size.
+        assertEquals("1:1", (board.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio)
+        assertTrue(board.width > 0 && board.width == board.height)
+
+        activity.contentBinding.containerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.currentFragment as FeatureListFragment
+        val images = showTab(tabs, tabs.getFeatures()[0].fragment as ImageTypeFragment)
+        // Remote Config offers stock backgrounds for square boards.
+        assertEquals(View.VISIBLE, images.binding.stockButton.visibility)
+        images.binding.stockButton.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(StockBackgroundActivity::class.java.name, started.component!!.className)
+        assertEquals(board.board.exportSize, started.getParcelableExtra<ExportSize>("EXPORT_SIZE"))
+
+        val picked = StockBackground("Nature", "4")
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("BACKGROUND", picked))
+        assertEquals(picked, board.board.stockBackground)
+        assertTrue(board.updated)
+        // The board loads the picture into its view, after the placeholder it shows meanwhile.
+        val placeholder = app.getDrawable(R.drawable.placeholder_image)!!.constantState
+        waitFor { board.binding.imageView.drawable.let { it is BitmapDrawable && it.constantState != placeholder } }
+        assertArrayEquals(bytes, File(picked.path(activity)!!).readBytes())
+    }
+
+    @Test
+    fun aPhotoFromTheCameraBecomesASticker() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = open()
+        activity.contentBinding.colorPickerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.currentFragment as ImageTypeFragment).binding.cameraButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.action)
+
+        // The camera writes the photo where the editor asked, then answers OK.
+        val photo = png()
+        val output = started.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(photo) }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null)
+        waitFor { activity.boardView.activeSticker is StickerImageView }
+        val sticker = activity.boardView.board.stickers.single() as StickerImageData
+        assertArrayEquals(photo, File(sticker.assetPath).readBytes())
     }
 
     @Test

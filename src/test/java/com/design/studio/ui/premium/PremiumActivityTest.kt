@@ -18,7 +18,7 @@ import prefs.SubscriptionManager
 class PremiumActivityTest {
 
     @Test
-    fun showsThePlansPicksMonthlyAndStaysUnpaid() {
+    fun showsThePlansPicksEachAndStaysUnpaid() {
         val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val monthly = activity.findViewById<View>(R.id.monthlyCard)
@@ -29,6 +29,19 @@ class PremiumActivityTest {
 
         // The store is absent: billing gives no plan details, so buying starts nothing.
         monthly.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing)
+
+        // The six-month and yearly cards each take the selection and their plan; a second tap buys it.
+        val sixMonths = activity.findViewById<View>(R.id.biAnnualCard)
+        val yearly = activity.findViewById<View>(R.id.yearlyCard)
+        sixMonths.performClick()
+        assertTrue(sixMonths.isSelected && !monthly.isSelected)
+        assertEquals(activity.getString(R.string.sub_6_months), activity.selectedSku)
+        yearly.performClick()
+        assertTrue(yearly.isSelected && !sixMonths.isSelected)
+        assertEquals(activity.getString(R.string.sub_yearly), activity.selectedSku)
+        yearly.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
         assertFalse(activity.billingViewModel.isPremium())
