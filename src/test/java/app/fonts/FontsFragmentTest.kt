@@ -7,13 +7,17 @@ import android.net.Uri
 import android.view.View
 import app.binding.PickerScreenBinding2
 import app.config.TestCatalogue
+import app.config.installPlayServicesFonts
 import app.editor.features.FeaturesFragment
 import app.sticker.view.StickerTextView
+import androidx.core.provider.FontsContractCompat
 import com.design.studio.model.ExportSize
+import com.design.studio.model.google.GoogleFontHelper
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 import com.oblemex.PickerRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,12 +29,18 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 // Runs with the manifest's Application: the editor's font tab over the local font server and the
-// app's database.
+// app's database, on a device with Play Services' font provider.
 @RunWith(RobolectricTestRunner::class)
 class FontsFragmentTest {
     @Suppress("UNCHECKED_CAST")
     private fun PickerRecyclerView.fire(listener: String, index: Int) =
         (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
+
+    @After
+    fun forgetTypefaces() {
+        GoogleFontHelper.typefaceHash.clear()
+        FontsContractCompat.resetTypefaceCache()
+    }
 
     @Test
     fun filtersPicksAFontAndVariantForTheTextAndImportsAFile() {
@@ -41,6 +51,7 @@ class FontsFragmentTest {
         File(fontDir, "fonts.json").writeText(
             """{"Open Sans": {"category": "sans-serif", "subsets": ["latin", "cyrillic"]}, "Merriweather": {"category": "serif"}}""")
 
+        installPlayServicesFonts()
         // As the editor opens it: a text sticker selected, then its Font tab.
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER)
@@ -68,13 +79,18 @@ class FontsFragmentTest {
         waitFor { fonts.fonts.size == 3 }
 
         val open = fonts.fonts.indexOfFirst { it.family == "Open Sans" }
+        val before = sticker.textView.typeface
         fonts.pickerView.fire("stoppedListener", open)
         assertEquals("Open Sans", sticker.data.font!!.family)
-        // Scrolling the row's variant picker sets that variant on the text.
+        // The text view gets the picked family from Play Services' font provider.
+        waitFor { sticker.textView.typeface !== before }
+        val regular = sticker.textView.typeface
+        // Scrolling the row's variant picker sets that variant (700italic) on the text and its view.
         val list = fonts.pickerView
         val row = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, open) }
         row.itemView.findViewById<PickerRecyclerView>(R.id.variantsPicker).fire("selectionListener", 1)
         assertEquals("Open Sans" to 1, sticker.data.font!!.family to sticker.data.font!!.selectedVariantIndex)
+        waitFor { sticker.textView.typeface != regular }
 
         binding.importButton.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
