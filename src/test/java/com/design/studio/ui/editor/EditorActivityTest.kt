@@ -136,15 +136,19 @@ class EditorActivityTest {
         assertEquals(1, activity.boardView.board.stickers.size)
     }
 
+    /** Back first leaves the sticker's controls, then asks about the changed board. */
+    private fun askToLeave(activity: EditorActivity): android.app.Dialog {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.onBackPressed()
+        return ShadowDialog.getLatestDialog()
+    }
+
     @Test
     fun saveAndExitWritesTheBoardAndItsThumbnailAndReturnsIt() = runBlocking {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         addText(activity, "Saved text")
-        // Back first leaves the sticker's controls, then asks about the changed board.
-        activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+        askToLeave(activity).findViewById<View>(R.id.positiveButton).performClick()
         waitFor { activity.isFinishing }
 
         val result = shadowOf(activity).resultIntent.getParcelableExtra<Board>("KEY_BOARD")!!
@@ -157,10 +161,7 @@ class EditorActivityTest {
     fun exitDialogContinuesEditingOrDiscardsTheBoard() = runBlocking {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         addText(activity, "Unsaved")
-        activity.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.onBackPressed()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.neutralButton).performClick()
+        askToLeave(activity).findViewById<View>(R.id.neutralButton).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(activity.isFinishing)
