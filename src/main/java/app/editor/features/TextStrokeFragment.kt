@@ -62,7 +62,8 @@ class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallb
         // The round join option starts selected until a sticker's stroke says otherwise.
         selectView(binding.maxTextView)
 
-        binding.seekBar.onSeekBarProgressChanged { progress, fromUser ->
+        // progressSeekBar is the layout's widthSeekBar, seekBar its miterSeekBar (StrokeStyleBinding).
+        binding.progressSeekBar.onSeekBarProgressChanged { progress, fromUser ->
             if (fromUser) {
                 stroke.width = progress
                 listener?.setTextStroke(stroke)
@@ -70,10 +71,10 @@ class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallb
         }
 
         // For example, a maximum of 100 at position 25 gives a miter limit of 4.
-        binding.progressSeekBar.onSeekBarProgressChanged { progress, fromUser ->
+        binding.seekBar.onSeekBarProgressChanged { progress, fromUser ->
             if (fromUser) {
                 // The miter limit is the inverse of the seek position, scaled by the seek bar's maximum.
-                stroke.miter = binding.progressSeekBar.max.toFloat() / progress
+                stroke.miter = binding.seekBar.max.toFloat() / progress
                 listener?.setTextStroke(stroke)
             }
         }
@@ -99,7 +100,7 @@ class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallb
                 // current stroke and controls unchanged.
                 stroke =
                     sticker.styles.flatMap { style -> style.strokes }.takeUnless { it.isEmpty() }?.first() ?: return@observe
-                binding.seekBar.progress = stroke.width
+                binding.progressSeekBar.progress = stroke.width
                 selectView(
                     if (stroke.join == Paint.Join.ROUND) binding.maxTextView
                     else binding.minTextView

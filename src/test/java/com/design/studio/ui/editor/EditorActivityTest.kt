@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
+import android.widget.SeekBar
 import app.adapter.LayerViewHolder
 import app.component.ComponentHolder
 import app.binding.StickerItemBinding
@@ -24,7 +25,6 @@ import app.editor.features.TextSpacingFragment
 import app.editor.features.TextStrokeFragment
 import app.editor.touch.MenuItem
 import com.design.studio.model.Colorx
-import com.design.studio.model.Stroke
 import app.sticker.view.StickerTextView
 import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
@@ -136,6 +136,11 @@ class EditorActivityTest {
         assertEquals(1, activity.boardView.board.stickers.size)
     }
 
+    /** A tap halfway along a seek bar, as a user makes it (the bar reports it as from the user). */
+    private fun tap(bar: SeekBar) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, bar.width / 2f + 1, 1f, 0))
+    }
+
     /** Back first leaves the sticker's controls, then asks about the changed board. */
     private fun askToLeave(activity: EditorActivity): android.app.Dialog {
         activity.onBackPressed()
@@ -184,8 +189,18 @@ class EditorActivityTest {
         val features = tabs.getFeatures().map { it.fragment }
         (features[3] as ColorPickerFragment).colorListener!!.onColorPicked(Colorx.WHITE)
         assertEquals(Colorx.WHITE.first, sticker.textView.currentTextColor)
-        (features[4] as TextStrokeFragment).listener!!.setTextStroke(Stroke(width = 6))
-        assertEquals(6, sticker.data.stroke.width)
+        // The stroke tab: its width bar sets the stroke width, its miter bar the miter limit.
+        val stroke = features[4] as TextStrokeFragment
+        tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, stroke).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val widthBar = stroke.requireView().findViewById<SeekBar>(R.id.widthSeekBar)
+        val miterBar = stroke.requireView().findViewById<SeekBar>(R.id.miterSeekBar)
+        tap(widthBar)
+        assertTrue(widthBar.progress > 0)
+        assertEquals(widthBar.progress, sticker.data.stroke.width)
+        tap(miterBar)
+        assertEquals(miterBar.max.toFloat() / miterBar.progress, sticker.data.stroke.miter)
+        assertEquals(widthBar.progress, sticker.data.stroke.width)
         (features[7] as AlignStyleFragment).styleListener!!.setTextGravity(Gravity.END)
         assertEquals(Gravity.END, sticker.data.gravity)
         (features[6] as OpacityFragment).viewModel!!.setStickerOpacity(40)
