@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import stock.StockBackgroundRepository2
+import app.dialog.ViewClickDispatcher
 import app.imagepicker.BaseDownloadFragment
 import app.injection.InjectableActivity
 import app.listener.TabPagerAdapter
@@ -107,6 +108,8 @@ class ImagesActivity : InjectableActivity<TabbedBinding>(), ImagePickCallback {
         binding.addButton.setOnClickListener { finish() }
         binding.backButton.setOnClickListener { onBackPressed() }
         binding.searchButton.setOnClickListener { setSearchMode(SEARCH_OPEN) }
+        // The search bar's cancel: clears the query, or closes the search when it is empty.
+        findViewById<View>(R.id.cancelButton).setOnClickListener(ViewClickDispatcher(this, 9))
         setSearchMode(SEARCH_NONE)
 
         val spacing = resources.getDimension(R.dimen.item_category_spacing)

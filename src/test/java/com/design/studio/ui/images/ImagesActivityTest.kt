@@ -4,6 +4,8 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -74,10 +76,17 @@ class ImagesActivityTest {
         fun count(grid: RecyclerView) = grid.adapter!!.itemCount
 
         waitFor { count(unsplash) == 200 && count(pexels) == 200 }
-        activity.applySearchQuery("sea")
+        // The search bar: open it, search, then cancel clears the query and a second cancel closes it.
+        activity.findViewById<View>(R.id.searchButton).performClick()
+        val field = activity.findViewById<EditText>(R.id.searchEditText).apply { setText("sea") }
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { count(unsplash) == 41 && count(pexels) == 41 }
-        activity.applySearchQuery("")
+        val cancel = activity.findViewById<View>(R.id.cancelButton)
+        cancel.performClick()
         waitFor { count(unsplash) == 200 && count(pexels) == 200 }
+        assertEquals("" to View.VISIBLE, field.text.toString() to cancel.visibility)
+        cancel.performClick()
+        assertEquals(View.GONE, cancel.visibility)
 
         waitFor { unsplash.findViewHolderForAdapterPosition(0) != null }
         waitFor {
