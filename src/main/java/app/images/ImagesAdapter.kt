@@ -7,12 +7,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AbstractMediaItemBinding
+import app.dialog.ViewClickDispatcher
 import com.designer.postero.R
 import model.PhotoItem
 
 /**
  * The photo grid of the Images screen's pages (item_photo): a tap reports the photo and its
- * position; the zoom button reports it to [onDetailsClick]. A photo being downloaded shows the
+ * position; the zoom button reports it to [onDetailsClick]; the photographer's name opens their
+ * page (ViewClickDispatcher 10). A photo being downloaded shows the
  * progress bar, one not yet saved the download mark.
  */
 class ImagesAdapter<T : PhotoItem>(private val onClick: (Int, T) -> Unit) :
@@ -57,6 +59,7 @@ class ImagesAdapter<T : PhotoItem>(private val onClick: (Int, T) -> Unit) :
             if (at != RecyclerView.NO_POSITION) onClick(at, items[at])
         }
         binding.zoomButtonLayout.setOnClickListener { onDetailsClick?.invoke(photo) }
+        binding.profileNameText.setOnClickListener(ViewClickDispatcher(photo, 10))
     }
 
     class Holder(val binding: AbstractMediaItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -14,6 +14,7 @@ import androidx.work.WorkManager
 import app.binding.ImageSearchBinding
 import app.config.TestCatalogue
 import app.imagepicker.BaseDownloadFragment
+import app.images.ImagesAdapter
 import com.designer.postero.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import obletra.HeaderView
@@ -89,6 +90,11 @@ class ImagesActivityTest {
         assertEquals(View.GONE, cancel.visibility)
 
         waitFor { unsplash.findViewHolderForAdapterPosition(0) != null }
+        // The photographer's name opens their Unsplash page.
+        val name = (unsplash.findViewHolderForAdapterPosition(0) as ImagesAdapter.Holder).binding.profileNameText
+        name.performClick()
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals("Ann Lee" to "https://unsplash.com/@ann_lee", name.text.toString() to page.data.toString().substringBefore('?'))
         waitFor {
             unsplash.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
             activity.isFinishing
