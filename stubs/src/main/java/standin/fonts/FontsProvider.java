@@ -21,7 +21,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class FontsProvider extends ContentProvider {
     static final String[] COLUMNS = {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight",
@@ -30,6 +32,7 @@ public class FontsProvider extends ContentProvider {
     static final String MACHINE_FONTS = "/usr/share/fonts/truetype/dejavu/DejaVuSans";
 
     private final List<File> files = new ArrayList<>();
+    private Set<String> families;
 
     @Override
     public boolean onCreate() {
@@ -77,16 +80,23 @@ public class FontsProvider extends ContentProvider {
     }
 
     /** Whether Google Fonts' directory, as the local web API serves it, lists the family. */
-    private static boolean listed(String family) {
+    private synchronized boolean listed(String family) {
+        if (families == null) families = directory();
+        return families != null && families.contains(family);
+    }
+
+    /** The families the directory lists, read once; null while no directory is reachable (asked again later). */
+    private static Set<String> directory() {
         String base = System.getProperty("postero.api.base");
-        if (base == null || base.isBlank()) return false;
+        if (base == null || base.isBlank()) return null;
         try (InputStream in = new URL(base.replaceAll("/+$", "") + "/webfonts/v1/webfonts").openStream()) {
             JSONArray items = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("items");
-            for (int i = 0; i < items.length(); i++) if (family.equals(items.getJSONObject(i).optString("family"))) return true;
+            Set<String> names = new HashSet<>();
+            for (int i = 0; i < items.length(); i++) names.add(items.getJSONObject(i).optString("family"));
+            return names;
         } catch (Exception e) {
-            // No directory reachable: no family is found.
+            return null;
         }
-        return false;
     }
 
     /** content://com.google.android.gms.fonts/file/<file_id>: the copy the query made. */
