@@ -4,10 +4,14 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Runs the main looper in 50 ms steps (about 18 s at most) until [condition] holds. */
-fun waitFor(condition: () -> Boolean) {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+/**
+ * Runs the main looper, moving its clock [step] at a time (zero runs only what is due now), until
+ * [condition] holds; fails after about 18 s.
+ */
+fun waitFor(step: Duration = Duration.ofMillis(50), condition: () -> Boolean) {
+    val deadline = System.nanoTime() + Duration.ofSeconds(18).toNanos()
+    while (System.nanoTime() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(step)
         if (condition()) return
         Thread.sleep(10)
     }

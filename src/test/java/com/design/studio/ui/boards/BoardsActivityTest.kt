@@ -1,5 +1,7 @@
 package com.design.studio.ui.boards
 
+import app.config.waitFor
+import java.time.Duration
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -55,16 +57,6 @@ class BoardsActivityTest {
     private fun drafts(activity: BoardsActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.frameLayout) as DraftsFragment).binding.recyclerView
 
-    /** Waits for the database list to reach the screen (Room reads off the main thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun titles(activity: BoardsActivity) = (drafts(activity).adapter as DraftsAdapter).currentList.map { it.title }
 
     private fun bindRow(activity: BoardsActivity, position: Int): BoardItemBinding2 {
@@ -78,12 +70,12 @@ class BoardsActivityTest {
     fun listsBoardsNewestFirstAfterTheEmptyState() = runBlocking {
         val empty = launch()
         val placeholder = (empty.supportFragmentManager.findFragmentById(R.id.frameLayout) as DraftsFragment).binding.header.root
-        waitFor { placeholder.visibility == View.VISIBLE }
+        waitFor(Duration.ZERO) { placeholder.visibility == View.VISIBLE }
 
         repository.saveBoard(board("Older", 1_000))
         repository.saveBoard(board("Newer", 2_000))
         val activity = launch()
-        waitFor { titles(activity).size == 2 }
+        waitFor(Duration.ZERO) { titles(activity).size == 2 }
         assertEquals(listOf("Newer", "Older"), titles(activity))
     }
 
@@ -91,7 +83,7 @@ class BoardsActivityTest {
     fun opensABoardInTheEditorAndTakesTheEditedBoardBack() = runBlocking {
         val id = repository.saveBoard(board("Draft", 1_000))
         val activity = launch()
-        waitFor { titles(activity).size == 1 }
+        waitFor(Duration.ZERO) { titles(activity).size == 1 }
 
         bindRow(activity, 0).cardView.performClick()
         val opened = shadowOf(activity).nextStartedActivityForResult
@@ -108,7 +100,7 @@ class BoardsActivityTest {
     fun duplicatesAndDeletesFromTheBoardMenu() = runBlocking {
         repository.saveBoard(board("Draft", 1_000))
         val activity = launch()
-        waitFor { titles(activity).size == 1 }
+        waitFor(Duration.ZERO) { titles(activity).size == 1 }
 
         fun pick(position: Int, item: Int) {
             bindRow(activity, position).checkImageView.performClick()
@@ -116,13 +108,13 @@ class BoardsActivityTest {
             shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
         }
         pick(0, R.id.action_duplicate)
-        waitFor { titles(activity).size == 2 }
+        waitFor(Duration.ZERO) { titles(activity).size == 2 }
         assertTrue(titles(activity).all { it.startsWith("Draft") })
 
         pick(0, R.id.action_delete)
-        waitFor { titles(activity).size == 1 }
+        waitFor(Duration.ZERO) { titles(activity).size == 1 }
         pick(0, R.id.action_delete)
-        waitFor { titles(activity).isEmpty() }
+        waitFor(Duration.ZERO) { titles(activity).isEmpty() }
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.design.studio.ui.home
 
+import app.config.waitFor
+import java.time.Duration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -36,15 +38,6 @@ class HomeActivityTest {
     val store = TemporaryFolder()
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Before
     fun useTheTestStore() {
         System.setProperty("postero.store.dir", store.root.path)
@@ -70,19 +63,19 @@ class HomeActivityTest {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val activity = launch()
         val templates = activity.supportFragmentManager.findFragmentById(R.id.frameLayout) as TemplatesFragment
-        waitFor { templates.categoryAdapter.items.isNotEmpty() }
+        waitFor(Duration.ZERO) { templates.categoryAdapter.items.isNotEmpty() }
         assertEquals("Modern", (templates.categoryAdapter.items[0] as TemplateCategory).title)
 
         // Binding the category row loads its templates from the store.
         val list = templates.binding.recyclerView
         val row = templates.categoryAdapter.createViewHolder(list, 0).also { templates.categoryAdapter.bindViewHolder(it, 0) }
-        waitFor { (templates.categoryAdapter.items[0] as TemplateCategory).templates?.size == 1 }
+        waitFor(Duration.ZERO) { (templates.categoryAdapter.items[0] as TemplateCategory).templates?.size == 1 }
         templates.categoryAdapter.bindViewHolder(row, 0)
         val items = templates.categoryAdapter.templateAdapters[0]
         val item = items.createViewHolder(list, 0).also { items.bindViewHolder(it, 0) } as LayerViewHolder
         item.binding.root.performClick()
 
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor(Duration.ZERO) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(EditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("Logo", EditorActivity.pendingBoard!!.title)
     }

@@ -1,5 +1,7 @@
 package com.design.studio.ui.images
 
+import app.config.waitFor
+import java.time.Duration
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -55,15 +57,6 @@ class ImagesActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 600) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun listsSearchesAndPicksAPhoto() {
         // On a device androidx.startup starts WorkManager; its provider is a library manifest's. Robolectric
@@ -76,33 +69,33 @@ class ImagesActivityTest {
         val pexels = (pages.first { it is HeaderView }.binding as ImageSearchBinding).photosRecyclerView
         fun count(grid: RecyclerView) = grid.adapter!!.itemCount
 
-        waitFor { count(unsplash) == 200 && count(pexels) == 200 }
+        waitFor(Duration.ZERO) { count(unsplash) == 200 && count(pexels) == 200 }
         // The search bar: open it, search, then cancel clears the query and a second cancel closes it.
         activity.findViewById<View>(R.id.searchButton).performClick()
         val field = activity.findViewById<EditText>(R.id.searchEditText).apply { setText("sea") }
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { count(unsplash) == 41 && count(pexels) == 41 }
+        waitFor(Duration.ZERO) { count(unsplash) == 41 && count(pexels) == 41 }
         val cancel = activity.findViewById<View>(R.id.cancelButton)
         cancel.performClick()
-        waitFor { count(unsplash) == 200 && count(pexels) == 200 }
+        waitFor(Duration.ZERO) { count(unsplash) == 200 && count(pexels) == 200 }
         assertEquals("" to View.VISIBLE, field.text.toString() to cancel.visibility)
         cancel.performClick()
         assertEquals(View.GONE, cancel.visibility)
 
-        waitFor { unsplash.findViewHolderForAdapterPosition(0) != null }
+        waitFor(Duration.ZERO) { unsplash.findViewHolderForAdapterPosition(0) != null }
         // The photographer's name opens their Unsplash page.
         val name = (unsplash.findViewHolderForAdapterPosition(0) as ImagesAdapter.Holder).binding.profileNameText
         name.performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertEquals("Ann Lee" to "https://unsplash.com/@ann_lee", name.text.toString() to page.data.toString().substringBefore('?'))
-        waitFor {
+        waitFor(Duration.ZERO) {
             unsplash.findViewHolderForAdapterPosition(0)?.itemView?.performClick()
             activity.isFinishing
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val picked = File(shadowOf(activity).resultIntent.getStringExtra("Image.Path")!!).readBytes()
         assertTrue(File(TestCatalogue.dir, "images").listFiles()!!.any { it.name.endsWith(".png") && it.readBytes().contentEquals(picked) })
-        waitFor { URL(server.baseUrl() + "stats/downloads").readText().contains(":1") }
+        waitFor(Duration.ZERO) { URL(server.baseUrl() + "stats/downloads").readText().contains(":1") }
     }
 
     @Test
@@ -112,6 +105,6 @@ class ImagesActivityTest {
         val message = activity.getString(R.string.error_connectivity)
         fun texts(view: View): List<String> = if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else listOfNotNull((view as? TextView)?.text?.toString())
-        waitFor { message in texts(activity.window.decorView) }
+        waitFor(Duration.ZERO) { message in texts(activity.window.decorView) }
     }
 }
