@@ -18,8 +18,9 @@ import localization.LocaleWrapper
 import app.util.DialogUtils
 import language.LocaleManager
 import java.util.Locale
+import androidx.work.Configuration as WorkConfiguration
 
-class DesignStudioApp : InjectableApplication() {
+class DesignStudioApp : InjectableApplication(), WorkConfiguration.Provider {
 
     lateinit var localeManager: LocaleManager
 
@@ -83,6 +84,12 @@ class DesignStudioApp : InjectableApplication() {
         AudienceNetworkAds.initialize(this)
         AppUtils.debugLog(this, AppUtils.getAppLabel(this))
     }
+
+    /**
+     * On a device androidx.startup starts WorkManager (the manifest's InitializationProvider); a host
+     * that starts no providers gets it on first use, with this configuration.
+     */
+    override fun getWorkManagerConfiguration(): WorkConfiguration = WorkConfiguration.Builder().build()
 
     companion object {
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.auth.AuthManager
+import app.dialog.DispatchClickListener
 import base.BindingActivity
 import app.binding.ProgressButtonBinding
 import com.design.studio.ui.boards.BoardsActivity
@@ -135,34 +136,32 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
             }.addOnCompleteListener(this@SplashActivity, RemoteConfigCompleteListener(this, this@SplashActivity))
         }
 
-        // Only the first key present, in this order, is applied. A missing value, or any value
-        // other than "true" (case-insensitive), stores false.
+        // Each key present is applied, as the messaging service does. A missing value, or any
+        // value other than "true" (case-insensitive), stores false.
         intent?.extras?.run {
-            when {
-                containsKey("refresh_stock_backgrounds") -> {
-                    SubscriptionManager.setRefreshStockBackgrounds(
-                        getString("refresh_stock_backgrounds")?.toBoolean() ?: false
-                    )
-                }
-                containsKey("refresh_stock_frames") -> {
-                    SubscriptionManager.setRefreshStockFrames(
-                        getString("refresh_stock_frames")?.toBoolean() ?: false
-                    )
-                }
-                containsKey("refresh_sticker") -> {
-                    SubscriptionManager.setRefreshSticker(
-                        getString("refresh_sticker")?.toBoolean() ?: false
-                    )
-                }
-                containsKey("refresh_logo") -> {
-                    SubscriptionManager.setRefreshLogo(
-                        getString("refresh_logo")?.toBoolean() ?: false
-                    )
-                }
+            if (containsKey("refresh_stock_backgrounds")) {
+                SubscriptionManager.setRefreshStockBackgrounds(
+                    getString("refresh_stock_backgrounds")?.toBoolean() ?: false
+                )
+            }
+            if (containsKey("refresh_stock_frames")) {
+                SubscriptionManager.setRefreshStockFrames(
+                    getString("refresh_stock_frames")?.toBoolean() ?: false
+                )
+            }
+            if (containsKey("refresh_sticker")) {
+                SubscriptionManager.setRefreshSticker(
+                    getString("refresh_sticker")?.toBoolean() ?: false
+                )
+            }
+            if (containsKey("refresh_logo")) {
+                SubscriptionManager.setRefreshLogo(
+                    getString("refresh_logo")?.toBoolean() ?: false
+                )
             }
         }
         signInAnonymouslyIfNeeded()
-        binding.retryButton.setOnClickListener { signInAnonymouslyIfNeeded() }
+        binding.retryButton.setOnClickListener(DispatchClickListener(this, 2))
         // Keeps the splash screen visible for at least 2500 ms, even when sign-in finishes sooner.
         Handler(Looper.getMainLooper()).postDelayed({
             navigateNext()

@@ -1,5 +1,6 @@
 package com.design.studio.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.component.ComponentHolder
@@ -29,7 +30,13 @@ class SplashActivityTest {
         assertTrue(app is DesignStudioApp)
         assertTrue(ComponentHolder.component.analytics.get() != null)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // Launched from a notification: each refresh flag it carries is stored.
+        SubscriptionManager.setRefreshSticker(false)
+        SubscriptionManager.setRefreshLogo(false)
+        val intent = Intent(app, SplashActivity::class.java).putExtra("refresh_sticker", "true").putExtra("refresh_logo", "true")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        assertTrue(SubscriptionManager.preferences.getBoolean("refreshStickers", false))
+        assertTrue(SubscriptionManager.preferences.getBoolean("refreshLogos", false))
         // Sign-in through the stand-in finishes first; the screen stays for 2.5 s all the same.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertNull(shadowOf(app).peekNextStartedActivity())
@@ -59,6 +66,8 @@ class SplashActivityTest {
 
         // The delay has passed, so a sign-in that now succeeds opens the Boards at once.
         retry.performClick()
+        assertEquals(View.GONE, retry.visibility)
+        assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.progressBar).visibility)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BoardsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)

@@ -120,6 +120,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             }
             binding.actionButton.setBackgroundColor(Color.parseColor(adPlaceholder.buttonColor))
             binding.actionButton.setOnClickListener {
+                AppUtils.openUri(context, adPlaceholder.url)
             }
             // tryAcquire is evaluated first, so it runs on every refresh even when the visibility
             // check alone would pass.

@@ -1,5 +1,6 @@
 package com.design.studio.common.ad
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import com.design.studio.ui.edittext.EditTextActivity
@@ -33,6 +34,10 @@ class BannerAdViewTest {
         assertEquals("Postero Premium", banner.binding.titleTextView.text.toString())
         assertEquals(0, banner.binding.bannerContainer.childCount)
         assertEquals(View.VISIBLE, banner.binding.iconImageView.visibility)
+        // Its button opens the house ad's page.
+        banner.binding.actionButton.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://example.com/premium", opened.action to opened.dataString)
 
         // Billing never answers paid here; the test sets the premium object the fragment observes.
         activity.billingViewModel.upgradedSource.value = true

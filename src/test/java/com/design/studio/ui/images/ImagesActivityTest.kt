@@ -11,8 +11,6 @@ import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import app.binding.ImageSearchBinding
 import app.config.TestCatalogue
 import app.imagepicker.BaseDownloadFragment
@@ -59,10 +57,6 @@ class ImagesActivityTest {
 
     @Test
     fun listsSearchesAndPicksAPhoto() {
-        // On a device androidx.startup starts WorkManager; its provider is a library manifest's. Robolectric
-        // (sdk 35) leaves ApplicationInfo.processName null, so WorkManager is told the app's process by name.
-        val app = RuntimeEnvironment.getApplication()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
         val activity = Robolectric.buildActivity(ImagesActivity::class.java).setup().visible().get()
         val pages = activity.supportFragmentManager.fragments.filterIsInstance<BaseDownloadFragment<*>>()
         val unsplash = (pages.first { it !is HeaderView }.binding as ImageSearchBinding).photosRecyclerView
