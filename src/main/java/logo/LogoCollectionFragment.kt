@@ -132,10 +132,11 @@ class LogoCollectionFragment : StickerBaseFragment<CategoryPickerBinding2>() {
 
             adapter2.setItems(it)
 
-            // An empty collection list triggers another read through the retry handler.
+            // An empty collection list triggers another read through the retry handler; else the
+            // first collection's logos show, as in the clip-art list.
             if (it.isEmpty()) {
                 binding.retryButton.performClick()
-            }
+            } else viewModel.setSelectedCollection(it.first())
 
         })
 

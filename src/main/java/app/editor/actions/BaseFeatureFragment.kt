@@ -67,7 +67,7 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<ColorPaletteBinding>(
             childFragmentManager.beginTransaction().replace(R.id.frameContainer, it).commitAllowingStateLoss()
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            if (view != null) {
+            if (this@BaseFeatureFragment.view != null) {
                 binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             }
         }, 100L)
@@ -105,7 +105,8 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<ColorPaletteBinding>(
             val previousPosition = fragment.selectedIndex
             if (previousPosition != position) {
                 fragment.selectedIndex = position
-                fragment.binding.pickerRecyclerView.smoothScrollToPosition(fragment.selectedIndex)
+                // An undo may reach a tab strip that has been replaced and has no view left.
+                if (fragment.view != null) fragment.binding.pickerRecyclerView.smoothScrollToPosition(fragment.selectedIndex)
                 AppUtils.infoLog(fragment, "record:$position")
                 UndoRedoManager.addAction(
                     RevertSelectionAction(

@@ -362,9 +362,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 binding.containerLayout.addView(stickerView)
 
                 if (save) {
-                    // When saving, the id is the sticker's position in board.stickers before it is
-                    // appended. Unsaved stickers keep the id they already carry.
-                    sticker.id = board.stickers.size
+                    // When saving, the id is one past the highest id on the board, so no two
+                    // stickers share one. Unsaved stickers keep the id they already carry.
+                    sticker.id = (board.stickers.maxOfOrNull { it.id } ?: -1) + 1
                     board.addStickerProps(sticker)
                     updated = true
                 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.model.Board
+import com.design.studio.model.Layer
 import com.design.studio.model.sticker.StickerData
 import app.binding.StickerItemBinding
 import drag.AnchoredRecyclerRequester
@@ -90,13 +91,15 @@ class LayersRecyclerView(context: Context, attrs: AttributeSet?) :
 
         /** The row shows the layer's preview and its visibility and lock state. */
         override fun bind(binding: StickerItemBinding, item: StickerData, position: Int) {
+            binding.setSticker(item)
+            binding.executePendingBindings()
             binding.visibilityImageView.setImageResource(if (item.isVisible) R.drawable.ic_eye else R.drawable.ic_eye_off)
             binding.lockImageView.setImageResource(if (item.isLocked) R.drawable.ic_lock_closed else R.drawable.ic_lock_open)
             when (item) {
                 is StickerImageData -> Glide.with(context.applicationContext).load(item.assetPath).into(binding.imageView)
                 is StickerSvgData -> item.render(context, binding.imageView)
                 is StickerLogoData -> item.logo.render(context, binding.imageView)
-                else -> binding.imageView.setImageDrawable(null)
+                else -> binding.imageView.setImageResource(Layer.obtain(item).icon)
             }
         }
 

@@ -62,7 +62,8 @@ class ScalerView(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
             direction =
                 if (pos > lastPosition) 2 else 1
             lastPosition = pos
-            binding.titleView.postDelayed({
+            // Only the user's own drag is followed by a step; a step or a nudge is not.
+            if (binding.pickerRecyclerView.scrollState == RecyclerView.SCROLL_STATE_DRAGGING) binding.titleView.postDelayed({
                 // Runs 400 ms later, with lastPosition clamped to 0..2*centre. If no newer
                 // position has arrived, it still equals pos and the list steps one more position
                 // the same way.

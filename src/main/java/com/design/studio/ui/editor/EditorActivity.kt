@@ -350,14 +350,14 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
     }
 
     override fun onStickerEdited(sticker: StickerView<*>) {
-        val activeSticker = selectedSticker
+        val activeSticker = sticker
         if (activeSticker is StickerTextView) {
             val data = activeSticker.data
             // The callback is replaced on each edit. A null or empty result leaves the text
             // unchanged.
             textUpdater.callback = { text: String? ->
                 if (!text.isNullOrEmpty()) {
-                    (selectedSticker as StickerTextView).text = text
+                    activeSticker.text = text
                 }
             }
             textUpdater.launcher.launch(data, null)

@@ -14,8 +14,9 @@ import android.view.View
 import android.widget.SeekBar
 import app.adapter.LayerViewHolder
 import app.component.ComponentHolder
-import app.binding.StickerItemBinding
+import app.binding.StickerRowBinding
 import app.colorpicker.ColorPickerFragment
+import app.editor.actions.BaseFeatureFragment
 import app.editor.actions.ExportOptionsSheet
 import app.editor.actions.OpacityFragment
 import app.editor.features.AlignStyleFragment
@@ -48,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 // Runs with the manifest's Application: the injection component hands the editor its view models
 // and executors, and the boards repository below is the component's.
@@ -74,11 +76,12 @@ class EditorActivityTest {
     }
 
     private fun addText(activity: EditorActivity, text: String): StickerTextView {
+        val count = activity.boardView.stickerViews.size
         activity.findViewById<View>(R.id.textButton).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EditTextActivity::class.java.name, started.intent.component!!.className)
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("editing.text", text))
-        waitFor { activity.boardView.activeSticker is StickerTextView }
+        waitFor { activity.boardView.stickerViews.size > count }
         return activity.boardView.activeSticker as StickerTextView
     }
 
@@ -108,6 +111,8 @@ class EditorActivityTest {
     fun doubleTapEditsTheTextOfThatSticker() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         val sticker = addText(activity, "Before")
+        // Another sticker is selected: the one tapped twice is edited.
+        val other = addText(activity, "Other")
         val t = SystemClock.uptimeMillis()
         for ((at, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP)) {
             sticker.dispatchTouchEvent(MotionEvent.obtain(t + at, t + at, action, sticker.width / 2f, sticker.height / 2f, 0))
@@ -119,26 +124,61 @@ class EditorActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("editing.text", "After"))
         assertEquals("After", sticker.text)
         assertEquals("After", sticker.textView.text.toString())
-        assertEquals(1, activity.boardView.board.stickers.size)
-        assertEquals(1, activity.boardView.stickerViews.size)
+        assertEquals("Other", other.text)
+        assertEquals(2, activity.boardView.stickerViews.size)
     }
 
     @Test
-    fun duplicateAndDeleteAskFirst() {
+    fun duplicateAndDeleteAskFirstAndEachStickerKeepsItsOwnId() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
-        addText(activity, "One")
-        activity.contentBinding.undoImageView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
-        assertEquals(2, activity.boardView.board.stickers.size)
-
+        fun confirm() {
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val one = addText(activity, "One")
+        val two = addText(activity, "Two")
+        activity.boardView.selectSticker(one)
         activity.contentBinding.settingsImageView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton).performClick()
-        assertEquals(1, activity.boardView.board.stickers.size)
+        confirm()
+        assertEquals(listOf(two.data), activity.boardView.board.stickers)
+
+        // A tab picked on the sticker's controls, then a duplicate replaces them: undo leaves the board as it is.
+        activity.boardView.selectSticker(two)
+        shadowOf(Looper.getMainLooper()).idle()
+        BaseFeatureFragment.applySelection(activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment, 2)
+        activity.contentBinding.undoImageView.performClick()
+        confirm()
+        activity.contentBinding.saveImageView.performClick()
+        val ids = activity.boardView.board.stickers.map { it.id }
+        assertEquals(2, ids.toSet().size)
+
+        // Deleting the copy leaves the original's data on the board.
+        activity.contentBinding.settingsImageView.performClick()
+        confirm()
+        assertEquals(listOf(two.data), activity.boardView.board.stickers)
+        assertEquals(listOf(two), activity.boardView.stickerViews)
     }
 
     /** A tap halfway along a seek bar, as a user makes it (the bar reports it as from the user). */
     private fun tap(bar: SeekBar) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
         bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, bar.width / 2f + 1, 1f, 0))
+    }
+
+    @Test
+    fun oneTapOnTheSpacingScalerStepsOnceAndStops() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        val sticker = addText(activity, "Spaced")
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
+        val spacing = tabs.getFeatures().map { it.fragment }[8] as TextSpacingFragment
+        tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, spacing).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val plus = spacing.binding.scalerView.binding.positiveButton
+        plus.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val stepped = sticker.data.characterSpacing
+        assertTrue(stepped > 0f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(stepped, sticker.data.characterSpacing)
     }
 
     /** Back first leaves the sticker's controls, then asks about the changed board. */
@@ -235,7 +275,10 @@ class EditorActivityTest {
         assertEquals(View.VISIBLE, activity.contentBinding.toolGroup.visibility)
         val list = activity.contentBinding.layersRecyclerView
         val holder = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
-        val row = (holder as LayerViewHolder).binding as StickerItemBinding
+        val row = (holder as LayerViewHolder).binding as StickerRowBinding
+        // The row names its sticker and shows a picture of its kind.
+        assertEquals("Layer", row.nameTextView.text.toString())
+        assertNotNull(row.imageView.drawable)
         row.lockImageView.performClick()
         assertTrue(sticker.data.isLocked)
         row.visibilityImageView.performClick()

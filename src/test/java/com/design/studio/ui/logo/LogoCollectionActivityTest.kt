@@ -59,8 +59,7 @@ class LogoCollectionActivityTest {
         assertEquals(View.GONE, fragment.binding.requireAuthView.binding.buttonContainer.visibility)
         val picker = root.findViewById<RecyclerView>(R.id.pickerRecyclerView)
         waitFor { picker.adapter!!.itemCount == 2 }
-        // Higher priority first: the user settles the picker on its first entry, "Classic".
-        picker.smoothScrollBy(1, 0)
+        // Higher priority first: the list opens on the first entry's logos, "Classic".
         val grid = root.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { grid.adapter!!.itemCount == 25 }
 
