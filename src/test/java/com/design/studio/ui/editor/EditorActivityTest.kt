@@ -1,5 +1,6 @@
 package com.design.studio.ui.editor
 
+import app.config.screenRect
 import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
@@ -89,6 +90,11 @@ class EditorActivityTest {
     fun opensANewBoardAndASavedOneWithItsStickers() = runBlocking {
         val fresh = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         assertEquals(ExportSize.POSTER, fresh.boardView.board.exportSize)
+        // The board fills the room between the toolbar and the controls; the tools bar lies below them.
+        val board = screenRect(fresh.boardView)
+        val controls = screenRect(fresh.getControlsView())
+        assertTrue(board.height() > controls.height() && board.top >= screenRect(fresh.contentBinding.toolbar).bottom)
+        assertTrue(board.bottom <= controls.top && controls.bottom <= screenRect(fresh.contentBinding.toolsLayout).top)
 
         val saved = Board(title = "Saved", exportSize = ExportSize.POSTER).apply {
             addStickerProps(StickerTextData(200f, 100f, "Kept"))

@@ -1,5 +1,6 @@
 package com.design.studio.ui.images
 
+import app.config.screenRect
 import app.config.waitFor
 import java.time.Duration
 import android.app.Activity
@@ -64,6 +65,8 @@ class ImagesActivityTest {
         fun count(grid: RecyclerView) = grid.adapter!!.itemCount
 
         waitFor(Duration.ZERO) { count(unsplash) == 200 && count(pexels) == 200 }
+        // The categories stand beside the photos, not over them.
+        assertTrue(screenRect(activity.findViewById(R.id.categoryRecyclerView)).right <= screenRect(unsplash).left)
         // The search bar: open it, search, then cancel clears the query and a second cancel closes it.
         activity.findViewById<View>(R.id.searchButton).performClick()
         val field = activity.findViewById<EditText>(R.id.searchEditText).apply { setText("sea") }

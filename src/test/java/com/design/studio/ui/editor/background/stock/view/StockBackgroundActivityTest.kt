@@ -3,6 +3,7 @@ package com.design.studio.ui.editor.background.stock.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.config.screenRect
 import app.adapter.LayerViewHolder
 import app.stock.background.StockBackgroundFragment
 import com.design.studio.model.ExportSize
@@ -14,6 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -45,6 +47,10 @@ class StockBackgroundActivityTest {
         val grid = fragment.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         repeat(300) { if (grid.adapter!!.itemCount < 30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(30, grid.adapter!!.itemCount)
+        // A full grid leaves the collection picker on screen, above the banner.
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screenRect(fragment.view!!.findViewById(R.id.categoryPickerView))
+        assertTrue(picker.height() > 0 && picker.bottom <= screenRect(activity.findViewById(R.id.bannerAdContainerView)).top)
 
         fun tap(position: Int) {
             val holder = grid.adapter!!.createViewHolder(grid, 0).also { grid.adapter!!.bindViewHolder(it, position) }
