@@ -89,12 +89,10 @@ class LayersRecyclerView(context: Context, attrs: AttributeSet?) :
         override fun createBinding(parent: ViewGroup): StickerItemBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_layer, parent, false)
 
-        /** The row shows the layer's preview and its visibility and lock state. */
+        /** The row's binding shows the layer's name and its visibility and lock state; the preview is set here. */
         override fun bind(binding: StickerItemBinding, item: StickerData, position: Int) {
             binding.setSticker(item)
             binding.executePendingBindings()
-            binding.visibilityImageView.setImageResource(if (item.isVisible) R.drawable.ic_eye else R.drawable.ic_eye_off)
-            binding.lockImageView.setImageResource(if (item.isLocked) R.drawable.ic_lock_closed else R.drawable.ic_lock_open)
             when (item) {
                 is StickerImageData -> Glide.with(context.applicationContext).load(item.assetPath).into(binding.imageView)
                 is StickerSvgData -> item.render(context, binding.imageView)
