@@ -77,7 +77,8 @@ class ImagesActivityTest {
         waitFor(Duration.ZERO) { count(unsplash) == 200 && count(pexels) == 200 }
         assertEquals("" to View.VISIBLE, field.text.toString() to cancel.visibility)
         cancel.performClick()
-        assertEquals(View.GONE, cancel.visibility)
+        // Back to the title bar, whose done button no code handles: it stays hidden.
+        assertEquals(View.GONE to View.GONE, cancel.visibility to activity.findViewById<View>(R.id.doneButton).visibility)
 
         waitFor(Duration.ZERO) { unsplash.findViewHolderForAdapterPosition(0) != null }
         // The photographer's name opens their Unsplash page.
