@@ -1,9 +1,13 @@
 package app.fonts
 
+import app.config.screenRect
 import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import app.binding.PickerScreenBinding2
 import app.config.TestCatalogue
@@ -14,6 +18,7 @@ import androidx.core.provider.FontsContractCompat
 import com.design.studio.model.ExportSize
 import com.design.studio.model.google.GoogleFontHelper
 import com.design.studio.ui.editor.EditorActivity
+import com.design.studio.ui.edittext.EditTextActivity
 import com.designer.postero.R
 import com.oblemex.PickerRecyclerView
 import org.junit.Assert.assertEquals
@@ -26,7 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.photoserver.PhotoServer
 import java.io.File
+import java.time.Duration
 
 // Runs with the manifest's Application: the editor's font tab over the local font server and the
 // app's database, on a device with Play Services' font provider.
@@ -36,15 +43,18 @@ class FontsFragmentTest {
     private fun PickerRecyclerView.fire(listener: String, index: Int) =
         (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
 
+    private lateinit var server: PhotoServer
+
     @After
-    fun forgetTypefaces() {
+    fun forgetTypefacesAndStopTheServer() {
         GoogleFontHelper.typefaceHash.clear()
         FontsContractCompat.resetTypefaceCache()
+        server.stop()
     }
 
-    @Test
-    fun filtersPicksAFontAndVariantForTheTextAndImportsAFile() {
-        val server = TestCatalogue.start()
+    /** As the editor opens it, over the local font server: a text sticker selected, then its Font tab. */
+    private fun openFontTab(): Triple<EditorActivity, StickerTextView, FontsFragment> {
+        server = TestCatalogue.start()
         val fontDir = File(TestCatalogue.dir, "fonts")
         File(fontDir, "OpenSans-Regular.ttf").writeBytes(byteArrayOf(6))
         File(fontDir, "Merriweather-Regular.ttf").writeBytes(byteArrayOf(7))
@@ -52,7 +62,6 @@ class FontsFragmentTest {
             """{"Open Sans": {"category": "sans-serif", "subsets": ["latin", "cyrillic"]}, "Merriweather": {"category": "serif"}}""")
 
         installPlayServicesFonts()
-        // As the editor opens it: a text sticker selected, then its Font tab.
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, EditorActivity::class.java).putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER)
         val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
@@ -65,8 +74,14 @@ class FontsFragmentTest {
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
         val fonts = tabs.getFeatures()[2].fragment as FontsFragment
         tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, fonts).commitNow()
-        val binding = fonts.binding as PickerScreenBinding2
         waitFor { fonts.fonts.size == 3 }
+        return Triple(activity, sticker, fonts)
+    }
+
+    @Test
+    fun filtersPicksAFontAndVariantForTheTextAndImportsAFile() {
+        val (activity, sticker, fonts) = openFontTab()
+        val binding = fonts.binding as PickerScreenBinding2
 
         // Category 1 is Serif (not Sans Serif), 2 Display, 8 the Cyrillic subset, 0 all fonts.
         binding.categoryPickerView.fire("stoppedListener", 1)
@@ -97,6 +112,21 @@ class FontsFragmentTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://docs/My.ttf")))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Font Copied"))
-        server.stop()
+    }
+
+    @Test
+    fun withTheFontTabOpenADoubleTapOnTheStickerEditsItsText() {
+        val (activity, sticker, _) = openFontTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // A double tap on the sticker as it shows on the board, beside its top corner and middle handles.
+        val x = (screenRect(sticker.findViewById(R.id.topLeftButton)).right + screenRect(sticker.findViewById(R.id.topEdgeControl)).left) / 2f
+        val y = screenRect(sticker).exactCenterY()
+        assertTrue(screenRect(activity.boardView).contains(x.toInt(), y.toInt()))
+        val t = SystemClock.uptimeMillis()
+        for ((at, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP)) {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t + at, t + at, action, x, y, 0))
+        }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(EditTextActivity::class.java.name to "Font", started.intent.component!!.className to started.intent.getStringExtra("editing.text"))
     }
 }

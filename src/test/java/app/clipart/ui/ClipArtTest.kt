@@ -3,6 +3,7 @@ package app.clipart.ui
 import app.config.waitFor
 import android.content.Intent
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.LayerViewHolder
@@ -20,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.storage.FirebaseStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -28,8 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 // Runs with the manifest's Application; the editor's sticker button opens the clip-art picker.
 @RunWith(RobolectricTestRunner::class)
@@ -78,11 +82,16 @@ class ClipArtTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
     fun addsAFreeStoreStickerAndGatesTheFollowAndPremiumBands() {
         val svg = """<svg xmlns="http://www.w3.org/2000/svg" width="10" height="10"><rect width="10" height="10"/></svg>"""
         val (activity, picker) = openPicker(25, listOf("3", "18", "23").associateWith { svg })
         assertEquals(View.GONE, picker.binding.authView.binding.buttonContainer.visibility)
         waitFor { grid(picker).adapter!!.itemCount == 25 }
+        // The grid keeps to its rows and scrolls sideways; the board keeps at least half the screen's width.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(grid(picker).canScrollHorizontally(1))
+        assertTrue(activity.boardView.width * 2 >= activity.window.decorView.width)
 
         // lock_start 20, lock_offset 4: 16..19 ask for an Instagram follow, 20 on need premium.
         tap(picker, 22)

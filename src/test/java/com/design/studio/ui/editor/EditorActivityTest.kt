@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.graphics.Color
+import android.graphics.Rect
 import android.view.MotionEvent
 import android.os.Environment
 import android.provider.MediaStore
@@ -41,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -273,32 +276,74 @@ class EditorActivityTest {
         assertEquals(12f * activity.resources.displayMetrics.density, sticker.textView.lineSpacingExtra)
     }
 
+    /** A finger on the screen: each step puts [action] at the centre of a view, or at a point, [at] ms in. */
+    private fun touch(activity: Activity, vararg steps: Triple<Long, Int, Any>) {
+        val t = SystemClock.uptimeMillis()
+        for ((at, action, where) in steps) {
+            val point = if (where is View) screenRect(where).let { it.exactCenterX() to it.exactCenterY() } else where as Pair<*, *>
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, point.first as Float, point.second as Float, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun tapOn(activity: Activity, view: View) =
+        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, view), Triple(50L, MotionEvent.ACTION_UP, view))
+
     @Test
-    fun layersHideAndLockTheirStickerAndUndoAndRedoARotation() {
+    @Config(qualifiers = "w411dp-h891dp-xhdpi")
+    fun theLayersPanelShowsOverTheBoardAndItsRowsTakeTouchesAndUndoAndRedoARotation() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
-        val sticker = addText(activity, "Layer")
+        val north = addText(activity, "North")
+        val south = addText(activity, "South")
         activity.contentBinding.shapeCardView.performClick()
         assertEquals(View.VISIBLE, activity.contentBinding.toolGroup.visibility)
         val list = activity.contentBinding.layersRecyclerView
-        val holder = list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
-        val row = (holder as LayerViewHolder).binding as StickerRowBinding
-        // The row names its sticker and shows a picture of its kind.
-        assertEquals("Layer", row.nameTextView.text.toString())
-        assertNotNull(row.imageView.drawable)
-        row.lockImageView.performClick()
-        assertTrue(sticker.data.isLocked)
-        row.visibilityImageView.performClick()
-        assertEquals(View.GONE, sticker.visibility)
+        waitFor { list.findViewHolderForAdapterPosition(1) != null }
+        fun row(position: Int) = (list.findViewHolderForAdapterPosition(position) as LayerViewHolder).binding as StickerRowBinding
+        // The panel lies over the board; the row names its sticker and shows a picture of its kind.
+        assertTrue(Rect.intersects(screenRect(list), screenRect(activity.boardView)))
+        assertEquals("North", row(0).nameTextView.text.toString())
+        assertNotNull(row(0).imageView.drawable)
 
-        sticker.applyRotation(30f)
+        // Touches on a row reach the panel, not the board under it: the name selects, lock locks, the eye hides.
+        tapOn(activity, row(0).nameTextView)
+        assertSame(north, activity.boardView.activeSticker)
+        tapOn(activity, row(0).lockImageView)
+        assertTrue(north.data.isLocked)
+        tapOn(activity, row(1).visibilityImageView)
+        assertEquals(View.GONE, south.visibility)
+        // The handle drags North's row below South's: the board's order follows.
+        val from = screenRect(row(0).handleView)
+        val to = screenRect(row(1).root).bottom.toFloat()
+        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, row(0).handleView),
+            *(1..8).map { Triple(50L * it, MotionEvent.ACTION_MOVE, from.exactCenterX() to from.exactCenterY() + (to - from.exactCenterY()) * it / 8) }.toTypedArray(),
+            Triple(500L, MotionEvent.ACTION_UP, from.exactCenterX() to to))
+        assertEquals(listOf(south.data, north.data), activity.boardView.board.stickers)
+
+        north.applyRotation(30f)
         activity.contentBinding.saveImageView.performClick()
-        assertEquals(0f, sticker.data.rotation)
+        assertEquals(0f, north.data.rotation)
         // Redo (the toolbar's redo button) turns it back, and undo again reverts that.
         activity.contentBinding.addImageView.performClick()
-        assertEquals(30f, sticker.rotation)
-        assertEquals(30f, sticker.data.rotation)
+        assertEquals(30f, north.rotation)
+        assertEquals(30f, north.data.rotation)
         activity.contentBinding.saveImageView.performClick()
-        assertEquals(0f, sticker.data.rotation)
+        assertEquals(0f, north.data.rotation)
+    }
+
+    @Test
+    fun everyTextTabLeavesTheBoardRoomBetweenTheToolbarAndTheControls() {
+        val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
+        addText(activity, "Tabs")
+        val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
+        for (feature in tabs.getFeatures()) {
+            tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, feature.fragment).commitNow()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val board = screenRect(activity.boardView)
+            val controls = screenRect(activity.getControlsView())
+            assertTrue(feature.fragment.javaClass.simpleName, controls.top >= screenRect(activity.contentBinding.toolbar).bottom)
+            assertTrue(feature.fragment.javaClass.simpleName, board.height() > 0 && board.bottom <= controls.top)
+        }
     }
 
     @Test
