@@ -1,12 +1,13 @@
 package app.fonts
 
 import app.config.screenRect
+import app.config.touch
 import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.PointF
 import android.os.Looper
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import app.binding.PickerScreenBinding2
@@ -120,12 +121,10 @@ class FontsFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // A double tap on the sticker as it shows on the board, beside its top corner and middle handles.
         val x = (screenRect(sticker.findViewById(R.id.topLeftButton)).right + screenRect(sticker.findViewById(R.id.topEdgeControl)).left) / 2f
-        val y = screenRect(sticker).exactCenterY()
-        assertTrue(screenRect(activity.boardView).contains(x.toInt(), y.toInt()))
-        val t = SystemClock.uptimeMillis()
-        for ((at, action) in listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP)) {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t + at, t + at, action, x, y, 0))
-        }
+        val point = PointF(x, screenRect(sticker).exactCenterY())
+        assertTrue(screenRect(activity.boardView).contains(point.x.toInt(), point.y.toInt()))
+        touch(activity, *listOf(0L to MotionEvent.ACTION_DOWN, 50L to MotionEvent.ACTION_UP, 150L to MotionEvent.ACTION_DOWN, 200L to MotionEvent.ACTION_UP)
+            .map { Triple(it.first, it.second, point) }.toTypedArray())
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EditTextActivity::class.java.name to "Font", started.intent.component!!.className to started.intent.getStringExtra("editing.text"))
     }

@@ -1,12 +1,15 @@
 package com.design.studio.ui.editor
 
+import app.config.centre
 import app.config.screenRect
+import app.config.touch
 import app.config.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.graphics.Color
+import android.graphics.PointF
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.os.Environment
@@ -276,18 +279,8 @@ class EditorActivityTest {
         assertEquals(12f * activity.resources.displayMetrics.density, sticker.textView.lineSpacingExtra)
     }
 
-    /** A finger on the screen: each step puts [action] at the centre of a view, or at a point, [at] ms in. */
-    private fun touch(activity: Activity, vararg steps: Triple<Long, Int, Any>) {
-        val t = SystemClock.uptimeMillis()
-        for ((at, action, where) in steps) {
-            val point = if (where is View) screenRect(where).let { it.exactCenterX() to it.exactCenterY() } else where as Pair<*, *>
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, point.first as Float, point.second as Float, 0))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun tapOn(activity: Activity, view: View) =
-        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, view), Triple(50L, MotionEvent.ACTION_UP, view))
+        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, centre(view)), Triple(50L, MotionEvent.ACTION_UP, centre(view)))
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -313,11 +306,11 @@ class EditorActivityTest {
         tapOn(activity, row(1).visibilityImageView)
         assertEquals(View.GONE, south.visibility)
         // The handle drags North's row below South's: the board's order follows.
-        val from = screenRect(row(0).handleView)
-        val to = screenRect(row(1).root).bottom.toFloat()
-        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, row(0).handleView),
-            *(1..8).map { Triple(50L * it, MotionEvent.ACTION_MOVE, from.exactCenterX() to from.exactCenterY() + (to - from.exactCenterY()) * it / 8) }.toTypedArray(),
-            Triple(500L, MotionEvent.ACTION_UP, from.exactCenterX() to to))
+        val from = centre(row(0).handleView)
+        val to = PointF(from.x, screenRect(row(1).root).bottom.toFloat())
+        touch(activity, Triple(0L, MotionEvent.ACTION_DOWN, from),
+            *(1..8).map { Triple(50L * it, MotionEvent.ACTION_MOVE, PointF(from.x, from.y + (to.y - from.y) * it / 8)) }.toTypedArray(),
+            Triple(500L, MotionEvent.ACTION_UP, to))
         assertEquals(listOf(south.data, north.data), activity.boardView.board.stickers)
 
         north.applyRotation(30f)

@@ -1,0 +1,21 @@
+package app.config
+
+import android.app.Activity
+import android.graphics.PointF
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+
+/** The centre of [view] on the screen. */
+fun centre(view: View): PointF = screenRect(view).let { PointF(it.exactCenterX(), it.exactCenterY()) }
+
+/** A finger on [activity]'s window: each step is its time in ms, its action and where on the screen. */
+fun touch(activity: Activity, vararg steps: Triple<Long, Int, PointF>) {
+    val t = SystemClock.uptimeMillis()
+    for ((at, action, point) in steps) {
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, point.x, point.y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
