@@ -41,9 +41,10 @@ object FirebaseAnalyticsTracker : AnalyticsListener{
     }
 
     override fun onScreenView(screenName: String?, choice: String?) {
-        // This uses the same event name as onScreenClassView. Only choice is attached, and only
-        // when it is non-null, so the bundle may be empty.
+        // This uses the same event name as onScreenClassView. The screen name is attached, and
+        // choice only when it is non-null.
         launchEvent("screen_view", BundleBuilder {
+            put(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
             choice?.also { put("choice", it) }
         })
     }
