@@ -109,8 +109,8 @@ abstract class BaseBindingActivity<Binding : RootViewProvider> : AppCompatActivi
         localeManager.currentLanguage = LanguageSetting.getLanguage(this) ?: LanguageSetting.getDefaultLanguage(this)
         if (isFullScreen()) {
             window.setFlags(
-                WindowManager.LayoutParams.FLAG_SECURE,
-                WindowManager.LayoutParams.FLAG_SECURE
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
             )
         }
         // Reading binding here runs createBinding, and onBindingReady sees it only after it is set
