@@ -79,12 +79,15 @@ public class BoardItemBinding3 extends BoardItemBinding2 {
       BindingAdapters.setRatio(this.cardView, ratio);
       AppCompatImageView view = this.imageView;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "imageView");
-      // The thumbnail is loaded only for a non-null path. Otherwise imageView is not touched in
-      // this pass.
+      // The thumbnail is loaded only for a non-null path. Otherwise an earlier board's load is
+      // cancelled and imageView is cleared in this pass.
       if ((value != null ? value.getThumbPath() : null) != null) {
         String thumbPath = value.getThumbPath();
         kotlin.jvm.internal.Intrinsics.checkNotNull(thumbPath);
         com.facebook.common.ImageLoading.loadImage(view, thumbPath, 0, value.getUpdatedAt(), 2);
+      } else {
+        com.bumptech.glide.Glide.with(view).clear(view);
+        view.setImageDrawable(null);
       }
     }
   }
