@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
  */
 class StickerCollectionAdapter(listener: (ClipArtCollection) -> Unit = {}, i: Int = 0) : GroupedList() {
 
-    private val onCollectionClick: ((ClipArtCollection) -> Unit)? = null
+    private val onCollectionClick: ((ClipArtCollection) -> Unit)? = listener
 
     /**
      * Inflated without attaching; the list adds the row itself.
