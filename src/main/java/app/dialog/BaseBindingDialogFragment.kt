@@ -28,7 +28,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflaterCtx = LayoutInflater.from(context)
+        val inflaterCtx = inflater
         binding = createBinding(inflaterCtx)
         // The !! holds because binding was assigned on the line above.
         bindDialog(binding!!)
