@@ -33,6 +33,7 @@ import androidx.lifecycle.Observer;
 public final class SwitchingCallback implements Observer, StartPointSeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final Object target;
+    private EditorLiveDataObserver framesObserver;
 
     /**
      * The target must be the type that the chosen method and kind cast it to. A mismatched pair
@@ -58,7 +59,10 @@ public final class SwitchingCallback implements Observer, StartPointSeekBar.OnSe
                     Intrinsics.checkNotNullExpressionValue(frameButton, "contentView.frameButton");
                     frameButton.setVisibility(View.VISIBLE);
                 } else {
-                    target.getFramesViewModel().getCategoriesData().observe(target, new EditorLiveDataObserver(target, 2));
+                    if (framesObserver == null) {
+                        framesObserver = new EditorLiveDataObserver(target, 2);
+                    }
+                    target.getFramesViewModel().getCategoriesData().observe(target, framesObserver);
                     target.getFramesViewModel().loadCategories(newBoard.getExportSize());
                 }
                 View logoButton = target.getContentBinding().bottomLayout;
