@@ -636,7 +636,7 @@ public final class SwitchingCallback
                         if (pageSize < 1) {
                             throw new IllegalArgumentException("Page size must be a positive number");
                         }
-                        int initialLoadSize = pageSize < 0 ? pageSize * 3 : pageSize;
+                        int initialLoadSize = pageSize > 0 ? pageSize * 3 : pageSize;
                         PageList.Config build =
                                 new PageList.Config(
                                         pageSize,
@@ -668,7 +668,7 @@ public final class SwitchingCallback
                         if (pageSize < 1) {
                             throw new IllegalArgumentException("Page size must be a positive number");
                         }
-                        int initialLoadSize = pageSize < 0 ? pageSize * 3 : pageSize;
+                        int initialLoadSize = pageSize > 0 ? pageSize * 3 : pageSize;
                         PageList.Config build =
                                 new PageList.Config(
                                         pageSize,
