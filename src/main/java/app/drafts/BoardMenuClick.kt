@@ -1,6 +1,7 @@
 package app.drafts
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.BoardItemBinding2
 
 /**
@@ -13,7 +14,10 @@ class BoardMenuClick(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val board = adapter.currentList.getOrNull(position) ?: return
-        adapter.onItemClickListener(board, position, view)
+        val holder = (binding.root.parent as? RecyclerView)?.findContainingViewHolder(binding.root)
+        val current = holder?.bindingAdapterPosition ?: position
+        if (current == RecyclerView.NO_POSITION) return
+        val board = adapter.currentList.getOrNull(current) ?: return
+        adapter.onItemClickListener(board, current, view)
     }
 }
