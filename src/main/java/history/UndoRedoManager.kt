@@ -15,7 +15,7 @@ object UndoRedoManager {
     @JvmField
     val redoStack = Stack<() -> Unit>()
 
-    /** Raised by the redo button before it runs an action; the next recorded action clears it. */
+    /** True while the redo button runs an action; the action it records clears it too. */
     @JvmField
     var redoing = false
 

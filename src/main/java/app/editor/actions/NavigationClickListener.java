@@ -59,10 +59,10 @@ public final class NavigationClickListener implements View.OnClickListener {
          manager = UndoRedoManager.INSTANCE;
          Stack<Function0<Unit>> redoStack = UndoRedoManager.redoStack;
          if (!redoStack.isEmpty()) {
-            // The redoing flag is raised before the popped action runs and is not cleared in this
-            // method.
+            // The redoing flag is raised before the popped action runs and cleared after it.
             UndoRedoManager.redoing = true;
             redoStack.pop().invoke();
+            UndoRedoManager.redoing = false;
          }
          return;
       case 2:
