@@ -74,7 +74,7 @@ class TextStrokeFragment: InjectableFragment<ScalerBinding3>(), ColorPickerCallb
         binding.seekBar.onSeekBarProgressChanged { progress, fromUser ->
             if (fromUser) {
                 // The miter limit is the inverse of the seek position, scaled by the seek bar's maximum.
-                stroke.miter = binding.seekBar.max.toFloat() / progress
+                stroke.miter = binding.seekBar.max.toFloat() / progress.coerceAtLeast(1)
                 listener?.setTextStroke(stroke)
             }
         }
