@@ -172,6 +172,13 @@ public final class ActivityComponentImpl implements AppComponent {
         public hh.a_2<Object> overlayLayerFactory = new OverlayLayerFactoryProvider(this);
 
         /**
+         * Neither argument is stored. The fields above are already set by their initializers when
+         * this body runs.
+         */
+        public DalteNexActivityInjector(DalteNexActivity dalteNexActivity, SplashActivityFactoryProvider provider) {
+        }
+
+        /**
          * Injects TemplatesFragment, the type that both its constructor and inject use.
          */
         public final class ShadowInjector implements AndroidInjector {
