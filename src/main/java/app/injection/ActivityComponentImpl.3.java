@@ -202,6 +202,11 @@ public final class ActivityComponentImpl implements AppComponent {
      */
     StockBackgroundActivitySubcomponent(StockBackgroundActivity activity, InjectorFactoryProvider marker) {}
 
+    @Override
+    public void inject(Object instance) {
+      ((StockBackgroundActivity) instance).viewModelFactory = ActivityComponentImpl.this.viewModelFactoryProvider.get();
+    }
+
     /**
      * This factory rejects a wrong type and then null, in that order, before any injector is
      * built.
@@ -934,5 +939,10 @@ public final class ActivityComponentImpl implements AppComponent {
      * the marker.
      */
     LogoCollectionActivitySubcomponent(LogoCollectionActivity activity, InjectorFactoryProvider marker) {}
+
+    @Override
+    public void inject(Object instance) {
+      ((LogoCollectionActivity) instance).viewModelFactory = ActivityComponentImpl.this.viewModelFactoryProvider.get();
+    }
   }
 }
