@@ -211,6 +211,22 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> stickerSizeFragmentProvider = new LogoCollectionStickerSizeFragmentProvider(this);
         public Provider<Object> stickerCollectionFragmentProvider = new LogoCollectionStickerCollectionFragmentProvider(this);
 
+        public LogoCollectionActivitySubcomponent(LogoCollectionActivity activity, SplashActivityInjectorProvider marker) {}
+
+        /**
+         * Sets both viewModelFactory and appExecutors on ControlsFeaturesFragment.
+         */
+        private final class ControlsFeaturesFragmentInjector implements AndroidInjector {
+            ControlsFeaturesFragmentInjector(ControlsFeaturesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ControlsFeaturesFragment fragment = (ControlsFeaturesFragment) instance;
+                fragment.viewModelFactory = ActivityComponentImpl.this.analytics.get();
+                fragment.appExecutors = ActivityComponentImpl.this.analyticsProvider.get();
+            }
+        }
+
         public final class ControlsFeaturesFragmentSubcomponentFactory implements AndroidInjector.Factory {
             public ControlsFeaturesFragmentSubcomponentFactory(SplashActivityInjectorProvider marker) {}
 
