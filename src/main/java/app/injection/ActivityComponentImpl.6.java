@@ -169,6 +169,8 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> boardsFragmentInjectorProvider = new BoardsFragmentInjectorProvider(this);
         public Provider<Object> boardsSheetInjectorProvider = new BoardsSheetInjectorProvider(this);
 
+        public BoardsActivityInjector(BoardsActivity activity, SplashActivityInjectorProvider provider) {}
+
         /**
          * Returns ControlsFeaturesMembersInjector, which sets both viewModelFactory and
          * backgroundExecutor on the fragment.
@@ -180,7 +182,7 @@ public final class ActivityComponentImpl implements AppComponent {
             public AndroidInjector create(Object instance) {
                 ControlsFeaturesFragment fragment = (ControlsFeaturesFragment) instance;
                 Objects.requireNonNull(fragment);
-                return new ControlsFeaturesMembersInjector(fragment);
+                return new EditorActivityInjector(null, null).new ControlsFeaturesMembersInjector(fragment);
             }
         }
 
