@@ -199,6 +199,19 @@ public final class ActivityComponentImpl implements AppComponent {
         public hh.a_2<Object> textSpacingFragmentInjector = new SignInTextSpacingInjectorProvider(this);
         public hh.a_2<Object> stickerCollectionFragmentInjector = new SignInStickerCollectionInjectorProvider(this);
 
+        public SignInActivityInjector(SignInActivity activity, SplashInjectorFactoryProvider outer) {}
+
+        private final class ControlsFeaturesFragmentInjector implements AndroidInjector {
+            ControlsFeaturesFragmentInjector(ControlsFeaturesFragment fragment) {}
+
+            @Override
+            public void inject(Object instance) {
+                ControlsFeaturesFragment fragment = (ControlsFeaturesFragment) instance;
+                fragment.viewModelFactory = ActivityComponentImpl.this.analytics.get();
+                fragment.analyticsProvider = ActivityComponentImpl.this.analyticsProvider.get();
+            }
+        }
+
         /**
          * This nested factory is separate from the one of the same name inside
          * HomeActivityInjector. A change to one does not carry over to the other.
