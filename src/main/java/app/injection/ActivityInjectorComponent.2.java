@@ -108,7 +108,7 @@ public final class ActivityInjectorComponent implements AppComponent {
         public AndroidInjector create(Object arg0) {
             HomeActivity arg = (HomeActivity) arg0;
             Objects.requireNonNull(arg);
-            return new HomeActivityInjector(arg, null);
+            return new HomeActivityInjector();
         }
     }
 
