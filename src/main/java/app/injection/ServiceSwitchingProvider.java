@@ -43,6 +43,16 @@ public final class ServiceSwitchingProvider implements Provider {
 
     public final int selector;
 
+    private static Cache responseCache;
+
+    /** One response cache per directory: OkHttp lets only one cache use a directory at a time. */
+    public static synchronized Cache sharedCache(File cacheDir) {
+        if (responseCache == null || !responseCache.directory().equals(cacheDir)) {
+            responseCache = new Cache(cacheDir, 104857600);
+        }
+        return responseCache;
+    }
+
     /**
      * provider must return an Application for selectors 0 to 3 and the default, and a Database for
      * 4; any other type makes the cast in get() throw ClassCastException.
@@ -106,7 +116,7 @@ public final class ServiceSwitchingProvider implements Provider {
                     // the default runs. The size 104857600 is 100 × 1024 × 1024.
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    Cache cache = new Cache(cacheDir, 104857600);
+                    Cache cache = sharedCache(cacheDir);
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     clientBuilder.connectTimeout(60L, unit);
@@ -136,7 +146,7 @@ public final class ServiceSwitchingProvider implements Provider {
                     Objects.requireNonNull(module);
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    Cache cache = new Cache(cacheDir, 104857600);
+                    Cache cache = sharedCache(cacheDir);
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     clientBuilder.connectTimeout(60L, unit);
@@ -179,7 +189,7 @@ public final class ServiceSwitchingProvider implements Provider {
                     Objects.requireNonNull(module);
                     File cacheDir = UnsplashUtil.application.getCacheDir();
                     // 100 MB response cache
-                    Cache cache = new Cache(cacheDir, 104857600);
+                    Cache cache = sharedCache(cacheDir);
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     clientBuilder.connectTimeout(60L, unit);
@@ -201,8 +211,8 @@ public final class ServiceSwitchingProvider implements Provider {
                     LiveDataCallAdapterFactory callAdapterFactory = new LiveDataCallAdapterFactory();
                     retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
                     retrofitBuilder.baseUrl(ApiBase.url("https://api.unsplash.com/"));
-                    // Every call builds a new cache object, client and service; nothing is reused
-                    // between calls.
+                    // Every call builds a new client and service; only the response cache is
+                    // shared between calls.
                     return retrofitBuilder.build().create(UnsplashService.class);
                 }
         }
