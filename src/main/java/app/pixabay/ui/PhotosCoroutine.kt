@@ -5,9 +5,10 @@ suspend fun PixabayViewModel.fetchPhotos(append: Boolean) {
 	try {
 		setLoading(true, null)
 		// A fresh load restarts at page 1; each append moves one page on.
-		page = if (append) page.inc() else 1
+		val nextPage = if (append) page.inc() else 1
 
-		val photos = repository.getPhotos(page)
+		val photos = repository.getPhotos(nextPage)
+		page = nextPage
 		publishPhotos(photos)
 
 	} catch (e: Exception) {

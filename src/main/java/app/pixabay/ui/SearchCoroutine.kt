@@ -6,9 +6,10 @@ suspend fun PixabayViewModel.fetchSearch(append: Boolean, query: String) {
 		setLoading(true, null)
 
 		// A new search starts at page 1; appends step one page forward.
-		page = if (append) page.inc() else 1
+		val nextPage = if (append) page.inc() else 1
 
-		val photos = repository.searchPhotos(page, query)
+		val photos = repository.searchPhotos(nextPage, query)
+		page = nextPage
 		publishPhotos(photos)
 
 	} catch (e: Exception) {
