@@ -1,5 +1,9 @@
 package app.pixabay.ui
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 suspend fun PixabayViewModel.fetchPhotos(append: Boolean) {
 
 	try {
@@ -12,10 +16,11 @@ suspend fun PixabayViewModel.fetchPhotos(append: Boolean) {
 		publishPhotos(photos)
 
 	} catch (e: Exception) {
-		postError(e)
+		// A load replaced by a new one is cancelled, which is no error.
+		if (e !is CancellationException) postError(e)
 	} finally {
 		setLoading(false, null)
-		// Clearing the job lets the next loadPhotos call start a load.
-		job = null
+		// Clearing the job lets the next loadPhotos call start a load, unless a new one runs.
+		if (job === coroutineContext[Job]) job = null
 	}
 }

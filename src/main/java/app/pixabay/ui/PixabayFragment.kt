@@ -29,9 +29,12 @@ class PixabayFragment : BaseDownloadFragment<ImageSearchBinding>() {
 
 	fun loadPhotos(append: Boolean) {
 		// A fresh load empties the grid first; appends keep the rows already shown.
-		if (!append) pixabayAdapter.clear()
+		if (!append) {
+			pixabayAdapter.clear()
+			viewModel.job?.cancel()
+		}
 
-		// A new load starts only when no other load is running
+		// A fresh load replaces any running load; an append starts only when no other load is running
 		if (query.isNotBlank()) {
 			// Captured so the coroutine uses the query as it was at launch, even if it changes
 			// meanwhile.
@@ -51,9 +54,9 @@ class PixabayFragment : BaseDownloadFragment<ImageSearchBinding>() {
 	}
 
 	/**
-	 * Lazy because the binding exists only once the view is created.
+	 * Built on access because the binding exists only once the view is created.
 	 */
-	private val scrollListener by lazy { GridScrollListener(this, binding.photosRecyclerView.layoutManager) }
+	private val scrollListener get() = GridScrollListener(this, binding.photosRecyclerView.layoutManager)
 
 	override fun showMessage(message: String) {
 		// The message becomes the search query; a blank one falls back to the unfiltered photo

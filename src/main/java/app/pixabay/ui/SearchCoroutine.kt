@@ -1,5 +1,9 @@
 package app.pixabay.ui
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 suspend fun PixabayViewModel.fetchSearch(append: Boolean, query: String) {
 
 	try {
@@ -13,11 +17,12 @@ suspend fun PixabayViewModel.fetchSearch(append: Boolean, query: String) {
 		publishPhotos(photos)
 
 	} catch (e: Exception) {
-		postError(e)
+		// A search replaced by a new one is cancelled, which is no error.
+		if (e !is CancellationException) postError(e)
 	} finally {
 		setLoading(false, null)
-		// Cleared so the fragment's next load is not dropped as a duplicate.
-		job = null
+		// Cleared so the fragment's next load is not dropped as a duplicate, unless a new one runs.
+		if (job === coroutineContext[Job]) job = null
 	}
 
 }
