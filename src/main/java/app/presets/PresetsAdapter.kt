@@ -16,7 +16,7 @@ import com.designer.postero.R
 class PresetsAdapter(context: Context,
                      executor: BackgroundExecutor?) :
     BindingListAdapter<ExportSize, ViewDataBinding>(executor, ExportSizeDiffCallback()) {
-    val onItemClick: ((exportSize: ExportSize) -> Unit)? = null
+    var onItemClick: ((exportSize: ExportSize) -> Unit)? = null
     var defaultColor: Int = ContextCompat.getColor(context, R.color.card)
     var selectedColor: Int = Color.WHITE
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
