@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A registry for registering converters between data types.
@@ -26,7 +27,7 @@ public class ConverterRegistry {
 
         List<Converter<?, ?>> converters = convertersByKey.get(key);
         if (converters == null) {
-            converters = new ArrayList<>();
+            converters = new CopyOnWriteArrayList<>();
             convertersByKey.put(key, converters);
         }
         // The caller gets the live list and may add to it after this lock has been released.
