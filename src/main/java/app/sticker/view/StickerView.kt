@@ -169,7 +169,7 @@ abstract class StickerView<Data : StickerData>(
         if ((height - getControlSize(context)) > sizeThreshold ){
             var layoutParams: ViewGroup.LayoutParams? = layoutParams
             if (layoutParams == null) {
-                layoutParams = ViewGroup.LayoutParams(height.toInt(), data.height.toInt())
+                layoutParams = ViewGroup.LayoutParams(data.width.toInt(), height.toInt())
             }
             if (height > sizeThreshold) {
                 layoutParams.height = height.roundToInt()
