@@ -24,6 +24,7 @@ import com.design.studio.network.ConnectivityException
 import com.design.studio.ui.editor.EditorActivity
 import com.design.studio.ui.home.template.entity.Template
 import com.designer.postero.R
+import com.google.gson.JsonParseException
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import java.io.FileInputStream
@@ -38,6 +39,8 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
 
 
     lateinit var categoryAdapter: TemplateCategoryAdapter
+
+    private var refetchAllowed = true
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -208,7 +211,7 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
     /**
      * Parses the stored metadata into a Board and opens the editor. If the file is missing or
      * unreadable, nothing happens. If the JSON yields no Board or the context is gone, the
-     * metadata is fetched again.
+     * metadata is fetched again, unless it was just downloaded.
      */
     fun openEditor(template: Template) {
         var shown = false
@@ -229,7 +232,12 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
                 null
             }
             if (json != null){
-                val board: Board? = StickerJsonConfig.gson.fromJson(json, Board::class.java)
+                val board: Board? = try {
+                    StickerJsonConfig.gson.fromJson(json, Board::class.java)
+                } catch (e: JsonParseException) {
+                    Log.e("TAG", "Error in Parsing: " + e.localizedMessage)
+                    return
+                }
                 if (board != null){
                     context?.let {
                         // Set before starting the activity so the board is in place when the
@@ -240,7 +248,7 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
                         shown = true
                     }
                 }
-                if (!shown){
+                if (!shown && refetchAllowed){
                     downloadAndOpen(template)
                 }
             }
@@ -259,8 +267,11 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
                     if (error == null){
                         hideProgress()
                         // openEditor rereads the file that was just written.
+                        refetchAllowed = false
                         openEditor(template)
+                        refetchAllowed = true
                     }else{
+                        hideProgress()
                         this.showError(
                             error.let {
                                 when (it) {
