@@ -36,7 +36,8 @@ class TemplatesRepository(
     suspend fun deleteTemplate(templateId: String) {
         // If the document delete throws, storage is left untouched.
         FirebaseFirestore.getInstance().document(templateId).delete().await()
-        FirebaseStorage.getInstance().reference.child(templateId).delete().await()
+        FirebaseStorage.getInstance().reference.child("$templateId/board.json").delete().await()
+        FirebaseStorage.getInstance().reference.child("$templateId/thumb.jpg").delete().await()
     }
 
     suspend fun getCategories(categoryId: String): ArrayList<TemplateCategory> {
@@ -130,15 +131,17 @@ class TemplatesRepository(
         val id = board.id
         board.id = 0
 
-        val metaStorageReference = FirebaseStorage.getInstance().reference.child("$templatePath/board.json")
+        try {
+            val metaStorageReference = FirebaseStorage.getInstance().reference.child("$templatePath/board.json")
 
-        val json = StickerJsonConfig.gson.toJson(board)
+            val json = StickerJsonConfig.gson.toJson(board)
 
-        val data = json.toByteArray()
+            val data = json.toByteArray()
 
-        metaStorageReference.putBytes(data).await()
-
-        board.id = id
+            metaStorageReference.putBytes(data).await()
+        } finally {
+            board.id = id
+        }
     }
 
     suspend fun uploadTemplateThumbnail(templatePath: String, bitmap: Bitmap): Uri? {
