@@ -30,7 +30,6 @@ class RepeatTouchListener(private val callback: RepeatCallback, private val conf
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 handler.removeCallbacks(repeater)
                 pressedView = null
-                if (event.actionMasked == MotionEvent.ACTION_UP && !config.consume) view.performClick()
             }
         }
         return config.consume
