@@ -1,5 +1,9 @@
 package app.unsplash
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 internal class PhotosLoadCoroutine(
     private val viewModel: UnsplashViewModel,
     private val refresh: Boolean
@@ -12,10 +16,11 @@ internal class PhotosLoadCoroutine(
       val photos = repo.fetchPhotos(viewModel.page)
       with(UnsplashViewModel) { viewModel.appendPhotos(photos) }
     } catch (e: Exception) {
-      viewModel.showException(e)
+      // A load replaced by a new one is cancelled, which is no error.
+      if (e !is CancellationException) viewModel.showException(e)
     } finally {
       viewModel.postRefresh(false, null)
-      viewModel.searchJob = null
+      if (viewModel.searchJob === coroutineContext[Job]) viewModel.searchJob = null
     }
   }
 }

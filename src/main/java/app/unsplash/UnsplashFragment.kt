@@ -20,6 +20,8 @@ import imagepick.ImagePickCallback
 import com.design.studio.ui.images.ImagesActivity
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
 import com.designer.postero.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
@@ -27,9 +29,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
   var query: String = ""
   val viewModel: UnsplashViewModel by viewModels { viewModelFactory }
 
-  private val scrollListener by lazy {
-    EndlessScrollListener(this, (requireBinding() as ImageSearchBinding).photosRecyclerView.layoutManager)
-  }
+  private lateinit var scrollListener: EndlessScrollListener
 
   override fun showMessage(text: String) {
     query = text
@@ -38,6 +38,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
 
   fun loadPhotos(refresh: Boolean) {
     if (!refresh) {
+      viewModel.searchJob?.cancel()
       photosAdapter.clear()
       scrollListener.currentPage = 0
       scrollListener.previousTotalItemCount = 0
@@ -55,10 +56,11 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
             val photos = vm.repository.searchPhotos(vm.page, searchQuery)
             with(UnsplashViewModel) { vm.appendPhotos(photos) }
           } catch (e: Exception) {
-            vm.showException(e)
+            // A search replaced by a new one is cancelled, which is no error.
+            if (e !is CancellationException) vm.showException(e)
           } finally {
             vm.postRefresh(false, null)
-            vm.searchJob = null
+            if (vm.searchJob === coroutineContext[Job]) vm.searchJob = null
           }
         }
       }
@@ -118,6 +120,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
       val spanCount = resources.getInteger(R.integer.image_span)
       addItemDecoration(GridSpacingItemDecoration(requireContext(), R.dimen.boards_grid_spacing, spanCount, true))
 
+      scrollListener = EndlessScrollListener(this@UnsplashFragment, layoutManager)
       addOnScrollListener(scrollListener)
     }
 
