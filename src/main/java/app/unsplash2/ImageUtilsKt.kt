@@ -291,7 +291,7 @@ fun maxPool(x: FloatArray, T: Int, C: Int, kernelSize: Int): FloatArray {
 
     for (c in 0 until C) {
         for (i in 0 until outT) {
-          var max = out[i * C + c];
+          var max = Float.NEGATIVE_INFINITY;
 
           for (j in i until i + kernelSize)
             max = maxOf(max, x[j * C + c])
