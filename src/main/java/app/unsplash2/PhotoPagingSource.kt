@@ -54,8 +54,8 @@ class PhotoPagingSource(
               // NumberFormatException.
               val totalItems: Int? = stringTotalItems?.toInt();
 
-              // Integer division: an x-total of 95 with params.a of 10 gives lastPage 9.
-              lastPage = totalItems?.div(
+              // Rounded up: an x-total of 95 with params.a of 10 gives lastPage 10.
+              lastPage = totalItems?.plus(params.a - 1)?.div(
                 params.a
               );
 
