@@ -91,11 +91,11 @@ class UnsplashPhotoDataSource(
 
             override fun e(response: w_2<*>) {
                 if (response.a()) {
-                    // The page count is the "x-total" header divided by the page size, using
-                    // integer division. For example, 95 results at 10 per page gives 9. If the
+                    // The page count is the "x-total" header divided by the page size, rounded
+                    // up. For example, 95 results at 10 per page gives 10. If the
                     // header is absent, the count stays null.
                     totalCount = response.a.y.a("x-total")
-                        ?.toInt()?.let { it / params.a }
+                        ?.toInt()?.let { (it + params.a - 1) / params.a }
                     val photos = (response.b as SearchResponse?)?.photos
                         ?: arrayListOf()
                     // The previous key is null because this is page 1, and the next key is 2.
