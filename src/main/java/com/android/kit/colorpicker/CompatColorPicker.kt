@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import com.designer.postero.R
 
@@ -64,13 +65,17 @@ class CompatColorPicker @JvmOverloads constructor(context: Context, attrs: Attri
         val hsv = FloatArray(3)
         Color.colorToHSV(value, hsv)
         binding.colorPreview.setBackgroundColor(value)
-        binding.hexInput.setText(Integer.toHexString(value))
-        binding.redInput.setText(Color.red(value).toString())
-        binding.greenInput.setText(Color.green(value).toString())
-        binding.blueInput.setText(Color.blue(value).toString())
+        setIfChanged(binding.hexInput, Integer.toHexString(value))
+        setIfChanged(binding.redInput, Color.red(value).toString())
+        setIfChanged(binding.greenInput, Color.green(value).toString())
+        setIfChanged(binding.blueInput, Color.blue(value).toString())
         binding.hueInput.setText(hsv[0].toString())
         binding.saturationInput.setText(hsv[1].toString())
         binding.valueInput.setText(hsv[2].toString())
         filling = false
+    }
+
+    private fun setIfChanged(input: TextView, text: String) {
+        if (input.text.toString() != text) input.setText(text)
     }
 }
