@@ -3,7 +3,7 @@ package com.android.kit.model
 import androidx.collection.LruCache
 import kotlin.math.abs
 
-class DataCache<T>(private val durationInMillis: Long = 24 * 3600) {
+class DataCache<T>(private val durationInMillis: Long = 24 * 3600 * 1000L) {
     private val cache by lazy { LruCache<String, Pair<T, Long>>(cacheSize) }
 
     /**
