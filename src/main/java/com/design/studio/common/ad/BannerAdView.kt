@@ -125,6 +125,7 @@ class BannerAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             // tryAcquire is evaluated first, so it runs on every refresh even when the visibility
             // check alone would pass.
             if (placementCache.tryAcquire(placementId) || placeHolderAdBanner.visibility == View.VISIBLE) {
+                adView?.destroy()
                 adView = AdView(context, placementId, AdSize.BANNER_HEIGHT_50)
                 val adListener: AdListener = object : AdListener {
 
