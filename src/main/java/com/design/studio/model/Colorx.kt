@@ -27,6 +27,10 @@ class Colorx(
                 && name == otherColor.name
     }
 
+    override fun hashCode(): Int {
+        return 31 * name.hashCode() + codes.hashCode()
+    }
+
     /**
      * An empty code list yields 0, the same int as Color.TRANSPARENT.
      */
