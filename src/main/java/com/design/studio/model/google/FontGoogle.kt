@@ -36,6 +36,8 @@ data class FontGoogle(
         return super.equals(other)
     }
 
+    override fun hashCode(): Int = listOf(family, category, files, kind, lastModified).hashCode()
+
     fun requestFont(callback: (Typeface?) -> Unit) {
         // A null selectedVariantIndex means the first variant; an index past the list end throws.
         GoogleFontHelper.requestFont(family, variants[selectedVariantIndex ?: 0], callback)
