@@ -30,14 +30,14 @@ class StickerLogoData(
         }
 
     /**
-     * Writes the logo, then the w and h given at construction rather than the current width and
-     * height. Creator reads them in this order.
+     * Writes the logo, then the current width and height.
+     * Creator reads them in this order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             logo.writeToParcel(out, flags)
-            writeFloat(w)
-            writeFloat(h)
+            writeFloat(width)
+            writeFloat(height)
         }
     }
 
