@@ -68,6 +68,7 @@ class StickerTextData : StickerData {
         textColor = data.textColor
         stroke = data.stroke
         text = data.text
+        padding = data.padding
         lineSpacing = data.lineSpacing
         characterSpacing = data.characterSpacing
         innerShadow = data.innerShadow
