@@ -92,6 +92,10 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
 
     private var launchPending = true
 
+    private val splashHandler = Handler(Looper.getMainLooper())
+
+    private val splashRunnable = Runnable { navigateNext() }
+
     fun signInAnonymouslyIfNeeded() {
         // A null exception means a user is available. Any failure hides the progress bar and shows
         // the retry button.
@@ -163,9 +167,12 @@ class SplashActivity : BindingActivity<ProgressButtonBinding>() {
         signInAnonymouslyIfNeeded()
         binding.retryButton.setOnClickListener(DispatchClickListener(this, 2))
         // Keeps the splash screen visible for at least 2500 ms, even when sign-in finishes sooner.
-        Handler(Looper.getMainLooper()).postDelayed({
-            navigateNext()
-        }, 2500)
+        splashHandler.postDelayed(splashRunnable, 2500)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(splashRunnable)
+        super.onDestroy()
     }
 
     companion object {
