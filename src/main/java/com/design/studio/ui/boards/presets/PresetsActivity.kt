@@ -67,6 +67,7 @@ class PresetsActivity : InjectableActivity<ExportSizeBinding2>(),
     override fun onBackPressed() {
         vibrate(this)
         AnalyticsHub.onBackPressed()
+        super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
