@@ -24,7 +24,7 @@ class SliderLayoutManager protected constructor() : LinearLayoutManager(null, Li
         if (recyclerView == null) return
 
         // Get the RecyclerView center
-        val rvCenterX = recyclerView!!.run { left + (right - left) / 2 }
+        val rvCenterX = recyclerView!!.run { width / 2 }
         // Starting at the width means only a child whose center lies closer than one full width
         // can be picked. Strict < keeps the earlier child on ties.
         var minDistance = recyclerView!!.run { width }
