@@ -126,10 +126,14 @@ class EditorActivity : InjectableActivity<ItemEditorBinding>(), BoardView.Callba
 
         // A board placed in pendingBoard is used once and then cleared, so a later launch falls
         // back to loading by id. It counts as unsaved, so backing out asks before discarding it.
+        val savedBoard = savedInstanceState?.getParcelable<Board>("BOARD_STATE")
         if (pendingBoard != null) {
             editorViewModel.boardLiveData.value = pendingBoard!!
             hasPendingChanges = true
             pendingBoard = null
+        } else if (savedBoard != null) {
+            editorViewModel.boardLiveData.value = savedBoard
+            hasPendingChanges = true
         } else {
             // launch() puts only BOARD_EXPORT_SIZE, so boardId stays 0 unless the caller set
             // BOARD_ID itself.
