@@ -83,6 +83,7 @@ class SoftLogoTemplatesActivity :
 			R.id.action_done -> {
 				// The index follows the visible page. The !! throws if the adapter holds null at
 				// that position.
+				if (binding.viewPager.currentItem !in adapter.items.indices) return true
 				var templateBoard = adapter.items[binding.viewPager.currentItem]!!
 				// The chosen board goes to the editor through a static field, not through intent
 				// extras.
