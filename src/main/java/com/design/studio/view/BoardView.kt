@@ -143,6 +143,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     fun removeSticker(stickerView: StickerView<*>) {
         binding.containerLayout.removeView(stickerView)
         stickerViews.remove(stickerView)
+        if (stickerView === frameStickerView) frameStickerView = null
         board.removeStickerProps(stickerView.data)
         // Selection falls back to the most recently added sticker that is not a frame. If none is
         // left, listeners get onStickerDeselected.
@@ -463,9 +464,9 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         if (activeSticker != null) {
 
             // Only y drives the resize. Width 200 and height 100 with y 20 give a width of 220 and
-            // a delta of 220 * 20 / 200 = 22, so the height becomes 122.
+            // a delta of 100 * 20 / 200 = 10, so the height becomes 110.
             val old = activeSticker!!.width + y
-            val delta = old * y / activeSticker!!.width
+            val delta = activeSticker!!.height * y / activeSticker!!.width
             val old2 = activeSticker!!.height + delta
             if (activeSticker!!.resize(old, old2)) {
                 // The view shifts by half of each growth so that it grows around its centre. This
