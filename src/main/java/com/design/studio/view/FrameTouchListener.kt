@@ -20,7 +20,7 @@ class FrameTouchListener(
                 boardView.frameStickerView?.opacity = 60
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (savedOpacity.element != -1)
                     boardView.frameStickerView?.opacity = savedOpacity.element
             }
