@@ -21,6 +21,7 @@ import app.unsplash2.ensureDirectoryPath
 import app.config.ApiBase
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.pow
@@ -101,6 +102,7 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
             var total: Long = 0
             val startTime = System.currentTimeMillis()
             var timeCount = 1
+            try {
             // Each read returns up to 4 KiB. Only count bytes are written, because the last read
             // can be partial.
             while (bis.read(data).also { count = it } != -1) {
@@ -127,6 +129,12 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
                 output.write(data, 0, count)
             }
             output.flush()
+            } catch (e: IOException) {
+                output.close()
+                bis.close()
+                outputFile?.delete()
+                throw e
+            }
             output.close()
             bis.close()
 
