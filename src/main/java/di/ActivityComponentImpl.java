@@ -245,6 +245,20 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> controlsFeaturesFragmentInjectorFactoryProvider = new ControlsFeaturesFragmentInjectorFactoryProvider(this);
         public Provider<Object> pixabayFragmentInjectorFactoryProvider = new PixabayFragmentInjectorFactoryProvider(this);
         public Provider<Object> logoCategoryFragmentInjectorFactoryProvider = new LogoCategoryFragmentInjectorFactoryProvider(this);
+        public Provider<Object> frameControlsFragmentInjectorFactoryProvider = () -> (AndroidInjector.Factory) instance -> new FrameControlsFragmentInjector((FrameControlsFragment) Objects.requireNonNull(instance));
+        public Provider<Object> featureListFragmentInjectorFactoryProvider = () -> new FeatureListFragmentInjectorFactory(null);
+        public Provider<Object> dalteNexFragmentInjectorFactoryProvider = () -> new DalteNexFragmentInjectorFactory(null);
+        public Provider<Object> unsplashFragmentInjectorFactoryProvider = () -> new UnsplashFragmentInjectorFactory(null);
+        public Provider<Object> textShadowFragmentInjectorFactoryProvider = () -> new TextShadowFragmentInjectorFactory(null);
+        public Provider<Object> alignStyleFragmentInjectorFactoryProvider = () -> new AlignStyleFragmentInjectorFactory(null);
+        public Provider<Object> textStrokeFragmentInjectorFactoryProvider = () -> new TextStrokeFragmentInjectorFactory(null);
+        public Provider<Object> textSpacingFragmentInjectorFactoryProvider = () -> new TextSpacingFragmentInjectorFactory(null);
+        public Provider<Object> opacityFragmentInjectorFactoryProvider = () -> new OpacityFragmentInjectorFactory(null);
+        public Provider<Object> nudgeFragmentInjectorFactoryProvider = () -> new NudgeFragmentInjectorFactory(null);
+        public Provider<Object> textureFragmentInjectorFactoryProvider = () -> new TextureFragmentInjectorFactory(null);
+        public Provider<Object> patternFragmentInjectorFactoryProvider = () -> new PatternFragmentInjectorFactory(null);
+        public Provider<Object> vectorColorsFragmentInjectorFactoryProvider = () -> new VectorColorsFragmentInjectorFactory(null);
+        public Provider<Object> imageTypeFragmentInjectorFactoryProvider = () -> new ImageTypeFragmentInjectorFactory(null);
 
         /**
          * Both arguments are ignored. The activity arrives later as the argument to inject.
