@@ -44,6 +44,7 @@ class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
     var colorListener: BackgroundControlsCallback? = null
     var colors: MutableList<Colorx> = ArrayList()
     private var selectedShadeIndex = DEFAULT_INDEX
+    private var shadeIndex = DEFAULT_INDEX
     private var colorIndex = 0
     private var enableRecord = true
     /**
@@ -71,16 +72,18 @@ class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Build out default or loaded gradients collections
-        colors = viewModel.createGradients(MaterialColors.shades[selectedShadeIndex], gradientTypes[gradientTypeIndex], enableTransparent)
+        colors = viewModel.createGradients(MaterialColors.shades[shadeIndex], gradientTypes[gradientTypeIndex], enableTransparent)
 
         // Setup shade categories picker stopping listener
         (binding as GradientPickerBaseBinding).categoryPicker.setAdapter(viewModel.shadeNamesAdapter)
+        (binding as GradientPickerBaseBinding).categoryPicker.scrollToPosition(shadeIndex)
         (binding as GradientPickerBaseBinding).categoryPicker.setSelectionWithViewsListenerValue(TabSelectionHighlighter)
         (binding as GradientPickerBaseBinding).categoryPicker.setStoppedListenerValue { newViewPosition: Int ->
             colors.clear()
             // The picker position indexes MaterialColors.shades directly; shadeNamesAdapter lists
             // shades in that order.
             val newShadePosition = newViewPosition
+            shadeIndex = newShadePosition
             colors.addAll(viewModel.createGradients(MaterialColors.shades[newShadePosition], gradientTypes[gradientTypeIndex], enableTransparent))
             gradientAdapter.notifyDataSetChanged()
             // A new shade can yield fewer gradients; getSelectedColor resets an out-of-range
@@ -168,8 +171,8 @@ class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
                 enableRecord = false
                 changeColorIndex(oldIndex)
             }
-            enableRecord = true
         }
+        enableRecord = true
     }
 
     fun getSelectedColor(): Colorx {
@@ -198,6 +201,9 @@ class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
                 colorIndex = DEFAULT_INDEX
             }
             val colorx = colors[colorIndex]
+            if (selectedShadeIndex >= colorx.codes.size) {
+                selectedShadeIndex = DEFAULT_INDEX
+            }
             colorx.codes[selectedShadeIndex] = color
             updateGradientPreview(colorx)
             // Notify the listener of the updated gradient
@@ -211,6 +217,7 @@ class GradientFragment : InjectableFragment<GradientPickerBaseBinding>() {
             // Position codes.size is the add tile; appending Color.RED first makes codes[index]
             // valid. E.g. two stops: tapping position 2 adds a third, red stop.
             adapter = GradientColorAdapter(colorx) { index ->
+                if (index < 0) return@GradientColorAdapter
                 selectedShadeIndex = index
                 if (index == colorx.codes.size) {
                     colorx.codes.add(Color.RED)
