@@ -217,6 +217,11 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> tertiaryFragmentFactoryProvider = new SoftLogoTemplatesTertiaryFactoryProvider(this);
 
         /**
+         * Neither argument is read or stored, so null is accepted for both.
+         */
+        public SoftLogoTemplatesActivitySubcomponentImpl(SoftLogoTemplatesActivity activity, SplashActivityFactoryProvider marker) {}
+
+        /**
          * Builds a CatalogItemsFragment injector within this activity's subcomponent. The marker
          * is never read.
          */
