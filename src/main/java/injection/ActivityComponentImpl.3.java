@@ -542,7 +542,7 @@ public final class ActivityComponentImpl implements AppComponent {
         public AndroidInjector create(Object instance) {
             PresetsActivity activity = (PresetsActivity) instance;
             Objects.requireNonNull(activity);
-            return new PresetsActivityComponent(activity, null);
+            return new PresetsActivityComponent();
         }
     }
 
