@@ -1,5 +1,6 @@
 package mail
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +13,10 @@ object EmailSender {
     fun sendEmail(context: Context, email: String) {
         val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$email"))
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can handle the mail intent.
+        }
     }
 }
