@@ -32,7 +32,7 @@ class HeaderView : BaseDownloadFragment<ImageSearchBinding>() {
 
     fun viewModel(): ObletraViewModel = viewModel
 
-    private val scrollListener by lazy { PhotosScrollListener(this, binding.photosRecyclerView.layoutManager) }
+    private lateinit var scrollListener: PhotosScrollListener
 
     val adapter = ImagesAdapter<PhotoObletra> { position, photo ->
         if (photo.isDownloaded()) {
@@ -60,7 +60,8 @@ class HeaderView : BaseDownloadFragment<ImageSearchBinding>() {
         }
         val vm = viewModel
         val searchQuery = query
-        // Only one load may run at a time
+        // A first-page load replaces any running load; only one load may run at a time
+        if (!refresh) vm.loadJob?.cancel()
         if (vm.loadJob?.isActive != true) {
             vm.loadJob = vm.viewModelScope.launch(Dispatchers.IO) {
                 if (searchQuery.isNotBlank()) PhotoSearchTask(vm, refresh, searchQuery).invoke()
@@ -84,6 +85,7 @@ class HeaderView : BaseDownloadFragment<ImageSearchBinding>() {
             adapter = this@HeaderView.adapter
             val spanCount = resources.getInteger(R.integer.image_span)
             addItemDecoration(GridSpacingItemDecoration(requireContext(), R.dimen.boards_grid_spacing, spanCount, true))
+            scrollListener = PhotosScrollListener(this@HeaderView, layoutManager)
             addOnScrollListener(scrollListener)
         }
         viewModel.photos.observe(viewLifecycleOwner) { photos -> adapter.setItems(photos) }
