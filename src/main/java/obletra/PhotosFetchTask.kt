@@ -1,5 +1,9 @@
 package obletra
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
+
 internal class PhotosFetchTask(
     private val viewModel: ObletraViewModel,
     private val refresh: Boolean
@@ -10,19 +14,22 @@ internal class PhotosFetchTask(
             viewModel.postRefresh(true, null)
             // refresh moves to the next page. Otherwise the load restarts at page 1, which
             // replaces the list.
-            if (refresh) {
-                viewModel.page++
+            val nextPage = if (refresh) {
+                viewModel.page + 1
             } else {
-                viewModel.page = 1
+                1
             }
-            val photos = viewModel.repository.getPhotos(viewModel.page)
+            val photos = viewModel.repository.getPhotos(nextPage)
+            viewModel.page = nextPage
             ObletraViewModel.appendPhotos(viewModel, photos)
         } catch (exception: Exception) {
-            viewModel.showException(exception)
+            // A load replaced by a new one is cancelled, which is no error.
+            if (exception !is CancellationException) viewModel.showException(exception)
         } finally {
-            // Runs after success or failure, turning the indicator off and clearing loadJob.
+            // Runs after success or failure, turning the indicator off and clearing loadJob
+            // unless a new load has taken its place.
             viewModel.postRefresh(false, null)
-            viewModel.loadJob = null
+            if (viewModel.loadJob === coroutineContext[Job]) viewModel.loadJob = null
         }
     }
 }
