@@ -12,8 +12,9 @@ internal class PhotosLoadCoroutine(
     try {
       viewModel.postRefresh(true, null)
       val repo = viewModel.repository
-      viewModel.page = if (refresh) viewModel.page + 1 else 1
-      val photos = repo.fetchPhotos(viewModel.page)
+      val nextPage = if (refresh) viewModel.page + 1 else 1
+      val photos = repo.fetchPhotos(nextPage)
+      viewModel.page = nextPage
       with(UnsplashViewModel) { viewModel.appendPhotos(photos) }
     } catch (e: Exception) {
       // A load replaced by a new one is cancelled, which is no error.

@@ -13,8 +13,9 @@ class SearchPhotos(
             val repo = viewModel.repository
             // A new query restarts at page 1, and appendPhotos treats page 1 as the signal to
             // replace the list. Loading more increments the page instead.
-            viewModel.page = if (loadMore) ++viewModel.page else 1
-            val response = repo.searchPhotos(viewModel.page, query)
+            val nextPage = if (loadMore) viewModel.page + 1 else 1
+            val response = repo.searchPhotos(nextPage, query)
+            viewModel.page = nextPage
             viewModel.appendPhotos(response)
         } catch (e: Exception) {
             viewModel.showException(e)

@@ -52,8 +52,9 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
         vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) {
           try {
             vm.postRefresh(true, null)
-            vm.page = if (refresh) vm.page + 1 else 1
-            val photos = vm.repository.searchPhotos(vm.page, searchQuery)
+            val nextPage = if (refresh) vm.page + 1 else 1
+            val photos = vm.repository.searchPhotos(nextPage, searchQuery)
+            vm.page = nextPage
             with(UnsplashViewModel) { vm.appendPhotos(photos) }
           } catch (e: Exception) {
             // A search replaced by a new one is cancelled, which is no error.
