@@ -221,6 +221,11 @@ public final class ActivityComponentImpl implements AppComponent {
          */
         public SoftLogoTemplatesActivitySubcomponentImpl(SoftLogoTemplatesActivity activity, SplashActivityFactoryProvider marker) {}
 
+        @Override
+        public void inject(Object instance) {
+            ((SoftLogoTemplatesActivity) instance).viewModelFactory = ActivityComponentImpl.this.viewModelFactoryProvider.get();
+        }
+
         /**
          * Builds a CatalogItemsFragment injector within this activity's subcomponent. The marker
          * is never read.

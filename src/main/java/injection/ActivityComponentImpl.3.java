@@ -199,6 +199,11 @@ public final class ActivityComponentImpl implements AppComponent {
         public Provider<Object> exportFactory = new PresetsExportProvider(this);
         public Provider<Object> projectFactory = new PresetsProjectProvider(this);
 
+        @Override
+        public void inject(Object instance) {
+            ((PresetsActivity) instance).viewModelFactory = ActivityComponentImpl.this.analytics.get();
+        }
+
         /**
          * Despite its name, this factory accepts a ControlsFeaturesFragment. Passing any other
          * type throws ClassCastException.

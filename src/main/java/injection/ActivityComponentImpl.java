@@ -609,5 +609,10 @@ public final class ActivityComponentImpl implements AppComponent {
          * enclosing component.
          */
         public SoftLogoTemplatesComponent(SoftLogoTemplatesActivity activity, ActivityInjectorProvider1 unused) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((SoftLogoTemplatesActivity) instance).viewModelFactory = ActivityComponentImpl.this.analytics.get();
+        }
     }
 }

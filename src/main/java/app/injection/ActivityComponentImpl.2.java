@@ -178,6 +178,11 @@ public final class ActivityComponentImpl implements AppComponent {
         public DalteNexActivityInjector(DalteNexActivity dalteNexActivity, SplashActivityFactoryProvider provider) {
         }
 
+        @Override
+        public void inject(Object instance) {
+            ((DalteNexActivity) instance).viewModelFactory = ActivityComponentImpl.this.analytics.get();
+        }
+
         /**
          * Injects TemplatesFragment, the type that both its constructor and inject use.
          */

@@ -213,6 +213,11 @@ public final class ActivityComponentImpl implements AppComponent {
 
         public LogoCollectionActivitySubcomponent(LogoCollectionActivity activity, SplashActivityInjectorProvider marker) {}
 
+        @Override
+        public void inject(Object instance) {
+            ((LogoCollectionActivity) instance).viewModelFactory = ActivityComponentImpl.this.analytics.get();
+        }
+
         /**
          * Sets both viewModelFactory and appExecutors on ControlsFeaturesFragment.
          */

@@ -171,6 +171,11 @@ public final class ActivityComponentImpl implements AppComponent {
 
         public BoardsActivityInjector(BoardsActivity activity, SplashActivityInjectorProvider provider) {}
 
+        @Override
+        public void inject(Object instance) {
+            ((BoardsActivity) instance).viewModelFactory = ActivityComponentImpl.this.viewModelFactoryProvider.get();
+        }
+
         /**
          * Returns ControlsFeaturesMembersInjector, which sets both viewModelFactory and
          * backgroundExecutor on the fragment.

@@ -201,6 +201,11 @@ public final class ActivityComponentImpl implements AppComponent {
 
         public SignInActivityInjector(SignInActivity activity, SplashInjectorFactoryProvider outer) {}
 
+        @Override
+        public void inject(Object instance) {
+            ((SignInActivity) instance).viewModelFactory = ActivityComponentImpl.this.analytics.get();
+        }
+
         private final class ControlsFeaturesFragmentInjector implements AndroidInjector {
             ControlsFeaturesFragmentInjector(ControlsFeaturesFragment fragment) {}
 

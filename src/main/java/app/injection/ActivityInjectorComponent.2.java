@@ -122,6 +122,11 @@ public final class ActivityInjectorComponent implements AppComponent {
 
         public InstanceProvider<Object> blendInjector = new BlendInjectorProvider(this);
 
+        @Override
+        public void inject(Object instance) {
+            ((HomeActivity) instance).viewModelFactory = analytics.get();
+        }
+
         /**
          * The fragment injectors are inner classes of HomeActivityInjector. They can only be
          * created through an instance of it, and they reach the component's analytics and
