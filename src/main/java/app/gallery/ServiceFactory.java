@@ -17,7 +17,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import okhttp3.Cache;
+import app.injection.ServiceSwitchingProvider;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -67,8 +67,8 @@ public final class ServiceFactory implements Provider {
                 // NullPointerException.
                 if (application2 != null) {
                     File cacheDir = application2.getCacheDir();
-                    // 10485760 bytes is a 10 MiB HTTP cache in the app's cache directory.
-                    builder3.cache(new Cache(cacheDir, 10485760));
+                    // The app's one HTTP cache in its cache directory, shared with the other clients.
+                    builder3.cache(ServiceSwitchingProvider.sharedCache(cacheDir));
                     // The cache has to be on the builder before the client is built from it.
                     builder2.client(builder3.build());
                     // Each call creates a new client and a new service.

@@ -10,7 +10,7 @@ import app.network.JsonHeaderInterceptor
 import com.design.studio.model.Download
 import app.network2.LiveDataCallAdapterFactory
 import app.network2.NetworkConnectivityInterceptor
-import okhttp3.Cache
+import app.injection.ServiceSwitchingProvider
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -56,8 +56,8 @@ class DownloadWorker(private val context: Context, workerParams: WorkerParameter
         }
         this.directory = dir
 
-        // The response cache is capped at 100 MiB (104,857,600 bytes).
-        val cacheDir = Cache(UnsplashUtil.getApplication().cacheDir, (1024 * 1024 * 100).toLong())
+        // The app's one response cache, capped at 100 MiB (104,857,600 bytes).
+        val cacheDir = ServiceSwitchingProvider.sharedCache(UnsplashUtil.getApplication().cacheDir)
 
         val okClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
             .readTimeout(60, TimeUnit.SECONDS)
