@@ -52,8 +52,8 @@ class ColorPickerFragment : InjectableFragment<ColorPickerBinding>() {
                     notifyOnChange = false
                     selectedIndex(lastSelected)
                 }
-                notifyOnChange = true
             }
+            notifyOnChange = true
         }
     }
 

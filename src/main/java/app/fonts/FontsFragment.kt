@@ -123,8 +123,8 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
     }
 
     /**
-     * Does nothing when the index is unchanged, so re-selecting the same row registers no restore
-     * action.
+     * Re-selecting the same row registers no restore action; recording is re-enabled either way,
+     * as the gradient picker does.
      */
     private fun applySelectedIndex(index: Int) {
         if (selectedIndex != index) {
@@ -140,8 +140,8 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
                 shouldRecord = false
                 applySelectedIndex(oldIndex)
             }
-            shouldRecord = true
         }
+        shouldRecord = true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
