@@ -50,17 +50,16 @@ class StickerFrameData(
     }
 
     /**
-     * Writes only the frame and the four values captured at construction, in the order Creator
-     * reads them. Current x, y, width and height, id, name and the other base fields are not in
-     * the parcel.
+     * Writes only the frame and its current width, height, x and y, in the order Creator reads
+     * them. Id, name and the other base fields are not in the parcel.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.apply {
             frame.writeToParcel(out, flags)
-            writeFloat(w)
-            writeFloat(h)
-            writeFloat(px)
-            writeFloat(py)
+            writeFloat(width)
+            writeFloat(height)
+            writeFloat(x)
+            writeFloat(y)
         }
     }
 
