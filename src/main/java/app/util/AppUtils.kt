@@ -1,5 +1,6 @@
 package app.util
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -185,7 +186,11 @@ class AppUtils() {
         fun Context.openUri(uri: String, action: String = Intent.ACTION_VIEW) {
             val intent = Intent(action)
             intent.data = Uri.parse(uri)
-            this.startActivity(intent)
+            try {
+                this.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can open the address.
+            }
         }
 
         @JvmStatic
@@ -196,7 +201,11 @@ class AppUtils() {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 type = "text/plain"
             }
-            this.startActivity(shareIntent)
+            try {
+                this.startActivity(shareIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can take the text.
+            }
         }
 
         // The same helpers called with the receiver as the first argument, as most callers do.

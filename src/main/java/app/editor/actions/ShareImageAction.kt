@@ -1,5 +1,6 @@
 package app.editor.actions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.design.studio.ui.editor.EditorActivity
@@ -24,7 +25,11 @@ class ShareImageAction(private val activity: EditorActivity) : (Uri?) -> Unit {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 type = "image/*"
             }
-            context.startActivity(shareIntent)
+            try {
+                context.startActivity(shareIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can take the image.
+            }
         }
     }
 }
