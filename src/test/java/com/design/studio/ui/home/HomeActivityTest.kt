@@ -29,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 // Runs with the manifest's Application: its injection component hands the screens their view models.
@@ -48,14 +49,17 @@ class HomeActivityTest {
         return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
-    @Test
-    fun listsStoreTemplatesAndOpensOneInTheEditor() {
-        val path = "templates/logo/Modern/1"
+    /**
+     * Puts templates at [paths] in the store's one category, with each one's stored board.json
+     * from [metadata] (none for null), and opens the home screen with its template rows bound.
+     */
+    private fun templateRows(paths: List<String>, metadata: (String) -> ByteArray?): Pair<HomeActivity, List<LayerViewHolder>> {
         val firestore = FirebaseFirestore.getInstance()
         firestore.document("templates/logo/Category/modern").set(TemplateCategory("Modern", 1, isAvailable = true))
-        firestore.document(path).set(Template(id = 1, templatePath = path, isAvailable = true))
-        val board = Board(title = "Logo", exportSize = ExportSize(500f, 500f, "Logo"))
-        FirebaseStorage.getInstance().getReference("$path/board.json").putBytes(StickerJsonConfig.gson.toJson(board).toByteArray())
+        paths.forEachIndexed { i, path ->
+            firestore.document(path).set(Template(id = i + 1L, templatePath = path, isAvailable = true))
+            metadata(path)?.let { FirebaseStorage.getInstance().getReference("$path/board.json").putBytes(it) }
+        }
 
         // The download checks for a Wi-Fi, mobile or Ethernet connection.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -69,15 +73,35 @@ class HomeActivityTest {
         // Binding the category row loads its templates from the store.
         val list = templates.binding.recyclerView
         val row = templates.categoryAdapter.createViewHolder(list, 0).also { templates.categoryAdapter.bindViewHolder(it, 0) }
-        waitFor(Duration.ZERO) { (templates.categoryAdapter.items[0] as TemplateCategory).templates?.size == 1 }
+        waitFor(Duration.ZERO) { (templates.categoryAdapter.items[0] as TemplateCategory).templates?.size == paths.size }
         templates.categoryAdapter.bindViewHolder(row, 0)
         val items = templates.categoryAdapter.templateAdapters[0]
-        val item = items.createViewHolder(list, 0).also { items.bindViewHolder(it, 0) } as LayerViewHolder
-        item.binding.root.performClick()
+        return activity to paths.indices.map { i -> items.createViewHolder(list, 0).also { items.bindViewHolder(it, i) } as LayerViewHolder }
+    }
+
+    @Test
+    fun listsStoreTemplatesAndOpensOneInTheEditor() {
+        val board = Board(title = "Logo", exportSize = ExportSize(500f, 500f, "Logo"))
+        val (activity, rows) = templateRows(listOf("templates/logo/Modern/1")) { StickerJsonConfig.gson.toJson(board).toByteArray() }
+        rows.single().binding.root.performClick()
 
         waitFor(Duration.ZERO) { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(EditorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("Logo", EditorActivity.pendingBoard!!.title)
+    }
+
+    @Test
+    fun aTemplateWithBrokenEmptyOrNoStoredBoardOpensNothingAndTheWaitEnds() {
+        val stored = mapOf("templates/logo/Modern/1" to "{\"title\":".toByteArray(), "templates/logo/Modern/2" to ByteArray(0))
+        val (activity, rows) = templateRows(stored.keys.toList() + "templates/logo/Modern/3") { stored[it] }
+        for (row in rows) {
+            row.binding.root.performClick()
+            assertTrue(ShadowDialog.getLatestDialog().isShowing)
+            // The download ends, the file is read once, and the wait message goes.
+            waitFor { !ShadowDialog.getLatestDialog().isShowing }
+            val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }
+            assertTrue(started.none { it == EditorActivity::class.java.name })
+        }
     }
 
     @Test
