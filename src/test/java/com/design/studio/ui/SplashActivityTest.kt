@@ -48,6 +48,16 @@ class SplashActivityTest {
     }
 
     @Test
+    fun leavingDuringTheSplashDelayOpensNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
     fun aFailedSignInShowsRetryAndRetryGoesOn() {
         val app = RuntimeEnvironment.getApplication()
         FirebaseAuth.getInstance().signOut()

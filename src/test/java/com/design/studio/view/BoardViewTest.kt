@@ -9,6 +9,7 @@ import app.sticker.view.StickerTextView
 import com.design.studio.model.Board
 import com.design.studio.model.ExportSize
 import com.design.studio.model.sticker.StickerTextData
+import com.design.studio.ui.content.frame.model.entity.DalteNex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -48,6 +49,8 @@ class BoardViewTest {
 
         view.resizeSticker(0f, 40f)
         assertEquals(340f, sticker.data.width)
+        // The height grows in proportion.
+        assertEquals(200f * 340f / 300f, sticker.data.height, 0.01f)
 
         view.rotateSticker(10)
         sticker.applyRotation(45f)
@@ -80,6 +83,12 @@ class BoardViewTest {
         assertTrue(view.board.stickers[0].isLocked)
 
         view.removeSticker(first)
+        assertEquals(listOf(second.data), view.board.stickers)
+
+        // A frame deleted through its layer stays deleted when the frame order changes.
+        view.setFrame(DalteNex("Gold", "f1"))
+        view.removeSticker(view.frameStickerView!!)
+        view.setFrameOrder(true)
         assertEquals(listOf(second.data), view.board.stickers)
     }
 }

@@ -27,6 +27,7 @@ import com.designer.postero.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -157,6 +158,11 @@ class BoardsActivityTest {
         val privacy = tap(6)!!
         assertEquals(listOf(Intent.ACTION_VIEW, activity.getString(R.string.url_privacy_policy)),
             listOf(privacy.action, privacy.dataString))
+        // With no app on the device to take them, the mail and the address open nothing and the screen stays.
+        shadowOf(activity.application).checkActivities(true)
+        assertNull(tap(5))
+        assertNull(tap(6))
+        shadowOf(activity.application).checkActivities(false)
 
         // Last: the night mode recreates the screen.
         tap(2)

@@ -38,6 +38,7 @@ import com.design.studio.model.sticker.StickerTextData
 import com.design.studio.ui.boards.BoardsRepository
 import com.design.studio.ui.edittext.EditTextActivity
 import com.designer.postero.R
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import history.UndoRedoManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,6 +77,8 @@ class EditorActivityTest {
 
     /** Opens the editor as Boards does: a new board by its export size, a saved one by its id. */
     private fun open(extras: Intent.() -> Unit): EditorActivity {
+        // As the splash screen sets them before the editor can open (the banner reads them).
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         val intent = Intent(app, EditorActivity::class.java).apply(extras)
         val activity = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
         waitFor { activity.boardView.board.exportSize == intent.getParcelableExtra("BOARD_EXPORT_SIZE") || activity.boardView.board.id != 0L }
@@ -171,9 +174,9 @@ class EditorActivityTest {
         assertEquals(listOf(two), activity.boardView.stickerViews)
     }
 
-    /** A tap halfway along a seek bar, as a user makes it (the bar reports it as from the user). */
-    private fun tap(bar: SeekBar) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, bar.width / 2f + 1, 1f, 0))
+    /** A tap on a seek bar, halfway along unless [x] is given, as a user makes it (the bar reports it as from the user). */
+    private fun tap(bar: SeekBar, x: Float = bar.width / 2f + 1) = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        bar.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, it, x, 1f, 0))
     }
 
     @Test
@@ -234,6 +237,19 @@ class EditorActivityTest {
     }
 
     @Test
+    fun aBoardHandedInKeepsItsStickersWhenTheScreenIsRecreated() {
+        EditorActivity.pendingBoard = Board(title = "Handed in", exportSize = ExportSize.POSTER).apply {
+            addStickerProps(StickerTextData(200f, 100f, "Kept"))
+        }
+        val controller = Robolectric.buildActivity(EditorActivity::class.java, Intent(app, EditorActivity::class.java)).setup()
+        waitFor { controller.get().boardView.stickerViews.size == 1 }
+        controller.recreate()
+        waitFor { controller.get().boardView.stickerViews.size == 1 }
+        assertEquals("Kept", (controller.get().boardView.stickerViews[0] as StickerTextView).text)
+        assertEquals("Handed in", controller.get().boardView.board.title)
+    }
+
+    @Test
     fun recoloursAndRestylesTheTextThroughItsTabs() {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         val sticker = addText(activity, "Style")
@@ -252,6 +268,10 @@ class EditorActivityTest {
         assertEquals(widthBar.progress, sticker.data.stroke.width)
         tap(miterBar)
         assertEquals(miterBar.max.toFloat() / miterBar.progress, sticker.data.stroke.miter)
+        // The bar's start gives the highest finite limit, which a saved board can hold.
+        tap(miterBar, 0f)
+        assertEquals(0, miterBar.progress)
+        assertEquals(miterBar.max.toFloat(), sticker.data.stroke.miter)
         assertEquals(widthBar.progress, sticker.data.stroke.width)
         (features[7] as AlignStyleFragment).styleListener!!.setTextGravity(Gravity.END)
         assertEquals(Gravity.END, sticker.data.gravity)

@@ -12,6 +12,7 @@ import com.oblemex.PickerRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,5 +61,11 @@ class PresetsActivityTest {
 
         shadowOf(custom).clickMenuItem(R.id.action_done)
         assertEquals(listOf(800f, 600f), openedSize(custom).let { listOf(it.width, it.height) })
+
+        // Back leaves the screen without opening the editor.
+        val left = Robolectric.buildActivity(PresetsActivity::class.java).setup().get()
+        left.onBackPressed()
+        assertTrue(left.isFinishing)
+        assertEquals(null, shadowOf(left).nextStartedActivity)
     }
 }

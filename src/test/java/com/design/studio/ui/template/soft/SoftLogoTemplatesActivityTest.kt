@@ -8,6 +8,7 @@ import com.design.studio.model.svg.ClipArtLogo
 import com.design.studio.ui.editor.EditorActivity
 import com.designer.postero.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ class SoftLogoTemplatesActivityTest {
         val intent = Intent(app, SoftLogoTemplatesActivity::class.java)
             .putExtra("LOGO", logo).putExtra("ASSET_FOLDER_PATH", "template/business/logo")
         val activity = Robolectric.buildActivity(SoftLogoTemplatesActivity::class.java, intent).setup().get()
+        // Done before any template has been built opens nothing.
+        shadowOf(activity).clickMenuItem(R.id.action_done)
+        assertNull(shadowOf(activity).nextStartedActivity)
         repeat(300) { if (activity.adapter.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(2, activity.adapter.itemCount)
 
