@@ -67,11 +67,11 @@ class BackgroundAdapter(
             (position >= lockStart && !isPremium) || isInFreeRange(position)
 
         itemBinding.placeHolderImageView.setImageResource(frame.placeholderImageRes)
-        itemBinding.boardImageView.setImageResource(2131231174)
+        itemBinding.boardImageView.setImageResource(R.drawable.placeholder_image)
 
         if (!frame.isDownloaded(context)) {
             itemBinding.imageView.setImageResource(
-                2131231174
+                R.drawable.placeholder_image
             )
             itemBinding.downloadLayout.isVisible = true
             // Once progress reaches 100 this row is rebound, so the next bind takes the render

@@ -7,6 +7,7 @@ import app.unsplash2.ensureSubDirectory
 import app.unsplash2.toFileOrNull
 import app.util.AppUtils
 import com.design.studio.model.enum_.DownloadStatus
+import com.designer.postero.R
 import com.google.gson.annotations.SerializedName
 import com.google.firebase.storage.FirebaseStorage
 import svg.FileSVGParser
@@ -60,7 +61,7 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
     }
 
     fun render(context: Context, imageView: ImageView): Boolean {
-        imageView.setImageResource(2131231174)
+        imageView.setImageResource(R.drawable.placeholder_image)
         val imagePath = path(context)?.toFileOrNull()
         if (imagePath != null) {
             if (type == TYPE_VECTOR) {
@@ -74,7 +75,7 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
                         this,
                         e.localizedMessage ?: "EXCEPTION", e
                     )
-                    imageView.setImageResource(2131231174)
+                    imageView.setImageResource(R.drawable.placeholder_image)
                     return false
                 }
             } else {
@@ -82,7 +83,7 @@ abstract class ClipArt(firebaseFolder: String, name: String, type: Int) {
                 return true
             }
         } else {
-            imageView.setImageResource(2131231174)
+            imageView.setImageResource(R.drawable.placeholder_image)
             return false
         }
     }

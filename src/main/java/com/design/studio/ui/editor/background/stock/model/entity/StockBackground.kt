@@ -131,7 +131,7 @@ data class StockBackground(
     fun render(context: Context, imageView: ImageView): Boolean {
 
         // This is set first so the view never keeps a previous item's image while loading.
-        imageView.setImageResource(2131231174)
+        imageView.setImageResource(R.drawable.placeholder_image)
 
         val imagePath = path(context)?.toFileOrNull()
         return if (imagePath != null) {
@@ -143,7 +143,7 @@ data class StockBackground(
                     true
                 } catch (e: Exception) {
                     AppUtils.errorLogWithException(this, e.localizedMessage ?: "EXCEPTION", e)
-                    imageView.setImageResource(2131231174)
+                    imageView.setImageResource(R.drawable.placeholder_image)
                     false
                 }
             } else {
@@ -151,7 +151,7 @@ data class StockBackground(
                 true
             }
         } else {
-            imageView.setImageResource(2131231174)
+            imageView.setImageResource(R.drawable.placeholder_image)
             false
         }
     }
