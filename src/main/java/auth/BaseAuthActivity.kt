@@ -2,7 +2,7 @@ package auth
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.viewbinding.ViewBinding
 import app.auth.AuthManager
 import app.injection.InjectableActivity
@@ -41,7 +41,7 @@ abstract class BaseAuthActivity<B : ViewBinding> : InjectableActivity<B>() {
     abstract fun onSignInResult(exception: Exception?)
 
     /** Shows a sign-in problem that is not an exception, such as a missing connection. */
-    fun showError(message: String) = o0_2.n(this, message)
+    fun showError(message: String) = ViewHelpers.showToast(this, message)
 
     /**
      * Started for a result (by the sign-in contract), the screen returns to its caller.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,9 +50,9 @@ class LogoCollectionFragment : StickerBaseFragment<CategoryPickerBinding2>() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),
             span, orientation, false)
 
-        o0_2.p(binding.rootLayout, -1, if (orientation == LinearLayoutManager.HORIZONTAL) -2 else -1)
+        ViewHelpers.resizeWithDefaults(binding.rootLayout, -1, if (orientation == LinearLayoutManager.HORIZONTAL) -2 else -1)
 
-        o0_2.p(binding.recyclerView, -1,
+        ViewHelpers.resizeWithDefaults(binding.recyclerView, -1,
             if (orientation == LinearLayoutManager.HORIZONTAL) -2 else 0)
 
 
@@ -101,8 +101,8 @@ class LogoCollectionFragment : StickerBaseFragment<CategoryPickerBinding2>() {
 
         binding.recyclerView.visibility = View.VISIBLE
 
-        o0_2.c(binding.loadingLayout)
-        o0_2.c(binding.errorLayout)
+        ViewHelpers.takeTaps(binding.loadingLayout)
+        ViewHelpers.takeTaps(binding.errorLayout)
 
         viewModel.logos.observe(viewLifecycleOwner,
             {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.FrameItemBinding
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.content.frame.model.entity.DalteNex
@@ -54,11 +54,11 @@ class BackgroundAdapter(
             )
         )
         // Size mode 0 uses the fixed stock image dimension; any other mode fills the parent.
-        o0_2.p(itemBinding.cardView,
+        ViewHelpers.resizeWithDefaults(itemBinding.cardView,
             if (imageSizeMode == 0) context.resources.getDimensionPixelSize(R.dimen.stock_image_size) else ViewGroup.LayoutParams.MATCH_PARENT,
             0
         )
-        o0_2.k(itemBinding.cardView, exportSize.ratio, false)
+        ViewHelpers.setConstraintRatio(itemBinding.cardView, exportSize.ratio, false)
 
         itemBinding.freeTextView.isVisible = isInFreeRange(position)
         // The lock icon also marks free-range items, since tapping those opens a dialog instead of

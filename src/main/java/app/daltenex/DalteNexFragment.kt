@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -68,12 +68,12 @@ class DalteNexFragment : InjectableFragment<ViewBinding>() {
             false
         )
 
-        o0_2.p(binding.rootLayout,
+        ViewHelpers.resizeWithDefaults(binding.rootLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        o0_2.p(binding.recyclerView,
+        ViewHelpers.resizeWithDefaults(binding.recyclerView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == RecyclerView.HORIZONTAL) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         )

@@ -143,7 +143,7 @@ public final class SwitchingCallback implements Observer, StartPointSeekBar.OnSe
                 String string =
                         target.getString(com.designer.postero.R.string.success_purchase);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(messageRes)");
-                androidx.fragment.app.o0_2.n(target, string);
+                androidx.fragment.app.ViewHelpers.showToast(target, string);
                 target.finish();
                 break;
             }

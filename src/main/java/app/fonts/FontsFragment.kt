@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
 import app.binding.PickerScreenBinding2
@@ -153,7 +153,7 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
                 data.data?.let { uri ->
                     // Keep read access to the picked font file
                     activity?.contentResolver?.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    o0_2.m(this, "Font Copied: " + uri.path)
+                    ViewHelpers.showToast(this, "Font Copied: " + uri.path)
                 }
             }
         }
@@ -165,7 +165,7 @@ class FontsFragment : InjectableFragment<ViewBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        o0_2.c((binding as PickerScreenBinding2).loadingLayout, false, 1)
+        ViewHelpers.takeTaps((binding as PickerScreenBinding2).loadingLayout, false, 1)
         (binding as PickerScreenBinding2).importButton.setOnClickListener(ViewClickDispatcher(this, 8))
         (binding as PickerScreenBinding2).categoryPickerView.setAdapter(categoryAdapter)
         (binding as PickerScreenBinding2).categoryPickerView.setStoppedListenerValue { index: Int ->

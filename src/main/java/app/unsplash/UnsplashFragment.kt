@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
@@ -111,7 +111,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
     }
 
     val progressLayout = (requireBinding() as ImageSearchBinding).loadingLayout
-    o0_2.c(progressLayout, false, 1)
+    ViewHelpers.takeTaps(progressLayout, false, 1)
 
     (requireBinding() as ImageSearchBinding).photosRecyclerView.apply {
       setHasFixedSize(true)

@@ -23,7 +23,7 @@ import android.webkit.MimeTypeMap
 import android.widget.EditText
 import androidx.core.content.FileProvider
 import androidx.core.content.getSystemService
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.dialog.MenuDialog
 import app.editor.touch.MenuItem
 import app.provider.MediaFileScanner
@@ -212,7 +212,7 @@ fun vibrate(context: Context) {
       vibrator?.vibrate(50);
 
   }else
-    o0_2.n(context, "VIBRATE missing in Manifest");
+    ViewHelpers.showToast(context, "VIBRATE missing in Manifest");
 }
 
 fun addBias(x: FloatArray, b: FloatArray, B: Int, T: Int, C: Int): FloatArray {

@@ -8,7 +8,7 @@ public final class AccountInfoBuilder extends MessageBuilder implements MessageO
         super(AccountInfoDefaults.u());
     }
 
-    public AccountInfoBuilder(androidx.fragment.app.o0_2 marker) {
+    public AccountInfoBuilder(androidx.fragment.app.ViewHelpers marker) {
         super(AccountInfoDefaults.u());
     }
 }

@@ -8,7 +8,7 @@ public final class EmailLinkBuilder extends MessageBuilder implements MessageOrB
         super(EmailLinkDefaults.t());
     }
 
-    public EmailLinkBuilder(androidx.fragment.app.o0_2 marker) {
+    public EmailLinkBuilder(androidx.fragment.app.ViewHelpers marker) {
         super(EmailLinkDefaults.t());
     }
 }

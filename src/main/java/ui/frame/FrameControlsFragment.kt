@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.SeekBarItemBinding
 import app.editor.actions.EditorActions
 import app.editor.actions.EditorViewModel
@@ -56,7 +56,7 @@ class FrameControlsFragment : InjectableFragment<SeekBarItemBinding>() {
 
         binding.buttonFlipH.setOnClickListener(DispatchClickListener(this, 7))
         binding.buttonFlipV.setOnClickListener(ViewClickDispatcher(this, 6))
-        o0_2.c(binding.rootLayout, false, 1)
+        ViewHelpers.takeTaps(binding.rootLayout, false, 1)
 
         viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner) {
         }

@@ -3,7 +3,7 @@ package app.clipart.ui
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.ClipArtItemBinding2
 import com.design.studio.model.svg.ClipArt
 import com.designer.postero.R
@@ -58,7 +58,7 @@ class StickerAdapter(
         if (imageSize != 0) {
             size = ViewGroup.LayoutParams.MATCH_PARENT
         }
-        o0_2.p(subItem.rootLayout, size, 0, 0L, false, 12)
+        ViewHelpers.resizeWithDefaults(subItem.rootLayout, size, 0, 0L, false, 12)
         subItem.freeTextView.visibility = if (isFreeText(position)) View.VISIBLE else View.GONE
         // Lock icon shows at positions from upperBound on when showLocked is false, and always on
         // free-text positions.

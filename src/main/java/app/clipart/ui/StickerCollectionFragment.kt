@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.dialog.SocialDialog
 import app.listener.StickerListener
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.PickerLayoutBinding
 import com.design.studio.model.svg.ClipArt
 import com.design.studio.model.svg.ClipArtSticker
@@ -73,8 +73,8 @@ class StickerCollectionFragment : StickerBaseFragment<PickerLayoutBinding>() {
 
         // Starts in the loading state until the observers below receive data or an error.
         binding.recyclerView.setVisibility(View.VISIBLE)
-        o0_2.c(binding.loadingLayout)
-        o0_2.c(binding.errorLayout)
+        ViewHelpers.takeTaps(binding.loadingLayout)
+        ViewHelpers.takeTaps(binding.errorLayout)
         binding.loadingLayout.setVisibility(View.VISIBLE)
 
         viewModel.stickers.observe(viewLifecycleOwner, StateObserver(this, 0))

@@ -14,7 +14,7 @@ import history.UndoRedoManager
 import app.injection.InjectableFragment
 import app.provider.BackgroundExecutor
 import app.util.AppUtils
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import com.design.studio.model.Feature
 import com.designer.postero.R
 import app.binding.ColorPaletteBinding
@@ -71,7 +71,7 @@ abstract class BaseFeatureFragment<T> : InjectableFragment<ColorPaletteBinding>(
                 binding.pickerRecyclerView.smoothScrollToPosition(selectedIndex)
             }
         }, 100L)
-        o0_2.c(view)
+        ViewHelpers.takeTaps(view)
         binding.colorPicker.colorChangeListener = {
             onColorChanged(it)
         }

@@ -49,7 +49,7 @@ public final class EditorGlobalLayoutListener implements ViewTreeObserver.OnGlob
          }
 
          View dummyView = activity.getContentBinding().dummyView;
-         androidx.fragment.app.o0_2.o(dummyView, dummyView.getMeasuredWidth(), (int)targetHeight, 400L, true);
+         androidx.fragment.app.ViewHelpers.resize(dummyView, dummyView.getMeasuredWidth(), (int)targetHeight, 400L, true);
       }
 
    }

@@ -32,7 +32,7 @@ public final class EditorLayoutChangeListener implements View.OnLayoutChangeList
          View dummyView = activity.getContentBinding().dummyView;
          float height = view.getHeight();
          // Resize the placeholder view to the new height.
-         androidx.fragment.app.o0_2.o(dummyView, dummyView.getMeasuredWidth(), (int) height, 400L, true);
+         androidx.fragment.app.ViewHelpers.resize(dummyView, dummyView.getMeasuredWidth(), (int) height, 400L, true);
       }
 
    }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.AbstractSeekBarBinding
 import app.dispatch.StateObserver
 import controls.StickerControlsListener
@@ -43,7 +43,7 @@ class OpacityFragment : InjectableFragment<AbstractSeekBarBinding>() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        o0_2.c((binding as AbstractSeekBarBinding).seekbarContainer, false, 1)
+        ViewHelpers.takeTaps((binding as AbstractSeekBarBinding).seekbarContainer, false, 1)
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         viewModelDelegate.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 3))

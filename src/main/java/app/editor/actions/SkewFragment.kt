@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.binding.SeekBarPickerBinding
 import app.dispatch.SwitchingCallback
 import app.listener.CategoryAdapter
@@ -47,6 +47,6 @@ class SkewFragment : InjectableFragment<SeekBarPickerBinding>() {
         (binding as SeekBarPickerBinding).seekBar.setProgress(0.0)
         (binding as SeekBarPickerBinding).seekBar.setOnSeekBarChangeListener(SwitchingCallback(this, 4))
 
-        o0_2.c((binding as SeekBarPickerBinding).rootLayout, false, 1)
+        ViewHelpers.takeTaps((binding as SeekBarPickerBinding).rootLayout, false, 1)
     }
 }

@@ -9,7 +9,7 @@ import app.binding.ScalerBinding
 import controls.ResizeListener
 import app.injection.InjectableFragment
 import app.util.AppUtils
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.dispatch.StateObserver
 
 /**
@@ -43,7 +43,7 @@ class StickerSizeFragment() : InjectableFragment<ScalerBinding>() {
             AppUtils.errorLog(this, "Delta: $dy")
             sizeListener?.resizeSticker(dx, dy)
         }
-        o0_2.c(binding.container)
+        ViewHelpers.takeTaps(binding.container)
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.stickerLiveDataReadOnly.observe(viewLifecycleOwner, StateObserver(this, 4))

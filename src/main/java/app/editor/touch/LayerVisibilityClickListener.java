@@ -15,7 +15,7 @@ import com.design.studio.model.sticker.StickerData;
 import com.design.studio.view.LayersRecyclerView.StickerAdapter;
 import com.designer.postero.R;
 
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.ViewHelpers;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class LayerVisibilityClickListener implements View.OnClickListener 
                 if (stickerData2.isLocked()) {
                     AppCompatImageView lockView = ((StickerItemBinding) layerViewHolder2.binding).lockImageView;
                     Intrinsics.checkNotNullExpressionValue(lockView, "holder.binding.lockImageView");
-                    o0_2.b(lockView, false);
+                    ViewHelpers.setGone(lockView, false);
                     z = false;
                 }
                 // The layer is only selectable when it is unlocked and visible
@@ -80,7 +80,7 @@ public final class LayerVisibilityClickListener implements View.OnClickListener 
                 if (!stickerData2.isVisible()) {
                     AppCompatImageView visibilityView = ((StickerItemBinding) layerViewHolder2.binding).visibilityImageView;
                     Intrinsics.checkNotNullExpressionValue(visibilityView, "holder.binding.visibilityImageView");
-                    o0_2.b(visibilityView, false);
+                    ViewHelpers.setGone(visibilityView, false);
                 } else {
                     selectable = z;
                 }

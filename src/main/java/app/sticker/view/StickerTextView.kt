@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.editor.features.TextSticker
 import com.design.studio.model.Colorx
 import com.design.studio.model.Font
@@ -84,7 +84,7 @@ class StickerTextView(context: Context, attrs: AttributeSet? = null, defStyle: I
 
     var textCase: Int get() = data.textCase
         set(value) {
-            val s = o0_2.d(textView, value)
+            val s = ViewHelpers.applyTextCase(textView, value)
             // If the case change returns null, data.text is left unchanged, but textCase is stored
             // either way.
             if(s != null) data.text = s

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.adapter.GroupedList
 import prefs.SubscriptionManager
 import app.binding.BackgroundItemBinding
@@ -52,13 +52,13 @@ class StockBackgroundAdapter(
                 )
             )
 
-            o0_2.p(viewHolder.cardView,
+            ViewHelpers.resizeWithDefaults(viewHolder.cardView,
                 if (orientation == ORIENTATION_PORTRAIT) context.resources.getDimensionPixelSize(R.dimen.stock_image_size)
                 else ViewGroup.LayoutParams.MATCH_PARENT,
 
                 0
             )
-            o0_2.k(viewHolder.cardView, exportSize.ratio, false)
+            ViewHelpers.setConstraintRatio(viewHolder.cardView, exportSize.ratio, false)
 
             viewHolder.freeTextView.visibility = if (isFreeItem(position)) View.VISIBLE else View.GONE
             // The lock is hidden on non-free rows below totalCount and on every non-free row for

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.AnalyticsHub
@@ -67,11 +67,11 @@ class StockBackgroundFragment : InjectableFragment<RootViewProvider>() {
                 else R.integer.stickers_span_vertical
             ), orientation, false
         )
-        o0_2.p((binding as PickerBinding).rootLayout,
+        ViewHelpers.resizeWithDefaults((binding as PickerBinding).rootLayout,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == ORIENTATION_PORTRAIT) ViewGroup.LayoutParams.WRAP_CONTENT else ViewGroup.LayoutParams.MATCH_PARENT
         )
-        o0_2.p((binding as PickerBinding).recyclerView,
+        ViewHelpers.resizeWithDefaults((binding as PickerBinding).recyclerView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             if (orientation == ORIENTATION_PORTRAIT) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         )

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import app.editor.touch.BoardCallbacks
 import app.editor.touch.BoardGestureListener
 import app.editor.touch.BoardZoomListener
@@ -235,7 +235,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     fun setExportSize(size: ExportSize) {
         board.exportSize = size
-        o0_2.k(this, size.ratio, false)
+        ViewHelpers.setConstraintRatio(this, size.ratio, false)
     }
 
     override fun setFrame(frame: DalteNex?) {
@@ -373,7 +373,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                     // The view keeps its layout space while hidden, until the posted action runs
                     // on it.
                     stickerView.isInvisible = true
-                    stickerView.post(d0.g_2(stickerView, this, 4))
+                    stickerView.post(d0.StickerAppearAnimation(stickerView, this, 4))
                 }
                 stickerView.id = sticker.id
             }
@@ -438,7 +438,7 @@ class BoardView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             stickerView.y = stickerView.y * newHeight / previousHeight
             stickerView.data.width = stickerView.data.width * newWidth / previousWidth
             stickerView.data.height = stickerView.data.height * newHeight / previousHeight
-            o0_2.p(
+            ViewHelpers.resizeWithDefaults(
                 stickerView,
                 stickerView.data.width.roundToInt(),
                 stickerView.data.height.roundToInt(),

@@ -16,7 +16,7 @@ import com.design.studio.model.sticker.StickerSvgData
 import com.designer.postero.R
 import android.content.Context
 import android.util.AttributeSet
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +47,7 @@ class LayersRecyclerView(context: Context, attrs: AttributeSet?) :
     init {
         layoutManager = LinearLayoutManager(context)
         overScrollMode = OVER_SCROLL_NEVER
-        o0_2.b(this, false)
+        ViewHelpers.setGone(this, false)
     }
 
     /**

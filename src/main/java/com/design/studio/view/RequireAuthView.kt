@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import com.google.firebase.auth.FirebaseAuth
 import contract.Complete
 import app.binding.AbstractSignInBinding
@@ -45,9 +45,9 @@ class RequireAuthView(context: Context, attrs: AttributeSet?) :
     }
 
     fun updateVisibility() {
-        // Hidden first; then o0_2.b gets whether a Firebase user is signed in.
+        // Hidden first; then ViewHelpers.setGone gets whether a Firebase user is signed in.
         binding.buttonContainer.visibility = View.GONE
-        o0_2.b(binding.buttonContainer, FirebaseAuth.getInstance().currentUser != null)
+        ViewHelpers.setGone(binding.buttonContainer, FirebaseAuth.getInstance().currentUser != null)
     }
 
     val activity: Activity?

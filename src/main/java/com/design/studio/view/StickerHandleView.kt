@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import com.designer.postero.R
 import databinding.ViewHandleGuideBinding
 import app.sticker.view.StickerView
@@ -22,12 +22,12 @@ class StickerHandleView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     }
 
     /**
-     * A non-null sticker passes its width and height to o0_2.p, then copies its x, y and rotation
+     * A non-null sticker passes its width and height to ViewHelpers.resizeWithDefaults, then copies its x, y and rotation
      * and shows the guide. Null hides the guide with GONE, so it takes no layout space.
      */
     fun syncWith(h: StickerView<*>?) {
         if (h != null) {
-            o0_2.p(this, h.width, h.height, 0L, false)
+            ViewHelpers.resizeWithDefaults(this, h.width, h.height, 0L, false)
             x = h.x
             y = h.y
             rotation = h.rotation

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import auth.BaseAuthActivity
 import com.design.studio.ui.boards.BoardsActivity
 import app.binding.AbstractToolbarBinding as ToolbarPanelBinding
@@ -29,7 +29,7 @@ class SignInActivity : BaseAuthActivity<ToolbarPanelBinding>() {
             // anything.
             if (error != null) {
                 errorLog(error)
-                o0_2.n(this, error)
+                ViewHelpers.showToast(this, error)
             }
 
             return

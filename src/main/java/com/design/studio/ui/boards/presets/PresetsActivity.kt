@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.ViewHelpers
 import banner.BannerAdFragment
 import com.design.studio.model.ExportSize
 import com.design.studio.ui.content.background.preset.view.PresetBackgroundsActivity
@@ -138,7 +138,7 @@ class PresetsActivity : InjectableActivity<ExportSizeBinding2>(),
         this.exportSize = exportSize
         binding.run {
             setExportSize(exportSize)
-            o0_2.k(boardCardView, exportSize.ratio, true)
+            ViewHelpers.setConstraintRatio(boardCardView, exportSize.ratio, true)
             boardCardView.strokeColor = Color.parseColor(exportSize.presetColor.first())
             // Example: presetName " Square Post " becomes "ic_square_post". Only single spaces
             // become underscores, and outer spaces are trimmed first.

@@ -14,18 +14,18 @@ import androidx.transition.TransitionManager
  * left an argument to its default pass Kotlin's default mask as the last argument: bit i set means
  * the i-th argument after the view takes its default.
  */
-object o0_2 {
+object ViewHelpers {
 
     /** Hides the view (GONE) when [gone] is true, otherwise shows it. */
     @JvmStatic
-    fun b(view: View, gone: Boolean) {
+    fun setGone(view: View, gone: Boolean) {
         view.visibility = if (gone) View.GONE else View.VISIBLE
     }
 
     /** Makes the view take taps itself ([consume], true by default), so they don't reach what lies beneath it. */
     @JvmStatic
     @JvmOverloads
-    fun c(view: View, consume: Boolean = true, mask: Int = 0) {
+    fun takeTaps(view: View, consume: Boolean = true, mask: Int = 0) {
         val value = if (mask and 1 != 0) true else consume
         view.isClickable = value
         view.isFocusable = value
@@ -36,7 +36,7 @@ object o0_2 {
      * null for any other case (the text is left as it is).
      */
     @JvmStatic
-    fun d(textView: TextView, textCase: Int): String? {
+    fun applyTextCase(textView: TextView, textCase: Int): String? {
         val text = textView.text?.toString() ?: return null
         val changed = when (textCase) {
             0 -> text.uppercase()
@@ -49,7 +49,7 @@ object o0_2 {
 
     /** Sets the view's constraint ratio ("w:h"), with a layout transition when [animate]. */
     @JvmStatic
-    fun k(view: View, ratio: String?, animate: Boolean) {
+    fun setConstraintRatio(view: View, ratio: String?, animate: Boolean) {
         val params = view.layoutParams as? ConstraintLayout.LayoutParams ?: return
         if (animate) (view.parent as? ViewGroup)?.let { TransitionManager.beginDelayedTransition(it) }
         params.dimensionRatio = ratio
@@ -58,13 +58,13 @@ object o0_2 {
 
     /** Shows a short message. */
     @JvmStatic
-    fun m(fragment: Fragment, message: String) {
-        fragment.context?.let { n(it, message) }
+    fun showToast(fragment: Fragment, message: String) {
+        fragment.context?.let { showToast(it, message) }
     }
 
     /** Shows a short message. */
     @JvmStatic
-    fun n(context: Context, message: String) {
+    fun showToast(context: Context, message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -73,7 +73,7 @@ object o0_2 {
      * [duration] ms when [animate].
      */
     @JvmStatic
-    fun o(view: View, width: Int, height: Int, duration: Long, animate: Boolean) {
+    fun resize(view: View, width: Int, height: Int, duration: Long, animate: Boolean) {
         val params = view.layoutParams ?: ViewGroup.LayoutParams(width, height)
         if (!animate || duration <= 0L) {
             if (width > 0) params.width = width
@@ -97,7 +97,7 @@ object o0_2 {
 
     @JvmStatic
     @JvmOverloads
-    fun p(view: View, width: Int, height: Int, duration: Long = 0L, animate: Boolean = false, mask: Int = 0) {
-        o(view, width, height, if (mask and 4 != 0) 0L else duration, if (mask and 8 != 0) false else animate)
+    fun resizeWithDefaults(view: View, width: Int, height: Int, duration: Long = 0L, animate: Boolean = false, mask: Int = 0) {
+        resize(view, width, height, if (mask and 4 != 0) 0L else duration, if (mask and 8 != 0) false else animate)
     }
 }
