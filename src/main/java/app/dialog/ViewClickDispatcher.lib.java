@@ -1,6 +1,6 @@
 // Library internals that ViewClickDispatcher held inline, moved here unchanged when it was pointed at the
 // library's public API; kept out of the build (app/sources.sh drops *.lib.* files).
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.StringHelpers;
 import app.compat.ActivityHelper;
 import app.editor.listeners.OpacityListener;
 import app.editor.listeners.DalteNexListener;
@@ -70,7 +70,7 @@ import fbsdk.SdkSettings;
                      eventsLogger.a.f("fb_mobile_login_start", null, bundle);
                   }
                }
-               int requestCode = u0_2.d(1);
+               int requestCode = StringHelpers.d(1);
                com.facebook.login.t_2 callback = new com.facebook.login.t_2(loginManager);
                Map<Integer, com.facebook.internal.d_2.a_2> callbacks = com.facebook.internal.d_2.b;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.StringHelpers;
 
 import com.designer.postero.R;
 
@@ -224,301 +224,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Every case ends by throwing. No case falls through into the next one, and
                     // control only reaches the range checks below when no case matched.
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_about is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_about is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/activity_edit_text_0".equals(tag)) {
                         return new ToolbarContentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_edit_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_edit_text is invalid. Received: ", tag));
                 }
                 case  3: {
                     if ("layout/activity_editor_0".equals(tag)) {
                         return new ContentEditorBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_editor is invalid. Received: ", tag));
                 }
                 case  4: {
                     if ("layout/activity_home_0".equals(tag)) {
                         return new MainContentBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_home is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_home is invalid. Received: ", tag));
                 }
                 case  5: {
                     if ("layout/activity_image_show_0".equals(tag)) {
                         return new ImageShowBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_image_show is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_image_show is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/activity_images_0".equals(tag)) {
                         return new CategoryBrowserBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_images is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_images is invalid. Received: ", tag));
                 }
                 case  7: {
                     if ("layout/activity_logo_collection_0".equals(tag)) {
                         return new ToolbarFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_logo_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_logo_collection is invalid. Received: ", tag));
                 }
                 case  8: {
                     if ("layout/activity_picker_0".equals(tag)) {
                         return new UnsplashPickerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_picker is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_picker is invalid. Received: ", tag));
                 }
                 case  9: {
                     if ("layout/activity_premium_0".equals(tag)) {
                         return new PremiumPurchaseBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_premium is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_premium is invalid. Received: ", tag));
                 }
                 case  10: {
                     if ("layout/activity_preset_backgrounds_0".equals(tag)) {
                         return new TabbedListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_preset_backgrounds is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_preset_backgrounds is invalid. Received: ", tag));
                 }
                 case  11: {
                     if ("layout/activity_presets_0".equals(tag)) {
                         return new ExportSizeRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_presets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_presets is invalid. Received: ", tag));
                 }
                 case  12: {
                     if ("layout/activity_sign_in_0".equals(tag)) {
                         return new OnboardingBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_sign_in is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_sign_in is invalid. Received: ", tag));
                 }
                 case  13: {
                     if ("layout/activity_sign_up_0".equals(tag)) {
                         return new SignUpBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_sign_up is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_sign_up is invalid. Received: ", tag));
                 }
                 case  14: {
                     if ("layout/activity_soft_logo_template_0".equals(tag)) {
                         return new ToolbarPagerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_soft_logo_template is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_soft_logo_template is invalid. Received: ", tag));
                 }
                 case  15: {
                     if ("layout/activity_stock_background_0".equals(tag)) {
                         return new FragmentHostBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_stock_background is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_stock_background is invalid. Received: ", tag));
                 }
                 case  16: {
                     if ("layout/activity_stock_frame_0".equals(tag)) {
                         return new ToolbarLayoutBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for activity_stock_frame is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for activity_stock_frame is invalid. Received: ", tag));
                 }
                 case  17: {
                     if ("layout/content_editor_0".equals(tag)) {
                         return new EditorBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for content_editor is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for content_editor is invalid. Received: ", tag));
                 }
                 case  18: {
                     if ("layout/content_presets_0".equals(tag)) {
                         return new BoardSizeBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for content_presets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for content_presets is invalid. Received: ", tag));
                 }
                 case  19: {
                     if ("layout/dialog_export_options_0".equals(tag)) {
                         return new MenuViewBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for dialog_export_options is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for dialog_export_options is invalid. Received: ", tag));
                 }
                 case  20: {
                     if ("layout/fragment_align_style_0".equals(tag)) {
                         return new ActionButtonsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_align_style is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_align_style is invalid. Received: ", tag));
                 }
                 case  21: {
                     if ("layout/fragment_banner_ad_0".equals(tag)) {
                         return new BannerAdBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_banner_ad is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_banner_ad is invalid. Received: ", tag));
                 }
                 case  22: {
                     if ("layout/fragment_colors_0".equals(tag)) {
                         return new ColorPickerBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_colors is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_colors is invalid. Received: ", tag));
                 }
                 case  23: {
                     if ("layout/fragment_controls_0".equals(tag)) {
                         return new ColorPaletteBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_controls is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_controls is invalid. Received: ", tag));
                 }
                 case  24: {
                     if ("layout/fragment_filters_0".equals(tag)) {
                         return new BottomPickerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_filters is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_filters is invalid. Received: ", tag));
                 }
                 case  25: {
                     if ("layout/fragment_fonts_0".equals(tag)) {
                         return new PickerScreenBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_fonts is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_fonts is invalid. Received: ", tag));
                 }
                 case  26: {
                     if ("layout/fragment_gallery_0".equals(tag)) {
                         return new PermissionBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_gallery is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_gallery is invalid. Received: ", tag));
                 }
                 case  27: {
                     if ("layout/fragment_gradient_0".equals(tag)) {
                         return new GradientPickerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_gradient is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_gradient is invalid. Received: ", tag));
                 }
                 case  28: {
                     if ("layout/fragment_image_search_0".equals(tag)) {
                         return new ImageSearchBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_image_search is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_image_search is invalid. Received: ", tag));
                 }
                 case  29: {
                     if ("layout/fragment_image_type_0".equals(tag)) {
                         return new ImagePickerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_image_type is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_image_type is invalid. Received: ", tag));
                 }
                 case  30: {
                     if ("layout/fragment_logo_collection_0".equals(tag)) {
                         return new CategoryDownloadBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_logo_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_logo_collection is invalid. Received: ", tag));
                 }
                 case  31: {
                     if ("layout/fragment_nudge_0".equals(tag)) {
                         return new NudgeControlsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_nudge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_nudge is invalid. Received: ", tag));
                 }
                 case  32: {
                     if ("layout/fragment_opacity_0".equals(tag)) {
                         return new SeekBarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_opacity is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_opacity is invalid. Received: ", tag));
                 }
                 case  33: {
                     if ("layout/fragment_presets_0".equals(tag)) {
                         return new PresetPickerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_presets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_presets is invalid. Received: ", tag));
                 }
                 case  34: {
                     if ("layout/fragment_scale_type_0".equals(tag)) {
                         return new FitModeBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_scale_type is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_scale_type is invalid. Received: ", tag));
                 }
                 case  35: {
                     if ("layout/fragment_skew_0".equals(tag)) {
                         return new CategorySeekBarBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_skew is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_skew is invalid. Received: ", tag));
                 }
                 case  36: {
                     if ("layout/fragment_sticker_collection_0".equals(tag)) {
                         return new PickerScreenBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_sticker_collection is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_sticker_collection is invalid. Received: ", tag));
                 }
                 case  37: {
                     if ("layout/fragment_sticker_size_0".equals(tag)) {
                         return new ScalerLayoutBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_sticker_size is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_sticker_size is invalid. Received: ", tag));
                 }
                 case  38: {
                     if ("layout/fragment_stickers_full_0".equals(tag)) {
                         return new PickerPanelBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_stickers_full is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_stickers_full is invalid. Received: ", tag));
                 }
                 case  39: {
                     if ("layout/fragment_stock_background_0".equals(tag)) {
                         return new CategoryPickerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_stock_background is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_stock_background is invalid. Received: ", tag));
                 }
                 case  40: {
                     if ("layout/fragment_templates_0".equals(tag)) {
                         return new RecyclerListBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_templates is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_templates is invalid. Received: ", tag));
                 }
                 case  41: {
                     if ("layout/fragment_text_shadow_0".equals(tag)) {
                         return new StylePanelBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_text_shadow is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_text_shadow is invalid. Received: ", tag));
                 }
                 case  42: {
                     if ("layout/fragment_text_spacing_0".equals(tag)) {
                         return new CategoryScalerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_text_spacing is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_text_spacing is invalid. Received: ", tag));
                 }
                 case  43: {
                     if ("layout/fragment_text_stroke_0".equals(tag)) {
                         return new StrokeStyleBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_text_stroke is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_text_stroke is invalid. Received: ", tag));
                 }
                 case  44: {
                     if ("layout/fragment_textures_0".equals(tag)) {
                         return new CategoryPickerBinding3(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_textures is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_textures is invalid. Received: ", tag));
                 }
                 case  45: {
                     if ("layout/fragment_vector_colors_0".equals(tag)) {
                         return new RecyclerBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for fragment_vector_colors is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for fragment_vector_colors is invalid. Received: ", tag));
                 }
                 case  46: {
                     if ("layout/item_board_0".equals(tag)) {
                         return new GridItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for item_board is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for item_board is invalid. Received: ", tag));
                 }
                 case  47: {
                     if ("layout/item_board_image_0".equals(tag)) {
                         return new BoardItemBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for item_board_image is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for item_board_image is invalid. Received: ", tag));
                 }
                 case  48: {
                     if ("layout/item_board_presets_0".equals(tag)) {
                         return new ExportSizeItemBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for item_board_presets is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for item_board_presets is invalid. Received: ", tag));
                 }
                 case  49: {
                     if ("layout/item_category_0".equals(tag)) {
                         return new TitleCardBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for item_category is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for item_category is invalid. Received: ", tag));
                 }
                 case  50: {
                     if ("layout/item_colors_0".equals(tag)) {
                         return new PlaceHolderCardBindingImpl(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for item_colors is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for item_colors is invalid. Received: ", tag));
                 }
             }
             // Reached only when an index of 1–50 had no case above. Every listed index of 1–50 has
@@ -535,133 +535,133 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/item_draft_0".equals(tag)) {
                             return new BoardItemBinding3(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_draft is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_draft is invalid. Received: ", tag));
                     }
                     case  52: {
                         if ("layout/item_feature_0".equals(tag)) {
                             return new FeatureItemBinding2(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_feature is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_feature is invalid. Received: ", tag));
                     }
                     case  53: {
                         if ("layout/item_filter_thumbnail_0".equals(tag)) {
                             return new CardImageBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_filter_thumbnail is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_filter_thumbnail is invalid. Received: ", tag));
                     }
                     case  54: {
                         if ("layout/item_font_0".equals(tag)) {
                             return new VariantsPickerBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_font is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_font is invalid. Received: ", tag));
                     }
                     case  55: {
                         if ("layout/item_font_varient_0".equals(tag)) {
                             return new TitleItemBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_font_varient is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_font_varient is invalid. Received: ", tag));
                     }
                     case  56: {
                         if ("layout/item_image_category_0".equals(tag)) {
                             return new CategoryTitleBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_image_category is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_image_category is invalid. Received: ", tag));
                     }
                     case  57: {
                         if ("layout/item_images_0".equals(tag)) {
                             return new CheckableImageBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_images is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_images is invalid. Received: ", tag));
                     }
                     case  58: {
                         if ("layout/item_layer_0".equals(tag)) {
                             return new StickerRowBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_layer is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_layer is invalid. Received: ", tag));
                     }
                     case  59: {
                         if ("layout/item_logo_collection_0".equals(tag)) {
                             return new LogoTitleBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_logo_collection is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_logo_collection is invalid. Received: ", tag));
                     }
                     case  60: {
                         if ("layout/item_obletra_0".equals(tag)) {
                             return new ZoomCardBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_obletra is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_obletra is invalid. Received: ", tag));
                     }
                     case  61: {
                         if ("layout/item_photo_0".equals(tag)) {
                             return new MediaItemBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_photo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_photo is invalid. Received: ", tag));
                     }
                     case  62: {
                         if ("layout/item_preset_platform_0".equals(tag)) {
                             return new ImageLabelBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_preset_platform is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_preset_platform is invalid. Received: ", tag));
                     }
                     case  63: {
                         if ("layout/item_single_color_0".equals(tag)) {
                             return new ColorItemBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_single_color is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_single_color is invalid. Received: ", tag));
                     }
                     case  64: {
                         if ("layout/item_sticker_collection_0".equals(tag)) {
                             return new ClipArtItemBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_sticker_collection is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_sticker_collection is invalid. Received: ", tag));
                     }
                     case  65: {
                         if ("layout/item_stock_frame_0".equals(tag)) {
                             return new FrameItemBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_stock_frame is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_stock_frame is invalid. Received: ", tag));
                     }
                     case  66: {
                         if ("layout/item_stock_image_0".equals(tag)) {
                             return new StockBackgroundItemBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_stock_image is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_stock_image is invalid. Received: ", tag));
                     }
                     case  67: {
                         if ("layout/item_svg_0".equals(tag)) {
                             return new ClipArtCardBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_svg is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_svg is invalid. Received: ", tag));
                     }
                     case  68: {
                         if ("layout/item_svg_logo_0".equals(tag)) {
                             return new LockedImageBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_svg_logo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_svg_logo is invalid. Received: ", tag));
                     }
                     case  69: {
                         if ("layout/item_template_0".equals(tag)) {
                             return new BoardItemBindingImpl2(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_template is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_template is invalid. Received: ", tag));
                     }
                     case  70: {
                         if ("layout/item_template_category_0".equals(tag)) {
                             return new TemplateCategoryBindingImpl(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_template_category is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_template_category is invalid. Received: ", tag));
                     }
                     case  71: {
                         if ("layout/item_template_logo_0".equals(tag)) {
                             return new TemplateCardBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_template_logo is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_template_logo is invalid. Received: ", tag));
                     }
                     case  72: {
                         if ("layout/item_texture_0".equals(tag)) {
                             return new TextureRowBinding(bindingComponent, view);
                         }
-                        throw new IllegalArgumentException(u0_2.g("The tag for item_texture is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for item_texture is invalid. Received: ", tag));
                     }
                     case  73: {
                         if ("layout/view_require_auth_0".equals(tag)) {
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The tag text here must stay identical to the one checked in the View[]
                         // overload. Otherwise the same layout would bind through one entry point
                         // and throw through the other.
-                        throw new IllegalArgumentException(u0_2.g("The tag for view_require_auth is invalid. Received: ", tag));
+                        throw new IllegalArgumentException(StringHelpers.concat("The tag for view_require_auth is invalid. Received: ", tag));
                     }
                 }
             }
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/view_require_auth_0".equals(tag)) {
                         return new RequireLoginBinding(bindingComponent, views);
                     }
-                    throw new IllegalArgumentException(u0_2.g("The tag for view_require_auth is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(StringHelpers.concat("The tag for view_require_auth is invalid. Received: ", tag));
                 }
             }
         }

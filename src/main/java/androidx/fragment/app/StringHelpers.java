@@ -4,12 +4,12 @@ package androidx.fragment.app;
  * The app's own string helper, which the shrinker moved into this library package (it is not part
  * of the fragment library).
  */
-public final class u0_2 {
-    private u0_2() {
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
     /** text followed by value. */
-    public static String g(String text, Object value) {
+    public static String concat(String text, Object value) {
         return text + value;
     }
 }
