@@ -8,7 +8,7 @@ import com.design.studio.view.BoardView
  * The app's own runnable (the shrinker moved it here): the appear animation of a sticker just
  * added, which was kept invisible until its first layout. [kind] is the slot its caller passes (4).
  */
-class g_2(
+class StickerAppearAnimation(
     private val stickerView: StickerView<*>,
     private val boardView: BoardView,
     private val kind: Int
