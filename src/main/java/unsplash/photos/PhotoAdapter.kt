@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
 import com.design.studio.ui.images.unsplashpack.presentation.AspectRatioImageView
 import com.designer.postero.R
-import com.facebook.common.ImageLoading as a_2
+import com.facebook.common.ImageLoading
 import androidx.paging.PagedListAdapter as b0_2
 
 /**
@@ -54,7 +54,7 @@ class PhotoAdapter(context: Context, val multiSelect: Boolean) :
             // division would give 0.
             holder.image.setAspectRatio(height.toDouble() / width)
             holder.itemView.setBackgroundColor(backgroundColor)
-            a_2.loadImage(holder.image, urls.small, null, 2)
+            ImageLoading.loadImage(holder.image, urls.small, null, 2)
 
             holder.title.text = user.name
             // The click handler reuses this value as captured at bind time rather than reading it
