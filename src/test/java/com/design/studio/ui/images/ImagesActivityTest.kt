@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageSearchBinding
 import app.config.TestCatalogue
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.photoserver.PhotoServer
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import java.io.File
 import java.net.URL
 
@@ -68,6 +71,8 @@ class ImagesActivityTest {
         // The categories stand beside the photos, not over them.
         assertTrue(screenRect(activity.findViewById(R.id.categoryRecyclerView)).right <= screenRect(unsplash).left)
         // The search bar: open it, search, then cancel clears the query and a second cancel closes it.
+        // The search replaces a Pexels load that is still running.
+        (pages.first { it is HeaderView } as HeaderView).viewModel().run { loadJob = viewModelScope.launch { awaitCancellation() } }
         activity.findViewById<View>(R.id.searchButton).performClick()
         val field = activity.findViewById<EditText>(R.id.searchEditText).apply { setText("sea") }
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
