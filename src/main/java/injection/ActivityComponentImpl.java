@@ -85,6 +85,7 @@ import dagger.android.AndroidInjector;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the whole provider graph once in its constructor. The nested injector and factory classes
@@ -234,82 +235,82 @@ public final class ActivityComponentImpl implements AppComponent {
      * through `this` are still null at that moment. They may hold `this` but must not read those
      * fields while being constructed.
      */
-    public hh.a_2<Object> activityInjectorProvider1 = new ActivityInjectorProvider1(this);
-    public hh.a_2<Object> activityInjectorProvider2 = new ActivityInjectorProvider2(this);
-    public hh.a_2<Object> activityInjectorProvider3 = new ActivityInjectorProvider3(this);
-    public hh.a_2<Object> activityInjectorProvider4 = new ActivityInjectorProvider4(this);
-    public hh.a_2<Object> activityInjectorProvider5 = new ActivityInjectorProvider5(this);
-    public hh.a_2<Object> activityInjectorProvider6 = new ActivityInjectorProvider6(this);
-    public hh.a_2<Object> activityInjectorProvider7 = new ActivityInjectorProvider7(this);
-    public hh.a_2<Object> activityInjectorProvider8 = new ActivityInjectorProvider8(this);
-    public hh.a_2<Object> activityInjectorProvider9 = new ActivityInjectorProvider9(this);
-    public hh.a_2<Object> activityInjectorProvider10 = new ActivityInjectorProvider10(this);
-    public hh.a_2<Object> activityInjectorProvider11 = new ActivityInjectorProvider11(this);
-    public hh.a_2<Object> activityInjectorProvider12 = new ActivityInjectorProvider12(this);
-    public hh.a_2<Object> activityInjectorProvider13 = new ActivityInjectorProvider13(this);
-    public hh.a_2<Object> activityInjectorProvider14 = new ActivityInjectorProvider14(this);
-    public hh.a_2<Object> activityInjectorProvider15 = new ActivityInjectorProvider15(this);
-    public hh.a_2<Application> application;
-    public hh.a_2<BackgroundExecutor> analyticsProvider;
-    public hh.a_2<ConfigViewModel> configRepository;
-    public hh.a_2<ColorPickerViewModel> fontManager;
-    public hh.a_2<GradientViewModel> networkClient;
-    public hh.a_2<GalleryViewModel> imageCache;
-    public hh.a_2<SharedPreferences> sharedPreferences;
-    public hh.a_2<Database> database;
-    public hh.a_2<DataRepository> authService2;
-    public hh.a_2<BoardRepository> fontRepository;
-    public hh.a_2<EditorViewModel> userProvider;
-    public hh.a_2<GoogleFontsService> assetRepository;
-    public hh.a_2<FontDao> authService;
-    public hh.a_2<FontsRepository> assetLoader;
-    public hh.a_2<FontsViewModel> analyticsHelper;
-    public hh.a_2<BoardsViewModel> adapterProvider;
-    public hh.a_2<PresetsViewModel> exportManager;
-    public hh.a_2<LayoutService> layoutProvider;
-    public hh.a_2<QuoteDao> textProvider;
-    public hh.a_2<ColorRepository> colorProvider;
-    public hh.a_2<PaletteViewModel> paletteProvider;
-    public hh.a_2<PixabayService> imageProvider;
-    public hh.a_2<PhotoPixabayDao> exportProvider;
-    public hh.a_2<PixabayRepository> templateProvider;
-    public hh.a_2<PixabayViewModel> templateRepositoryProvider;
-    public hh.a_2<PexelsService> fontRepositoryProvider;
-    public hh.a_2<IconDao> iconRepositoryProvider;
-    public hh.a_2<ObletraRepository> loaderProvider;
-    public hh.a_2<ObletraViewModel> obletraViewModelProvider;
-    public hh.a_2<UnsplashService> commandBus;
-    public hh.a_2<PhotoUnsplashDao> stockRepositoryProvider;
-    public hh.a_2<PhotoRepository> serviceProvider;
-    public hh.a_2<UnsplashViewModel> serviceFactoryProvider;
-    public hh.a_2<TextureViewModel> clientProvider;
-    public hh.a_2<ClipartRepository> clientFactoryProvider;
-    public hh.a_2<StickerViewModel> storageProvider;
-    public hh.a_2<LogoCollectionViewModel> storageFactoryProvider;
-    public hh.a_2<HelperRepository> helperProvider;
-    public hh.a_2<HelperViewModel> helperFactoryProvider;
-    public hh.a_2<FirestoreRepository> sessionProvider;
-    public hh.a_2<SettingsViewModel> sessionFactoryProvider;
-    public hh.a_2<api.UnsplashService> contextProvider;
-    public hh.a_2<EndPointHolder> contextFactoryProvider;
-    public hh.a_2<PhotoViewModel> viewModelProvider;
-    public hh.a_2<FeatureViewModel> viewModelFactoryProvider;
-    public hh.a_2<DraftsViewModel> backgroundProvider;
-    public hh.a_2<TemplatesRepository> backgroundFactoryProvider;
-    public hh.a_2<TemplatesViewModel> backgroundRepositoryProvider;
-    public hh.a_2<StockBackgroundRepository> stockBackgroundRepositoryProvider;
-    public hh.a_2<StockBackgroundViewModel> framesProvider;
-    public hh.a_2<FramesRepository> framesRepositoryProvider;
-    public hh.a_2<FramesViewModel> mapProvider;
+    public Provider<Object> activityInjectorProvider1 = new ActivityInjectorProvider1(this);
+    public Provider<Object> activityInjectorProvider2 = new ActivityInjectorProvider2(this);
+    public Provider<Object> activityInjectorProvider3 = new ActivityInjectorProvider3(this);
+    public Provider<Object> activityInjectorProvider4 = new ActivityInjectorProvider4(this);
+    public Provider<Object> activityInjectorProvider5 = new ActivityInjectorProvider5(this);
+    public Provider<Object> activityInjectorProvider6 = new ActivityInjectorProvider6(this);
+    public Provider<Object> activityInjectorProvider7 = new ActivityInjectorProvider7(this);
+    public Provider<Object> activityInjectorProvider8 = new ActivityInjectorProvider8(this);
+    public Provider<Object> activityInjectorProvider9 = new ActivityInjectorProvider9(this);
+    public Provider<Object> activityInjectorProvider10 = new ActivityInjectorProvider10(this);
+    public Provider<Object> activityInjectorProvider11 = new ActivityInjectorProvider11(this);
+    public Provider<Object> activityInjectorProvider12 = new ActivityInjectorProvider12(this);
+    public Provider<Object> activityInjectorProvider13 = new ActivityInjectorProvider13(this);
+    public Provider<Object> activityInjectorProvider14 = new ActivityInjectorProvider14(this);
+    public Provider<Object> activityInjectorProvider15 = new ActivityInjectorProvider15(this);
+    public Provider<Application> application;
+    public Provider<BackgroundExecutor> analyticsProvider;
+    public Provider<ConfigViewModel> configRepository;
+    public Provider<ColorPickerViewModel> fontManager;
+    public Provider<GradientViewModel> networkClient;
+    public Provider<GalleryViewModel> imageCache;
+    public Provider<SharedPreferences> sharedPreferences;
+    public Provider<Database> database;
+    public Provider<DataRepository> authService2;
+    public Provider<BoardRepository> fontRepository;
+    public Provider<EditorViewModel> userProvider;
+    public Provider<GoogleFontsService> assetRepository;
+    public Provider<FontDao> authService;
+    public Provider<FontsRepository> assetLoader;
+    public Provider<FontsViewModel> analyticsHelper;
+    public Provider<BoardsViewModel> adapterProvider;
+    public Provider<PresetsViewModel> exportManager;
+    public Provider<LayoutService> layoutProvider;
+    public Provider<QuoteDao> textProvider;
+    public Provider<ColorRepository> colorProvider;
+    public Provider<PaletteViewModel> paletteProvider;
+    public Provider<PixabayService> imageProvider;
+    public Provider<PhotoPixabayDao> exportProvider;
+    public Provider<PixabayRepository> templateProvider;
+    public Provider<PixabayViewModel> templateRepositoryProvider;
+    public Provider<PexelsService> fontRepositoryProvider;
+    public Provider<IconDao> iconRepositoryProvider;
+    public Provider<ObletraRepository> loaderProvider;
+    public Provider<ObletraViewModel> obletraViewModelProvider;
+    public Provider<UnsplashService> commandBus;
+    public Provider<PhotoUnsplashDao> stockRepositoryProvider;
+    public Provider<PhotoRepository> serviceProvider;
+    public Provider<UnsplashViewModel> serviceFactoryProvider;
+    public Provider<TextureViewModel> clientProvider;
+    public Provider<ClipartRepository> clientFactoryProvider;
+    public Provider<StickerViewModel> storageProvider;
+    public Provider<LogoCollectionViewModel> storageFactoryProvider;
+    public Provider<HelperRepository> helperProvider;
+    public Provider<HelperViewModel> helperFactoryProvider;
+    public Provider<FirestoreRepository> sessionProvider;
+    public Provider<SettingsViewModel> sessionFactoryProvider;
+    public Provider<api.UnsplashService> contextProvider;
+    public Provider<EndPointHolder> contextFactoryProvider;
+    public Provider<PhotoViewModel> viewModelProvider;
+    public Provider<FeatureViewModel> viewModelFactoryProvider;
+    public Provider<DraftsViewModel> backgroundProvider;
+    public Provider<TemplatesRepository> backgroundFactoryProvider;
+    public Provider<TemplatesViewModel> backgroundRepositoryProvider;
+    public Provider<StockBackgroundRepository> stockBackgroundRepositoryProvider;
+    public Provider<StockBackgroundViewModel> framesProvider;
+    public Provider<FramesRepository> framesRepositoryProvider;
+    public Provider<FramesViewModel> mapProvider;
     /**
      * Map from ViewModel class to its provider, filled once in the constructor.
      */
-    public hh.a_2<Map<Class<? extends ViewModel>, hh.a_2<ViewModel>>> viewModelsMapProvider;
+    public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsMapProvider;
     /**
      * Holds the ViewModelFactory provider built from the ViewModel map; every injector in this
      * file assigns it to viewModelFactory.
      */
-    public hh.a_2<ViewModelFactory> analytics;
+    public Provider<ViewModelFactory> analytics;
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ActivityComponentImpl(AppModule appModule, Application applicationParam, ActivityInjectorProvider1 unused) {
@@ -320,7 +321,7 @@ public final class ActivityComponentImpl implements AppComponent {
         // The executor provider is also what analyticsProvider holds, and it feeds
         // configRepository, fontManager and networkClient below, so all of them share one
         // instance.
-        hh.a_2 executor = ProviderFactory.InstanceHolder.INSTANCE;
+        Provider executor = ProviderFactory.InstanceHolder.INSTANCE;
         Object uninitialized = xf.b_2.c;
         // Scoped bindings are wrapped so that each instance is created only once.
         if (!(executor instanceof xf.b_2)) {
@@ -335,13 +336,13 @@ public final class ActivityComponentImpl implements AppComponent {
         this.fontManager = new SwitchingProvider(application, executor, 2);
         this.networkClient = new SwitchingProvider(application, executor, 5);
         this.imageCache = new ServiceFactory(application, 0);
-        hh.a_2 preferencesFactory = new AppModuleProvider(appModule, application, 4);
+        Provider preferencesFactory = new AppModuleProvider(appModule, application, 4);
         // This conditional has the same effect as the if-blocks around it: a provider is wrapped
         // only when it is not already an xf.b_2.
         this.sharedPreferences = !(preferencesFactory instanceof xf.b_2) ? new xf.b_2<>(preferencesFactory) : preferencesFactory;
         // The database provider is wrapped before any DAO provider is built from it, so every DAO
         // provider below receives this same wrapped instance.
-        hh.a_2 databaseFactory = new AppModuleFactory(appModule, application, 0);
+        Provider databaseFactory = new AppModuleFactory(appModule, application, 0);
         if (!(databaseFactory instanceof xf.b_2)) {
             databaseFactory = new xf.b_2<>(databaseFactory);
         }
@@ -349,7 +350,7 @@ public final class ActivityComponentImpl implements AppComponent {
         // This uses the local databaseFactory, while the DAO providers further down read
         // this.database. Both refer to the same wrapped object, because the field was assigned
         // just above.
-        hh.a_2 dataRepositoryFactory = new AppModuleProvider(appModule, databaseFactory, 0);
+        Provider dataRepositoryFactory = new AppModuleProvider(appModule, databaseFactory, 0);
         if (!(dataRepositoryFactory instanceof xf.b_2)) {
             dataRepositoryFactory = new xf.b_2<>(dataRepositoryFactory);
         }
@@ -358,9 +359,9 @@ public final class ActivityComponentImpl implements AppComponent {
         // boards, presets, drafts, templates).
         this.fontRepository = new BoardsViewModelProvider(sharedPreferences, dataRepositoryFactory, 0);
         this.userProvider = new BoardsViewModelProvider(application, fontRepository, 2);
-        hh.a_2 googleFontsFactory = new AppModuleFactory(appModule, application, 1);
+        Provider googleFontsFactory = new AppModuleFactory(appModule, application, 1);
         this.assetRepository = !(googleFontsFactory instanceof xf.b_2) ? new xf.b_2<>(googleFontsFactory) : googleFontsFactory;
-        hh.a_2 fontDaoFactory = new AppModuleProvider(appModule, database, 1);
+        Provider fontDaoFactory = new AppModuleProvider(appModule, database, 1);
         if (!(fontDaoFactory instanceof xf.b_2)) {
             fontDaoFactory = new xf.b_2<>(fontDaoFactory);
         }
@@ -372,9 +373,9 @@ public final class ActivityComponentImpl implements AppComponent {
         this.analyticsHelper = new SwitchingProvider(application, assetLoader, 4);
         this.adapterProvider = new BoardsViewModelProvider(application, fontRepository, 1);
         this.exportManager = new SwitchingProvider(application, fontRepository, 1);
-        hh.a_2 layoutFactory = new AppModuleProvider(appModule, application, 5);
+        Provider layoutFactory = new AppModuleProvider(appModule, application, 5);
         this.layoutProvider = !(layoutFactory instanceof xf.b_2) ? new xf.b_2<>(layoutFactory) : layoutFactory;
-        hh.a_2 quoteDaoFactory = new AppModuleFactory(appModule, database, 4);
+        Provider quoteDaoFactory = new AppModuleFactory(appModule, database, 4);
         if (!(quoteDaoFactory instanceof xf.b_2)) {
             quoteDaoFactory = new xf.b_2<>(quoteDaoFactory);
         }
@@ -384,27 +385,27 @@ public final class ActivityComponentImpl implements AppComponent {
         this.colorProvider = new FontsViewModelProvider(layoutProvider, quoteDaoFactory, sharedPreferences, 1);
         // The palette provider takes the shared executor directly, not through configRepository.
         this.paletteProvider = new FontsViewModelProvider(application, analyticsProvider, colorProvider, 2);
-        hh.a_2 pixabayFactory = new AppModuleFactory(appModule, application, 3);
+        Provider pixabayFactory = new AppModuleFactory(appModule, application, 3);
         this.imageProvider = !(pixabayFactory instanceof xf.b_2) ? new xf.b_2<>(pixabayFactory) : pixabayFactory;
-        hh.a_2 pixabayDaoFactory = new AppModuleProvider(appModule, database, 3);
+        Provider pixabayDaoFactory = new AppModuleProvider(appModule, database, 3);
         if (!(pixabayDaoFactory instanceof xf.b_2)) {
             pixabayDaoFactory = new xf.b_2<>(pixabayDaoFactory);
         }
         this.exportProvider = pixabayDaoFactory;
         this.templateProvider = new FontsViewModelProvider(imageProvider, pixabayDaoFactory, sharedPreferences, 5);
         this.templateRepositoryProvider = new SwitchingProvider(application, templateProvider, 7);
-        hh.a_2 pexelsFactory = new AppModuleFactory(appModule, application, 2);
+        Provider pexelsFactory = new AppModuleFactory(appModule, application, 2);
         this.fontRepositoryProvider = !(pexelsFactory instanceof xf.b_2) ? new xf.b_2<>(pexelsFactory) : pexelsFactory;
-        hh.a_2 iconDaoFactory = new AppModuleProvider(appModule, database, 2);
+        Provider iconDaoFactory = new AppModuleProvider(appModule, database, 2);
         if (!(iconDaoFactory instanceof xf.b_2)) {
             iconDaoFactory = new xf.b_2<>(iconDaoFactory);
         }
         this.iconRepositoryProvider = iconDaoFactory;
         this.loaderProvider = new FontsViewModelProvider(fontRepositoryProvider, iconDaoFactory, sharedPreferences, 4);
         this.obletraViewModelProvider = new SwitchingProvider(application, loaderProvider, 6);
-        hh.a_2 unsplashFactory = new AppModuleFactory(appModule, application, 6);
+        Provider unsplashFactory = new AppModuleFactory(appModule, application, 6);
         this.commandBus = !(unsplashFactory instanceof xf.b_2) ? new xf.b_2<>(unsplashFactory) : unsplashFactory;
-        hh.a_2 unsplashDaoFactory = new AppModuleFactory(appModule, database, 5);
+        Provider unsplashDaoFactory = new AppModuleFactory(appModule, database, 5);
         if (!(unsplashDaoFactory instanceof xf.b_2)) {
             unsplashDaoFactory = new xf.b_2<>(unsplashDaoFactory);
         }
@@ -426,7 +427,7 @@ public final class ActivityComponentImpl implements AppComponent {
         this.sessionFactoryProvider = new BoardsViewModelProvider(application, sessionProvider, 7);
         // The endpoint service is built from the module alone, not from application, and is
         // wrapped like the other services.
-        hh.a_2 endPointServiceFactory = new ServiceFactory(appModule, 3);
+        Provider endPointServiceFactory = new ServiceFactory(appModule, 3);
         if (!(endPointServiceFactory instanceof xf.b_2)) {
             endPointServiceFactory = new xf.b_2<>(endPointServiceFactory);
         }
@@ -502,7 +503,7 @@ public final class ActivityComponentImpl implements AppComponent {
         this.viewModelsMapProvider = new xf.d_2<>(map, null);
         // The factory provider depends on the finished map, so it must come last; every injector
         // in this file reads the resulting field.
-        hh.a_2 factoryProvider = new ModuleProvider(viewModelsMapProvider, 0);
+        Provider factoryProvider = new ModuleProvider(viewModelsMapProvider, 0);
         // Same wrap-once check as above: a provider that is already an xf.b_2 is used as is, so it
         // is never wrapped twice.
         this.analytics = !(factoryProvider instanceof xf.b_2) ? new xf.b_2<>(factoryProvider) : factoryProvider;
@@ -571,38 +572,38 @@ public final class ActivityComponentImpl implements AppComponent {
          * Here `this` is the SoftLogoTemplatesComponent, not the outer component, so these
          * providers are bound to this activity component.
          */
-        public hh.a_2<Object> fragmentInjectorProvider1 = new FragmentInjectorProvider1(this);
-        public hh.a_2<Object> fragmentInjectorProvider2 = new FragmentInjectorProvider2(this);
-        public hh.a_2<Object> fragmentInjectorProvider3 = new FragmentInjectorProvider3(this);
-        public hh.a_2<Object> fragmentInjectorProvider4 = new FragmentInjectorProvider4(this);
-        public hh.a_2<Object> fragmentInjectorProvider5 = new FragmentInjectorProvider5(this);
-        public hh.a_2<Object> fragmentInjectorProvider6 = new FragmentInjectorProvider6(this);
-        public hh.a_2<Object> fragmentInjectorProvider7 = new FragmentInjectorProvider7(this);
-        public hh.a_2<Object> fragmentInjectorProvider8 = new FragmentInjectorProvider8(this);
-        public hh.a_2<Object> fragmentInjectorProvider9 = new FragmentInjectorProvider9(this);
-        public hh.a_2<Object> fragmentInjectorProvider10 = new FragmentInjectorProvider10(this);
-        public hh.a_2<Object> fragmentInjectorProvider11 = new FragmentInjectorProvider11(this);
-        public hh.a_2<Object> fragmentInjectorProvider12 = new FragmentInjectorProvider12(this);
-        public hh.a_2<Object> fragmentInjectorProvider13 = new FragmentInjectorProvider13(this);
-        public hh.a_2<Object> fragmentInjectorProvider14 = new FragmentInjectorProvider14(this);
-        public hh.a_2<Object> fragmentInjectorProvider15 = new FragmentInjectorProvider15(this);
-        public hh.a_2<Object> fragmentInjectorProvider16 = new FragmentInjectorProvider16(this);
-        public hh.a_2<Object> fragmentInjectorProvider17 = new FragmentInjectorProvider17(this);
-        public hh.a_2<Object> fragmentInjectorProvider18 = new FragmentInjectorProvider18(this);
-        public hh.a_2<Object> fragmentInjectorProvider19 = new FragmentInjectorProvider19(this);
-        public hh.a_2<Object> fragmentInjectorProvider20 = new FragmentInjectorProvider20(this);
-        public hh.a_2<Object> fragmentInjectorProvider21 = new FragmentInjectorProvider21(this);
-        public hh.a_2<Object> fragmentInjectorProvider22 = new FragmentInjectorProvider22(this);
-        public hh.a_2<Object> fragmentInjectorProvider23 = new FragmentInjectorProvider23(this);
-        public hh.a_2<Object> fragmentInjectorProvider24 = new FragmentInjectorProvider24(this);
-        public hh.a_2<Object> fragmentInjectorProvider25 = new FragmentInjectorProvider25(this);
-        public hh.a_2<Object> fragmentInjectorProvider26 = new FragmentInjectorProvider26(this);
-        public hh.a_2<Object> fragmentInjectorProvider27 = new FragmentInjectorProvider27(this);
-        public hh.a_2<Object> fragmentInjectorProvider28 = new FragmentInjectorProvider28(this);
-        public hh.a_2<Object> fragmentInjectorProvider29 = new FragmentInjectorProvider29(this);
-        public hh.a_2<Object> fragmentInjectorProvider30 = new FragmentInjectorProvider30(this);
-        public hh.a_2<Object> fragmentInjectorProvider31 = new FragmentInjectorProvider31(this);
-        public hh.a_2<Object> fragmentInjectorProvider32 = new FragmentInjectorProvider32(this);
+        public Provider<Object> fragmentInjectorProvider1 = new FragmentInjectorProvider1(this);
+        public Provider<Object> fragmentInjectorProvider2 = new FragmentInjectorProvider2(this);
+        public Provider<Object> fragmentInjectorProvider3 = new FragmentInjectorProvider3(this);
+        public Provider<Object> fragmentInjectorProvider4 = new FragmentInjectorProvider4(this);
+        public Provider<Object> fragmentInjectorProvider5 = new FragmentInjectorProvider5(this);
+        public Provider<Object> fragmentInjectorProvider6 = new FragmentInjectorProvider6(this);
+        public Provider<Object> fragmentInjectorProvider7 = new FragmentInjectorProvider7(this);
+        public Provider<Object> fragmentInjectorProvider8 = new FragmentInjectorProvider8(this);
+        public Provider<Object> fragmentInjectorProvider9 = new FragmentInjectorProvider9(this);
+        public Provider<Object> fragmentInjectorProvider10 = new FragmentInjectorProvider10(this);
+        public Provider<Object> fragmentInjectorProvider11 = new FragmentInjectorProvider11(this);
+        public Provider<Object> fragmentInjectorProvider12 = new FragmentInjectorProvider12(this);
+        public Provider<Object> fragmentInjectorProvider13 = new FragmentInjectorProvider13(this);
+        public Provider<Object> fragmentInjectorProvider14 = new FragmentInjectorProvider14(this);
+        public Provider<Object> fragmentInjectorProvider15 = new FragmentInjectorProvider15(this);
+        public Provider<Object> fragmentInjectorProvider16 = new FragmentInjectorProvider16(this);
+        public Provider<Object> fragmentInjectorProvider17 = new FragmentInjectorProvider17(this);
+        public Provider<Object> fragmentInjectorProvider18 = new FragmentInjectorProvider18(this);
+        public Provider<Object> fragmentInjectorProvider19 = new FragmentInjectorProvider19(this);
+        public Provider<Object> fragmentInjectorProvider20 = new FragmentInjectorProvider20(this);
+        public Provider<Object> fragmentInjectorProvider21 = new FragmentInjectorProvider21(this);
+        public Provider<Object> fragmentInjectorProvider22 = new FragmentInjectorProvider22(this);
+        public Provider<Object> fragmentInjectorProvider23 = new FragmentInjectorProvider23(this);
+        public Provider<Object> fragmentInjectorProvider24 = new FragmentInjectorProvider24(this);
+        public Provider<Object> fragmentInjectorProvider25 = new FragmentInjectorProvider25(this);
+        public Provider<Object> fragmentInjectorProvider26 = new FragmentInjectorProvider26(this);
+        public Provider<Object> fragmentInjectorProvider27 = new FragmentInjectorProvider27(this);
+        public Provider<Object> fragmentInjectorProvider28 = new FragmentInjectorProvider28(this);
+        public Provider<Object> fragmentInjectorProvider29 = new FragmentInjectorProvider29(this);
+        public Provider<Object> fragmentInjectorProvider30 = new FragmentInjectorProvider30(this);
+        public Provider<Object> fragmentInjectorProvider31 = new FragmentInjectorProvider31(this);
+        public Provider<Object> fragmentInjectorProvider32 = new FragmentInjectorProvider32(this);
 
         /**
          * Both arguments are ignored; all state comes from the field initializers and the

@@ -55,6 +55,7 @@ import com.design.studio.ui.template.soft.SoftLogoTemplatesActivity;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * Builds the injectors for activities, fragments and views. Every injector here reads analytics
@@ -67,16 +68,16 @@ public final class ActivityComponentImpl implements AppComponent {
      * registered for SplashActivity.class in the dispatch map built in
      * StockBackgroundActivityInjector.inject.
      */
-    public hh.a_2<Object> splashActivityInjector = new SplashActivityFactoryProvider(this);
+    public Provider<Object> splashActivityInjector = new SplashActivityFactoryProvider(this);
     /**
      * Supplies the appExecutors value for the fragments below that assign one.
      */
-    public hh.a_2<BackgroundExecutor> analyticsProvider;
-    public hh.a_2<EditorViewModel> userProvider;
+    public Provider<BackgroundExecutor> analyticsProvider;
+    public Provider<EditorViewModel> userProvider;
     /**
      * Supplies the viewModelFactory value that every injector in this class assigns.
      */
-    public hh.a_2<ViewModelFactory> analytics;
+    public Provider<ViewModelFactory> analytics;
 
     /**
      * Injector for AboutActivity. The constructor keeps nothing. inject works on whatever object
@@ -167,9 +168,9 @@ public final class ActivityComponentImpl implements AppComponent {
      * as their argument. The nested classes inject the fragments and views shown under it.
      */
     public final class DalteNexActivityInjector implements AndroidInjector {
-        public hh.a_2<Object> splashFactory = new SplashFactoryProvider(this);
-        public hh.a_2<Object> shapeLayerFactory = new ShapeLayerFactoryProvider(this);
-        public hh.a_2<Object> overlayLayerFactory = new OverlayLayerFactoryProvider(this);
+        public Provider<Object> splashFactory = new SplashFactoryProvider(this);
+        public Provider<Object> shapeLayerFactory = new ShapeLayerFactoryProvider(this);
+        public Provider<Object> overlayLayerFactory = new OverlayLayerFactoryProvider(this);
 
         /**
          * Neither argument is stored. The fields above are already set by their initializers when
@@ -819,38 +820,38 @@ public final class ActivityComponentImpl implements AppComponent {
          * Field initializers run before the constructor body. All of these exist, each built with
          * this injector as its argument, before inject can be called.
          */
-        public hh.a_2<Object> presetsProvider = new PresetsFactoryProvider(this);
-        public hh.a_2<Object> colorPickerProvider = new ColorPickerFactoryProvider(this);
-        public hh.a_2<Object> gradientProvider = new GradientFactoryProvider(this);
-        public hh.a_2<Object> frameProvider = new GalleryFactoryProvider(this);
-        public hh.a_2<Object> fontPickerProvider = new FontsFactoryProvider(this);
-        public hh.a_2<Object> draftsProvider = new DraftsFactoryProvider(this);
-        public hh.a_2<Object> featureListProvider = new FeatureListFactoryProvider(this);
-        public hh.a_2<Object> frameControlsProvider = new FrameControlsFactoryProvider(this);
-        public hh.a_2<Object> imageTypeProvider = new ImageTypeFactoryProvider(this);
-        public hh.a_2<Object> featuresProvider = new FeaturesFactoryProvider(this);
-        public hh.a_2<Object> imageFeatureListProvider = new ImageFeatureListFactoryProvider(this);
-        public hh.a_2<Object> stickerFeaturesProvider = new StickerFeaturesFactoryProvider(this);
-        public hh.a_2<Object> textSpacingProvider = new TextSpacingFactoryProvider(this);
-        public hh.a_2<Object> alignStyleProvider = new AlignStyleFactoryProvider(this);
-        public hh.a_2<Object> textStrokeProvider = new TextStrokeFactoryProvider(this);
-        public hh.a_2<Object> textShadowProvider = new TextShadowFactoryProvider(this);
-        public hh.a_2<Object> stickerSizeProvider = new StickerSizeFactoryProvider(this);
-        public hh.a_2<Object> nudgeProvider = new NudgeFactoryProvider(this);
-        public hh.a_2<Object> pixabayProvider = new PixabayFactoryProvider(this);
-        public hh.a_2<Object> headerProvider = new HeaderFactoryProvider(this);
-        public hh.a_2<Object> unsplashProvider = new UnsplashFactoryProvider(this);
-        public hh.a_2<Object> injectedFragmentProvider = new InjectedFragmentFactoryProvider(this);
-        public hh.a_2<Object> skewProvider = new SkewFactoryProvider(this);
-        public hh.a_2<Object> opacityProvider = new OpacityFactoryProvider(this);
-        public hh.a_2<Object> textureProvider = new TextureFactoryProvider(this);
-        public hh.a_2<Object> stickerCollectionProvider = new StickerCollectionFactoryProvider(this);
-        public hh.a_2<Object> logoCollectionProvider = new LogoCollectionFactoryProvider(this);
-        public hh.a_2<Object> vectorColorsProvider = new VectorColorsFactoryProvider(this);
-        public hh.a_2<Object> templatesProvider = new TemplatesFactoryProvider(this);
-        public hh.a_2<Object> stockBackgroundProvider = new StockBackgroundFactoryProvider(this);
-        public hh.a_2<Object> dalteNexProvider = new DalteNexFactoryProvider(this);
-        public hh.a_2<Object> controlsFeaturesProvider = new ControlsFeaturesFactoryProvider(this);
+        public Provider<Object> presetsProvider = new PresetsFactoryProvider(this);
+        public Provider<Object> colorPickerProvider = new ColorPickerFactoryProvider(this);
+        public Provider<Object> gradientProvider = new GradientFactoryProvider(this);
+        public Provider<Object> frameProvider = new GalleryFactoryProvider(this);
+        public Provider<Object> fontPickerProvider = new FontsFactoryProvider(this);
+        public Provider<Object> draftsProvider = new DraftsFactoryProvider(this);
+        public Provider<Object> featureListProvider = new FeatureListFactoryProvider(this);
+        public Provider<Object> frameControlsProvider = new FrameControlsFactoryProvider(this);
+        public Provider<Object> imageTypeProvider = new ImageTypeFactoryProvider(this);
+        public Provider<Object> featuresProvider = new FeaturesFactoryProvider(this);
+        public Provider<Object> imageFeatureListProvider = new ImageFeatureListFactoryProvider(this);
+        public Provider<Object> stickerFeaturesProvider = new StickerFeaturesFactoryProvider(this);
+        public Provider<Object> textSpacingProvider = new TextSpacingFactoryProvider(this);
+        public Provider<Object> alignStyleProvider = new AlignStyleFactoryProvider(this);
+        public Provider<Object> textStrokeProvider = new TextStrokeFactoryProvider(this);
+        public Provider<Object> textShadowProvider = new TextShadowFactoryProvider(this);
+        public Provider<Object> stickerSizeProvider = new StickerSizeFactoryProvider(this);
+        public Provider<Object> nudgeProvider = new NudgeFactoryProvider(this);
+        public Provider<Object> pixabayProvider = new PixabayFactoryProvider(this);
+        public Provider<Object> headerProvider = new HeaderFactoryProvider(this);
+        public Provider<Object> unsplashProvider = new UnsplashFactoryProvider(this);
+        public Provider<Object> injectedFragmentProvider = new InjectedFragmentFactoryProvider(this);
+        public Provider<Object> skewProvider = new SkewFactoryProvider(this);
+        public Provider<Object> opacityProvider = new OpacityFactoryProvider(this);
+        public Provider<Object> textureProvider = new TextureFactoryProvider(this);
+        public Provider<Object> stickerCollectionProvider = new StickerCollectionFactoryProvider(this);
+        public Provider<Object> logoCollectionProvider = new LogoCollectionFactoryProvider(this);
+        public Provider<Object> vectorColorsProvider = new VectorColorsFactoryProvider(this);
+        public Provider<Object> templatesProvider = new TemplatesFactoryProvider(this);
+        public Provider<Object> stockBackgroundProvider = new StockBackgroundFactoryProvider(this);
+        public Provider<Object> dalteNexProvider = new DalteNexFactoryProvider(this);
+        public Provider<Object> controlsFeaturesProvider = new ControlsFeaturesFactoryProvider(this);
 
         /**
          * Injects ControlsFeaturesFragment. This fragment needs both analytics and

@@ -43,6 +43,7 @@ import java.util.Objects;
 import logo.LogoCollectionFragment;
 import ui.frame.ControlsFeaturesFragment;
 import ui.frame.FrameControlsFragment;
+import javax.inject.Provider;
 
 /** Dagger component: creates the injectors for the app's activities and their fragments. */
 public final class ActivityComponentImpl implements AppComponent {
@@ -51,7 +52,7 @@ public final class ActivityComponentImpl implements AppComponent {
    * dataRepositoryProvider, editorViewModelProvider and viewModelFactoryProvider are still null.
    * Building it must not read those fields.
    */
-  public hh.a_2<Object> injectorFactoryProvider = new InjectorFactoryProvider(this);
+  public Provider<Object> injectorFactoryProvider = new InjectorFactoryProvider(this);
 
   /**
    * Injectors read this field through ActivityComponentImpl.this each time inject runs; they do
@@ -59,18 +60,18 @@ public final class ActivityComponentImpl implements AppComponent {
    * inject throws a NullPointerException. Reassigning it affects every later injection, including
    * injections by injectors that already exist.
    */
-  public hh.a_2<BackgroundExecutor> backgroundExecutorProvider;
+  public Provider<BackgroundExecutor> backgroundExecutorProvider;
 
-  public hh.a_2<DataRepository> dataRepositoryProvider;
+  public Provider<DataRepository> dataRepositoryProvider;
 
-  public hh.a_2<EditorViewModel> editorViewModelProvider;
+  public Provider<EditorViewModel> editorViewModelProvider;
 
   /**
    * Every activity injector and fragment injector in this class takes its viewModelFactory from
    * this one field. That includes the fragment injectors nested in
    * StockBackgroundActivitySubcomponent. get() is called once per inject, not once per injector.
    */
-  public hh.a_2<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * This factory turns a SoftLogoTemplatesActivity into its own SoftLogoTemplatesComponent, a new
@@ -192,9 +193,9 @@ public final class ActivityComponentImpl implements AppComponent {
      * StockBackgroundActivityFactory makes a new subcomponent on every create, so these objects
      * are never shared between two activity instances.
      */
-    public hh.a_2<Object> firstFactoryProvider = new FirstStockFactoryProvider(this);
-    public hh.a_2<Object> secondFactoryProvider = new SecondStockFactoryProvider(this);
-    public hh.a_2<Object> thirdFactoryProvider = new ThirdStockFactoryProvider(this);
+    public Provider<Object> firstFactoryProvider = new FirstStockFactoryProvider(this);
+    public Provider<Object> secondFactoryProvider = new SecondStockFactoryProvider(this);
+    public Provider<Object> thirdFactoryProvider = new ThirdStockFactoryProvider(this);
 
     /**
      * The activity and the marker are both dropped. Nothing in this subcomponent depends on which
@@ -911,28 +912,28 @@ public final class ActivityComponentImpl implements AppComponent {
      * Each of these objects is created with this, so it is tied to this subcomponent instance
      * alone.
      */
-    public hh.a_2<Object> firstFactoryProvider = new FirstLogoFactoryProvider(this);
-    public hh.a_2<Object> secondFactoryProvider = new SecondLogoFactoryProvider(this);
-    public hh.a_2<Object> thirdFactoryProvider = new ThirdLogoFactoryProvider(this);
-    public hh.a_2<Object> fourthFactoryProvider = new FourthLogoFactoryProvider(this);
-    public hh.a_2<Object> fifthFactoryProvider = new FifthLogoFactoryProvider(this);
-    public hh.a_2<Object> sixthFactoryProvider = new SixthLogoFactoryProvider(this);
-    public hh.a_2<Object> seventhFactoryProvider = new SeventhLogoFactoryProvider(this);
-    public hh.a_2<Object> eighthFactoryProvider = new EighthLogoFactoryProvider(this);
-    public hh.a_2<Object> ninthFactoryProvider = new NinthLogoFactoryProvider(this);
-    public hh.a_2<Object> tenthFactoryProvider = new TenthLogoFactoryProvider(this);
-    public hh.a_2<Object> eleventhFactoryProvider = new EleventhLogoFactoryProvider(this);
-    public hh.a_2<Object> twelfthFactoryProvider = new TwelfthLogoFactoryProvider(this);
-    public hh.a_2<Object> thirteenthFactoryProvider = new ThirteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> fourteenthFactoryProvider = new FourteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> fifteenthFactoryProvider = new FifteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> sixteenthFactoryProvider = new SixteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> seventeenthFactoryProvider = new SeventeenthLogoFactoryProvider(this);
-    public hh.a_2<Object> eighteenthFactoryProvider = new EighteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> nineteenthFactoryProvider = new NineteenthLogoFactoryProvider(this);
-    public hh.a_2<Object> twentiethFactoryProvider = new TwentiethLogoFactoryProvider(this);
-    public hh.a_2<Object> twentyFirstFactoryProvider = new TwentyFirstLogoFactoryProvider(this);
-    public hh.a_2<Object> twentySecondFactoryProvider = new TwentySecondLogoFactoryProvider(this);
+    public Provider<Object> firstFactoryProvider = new FirstLogoFactoryProvider(this);
+    public Provider<Object> secondFactoryProvider = new SecondLogoFactoryProvider(this);
+    public Provider<Object> thirdFactoryProvider = new ThirdLogoFactoryProvider(this);
+    public Provider<Object> fourthFactoryProvider = new FourthLogoFactoryProvider(this);
+    public Provider<Object> fifthFactoryProvider = new FifthLogoFactoryProvider(this);
+    public Provider<Object> sixthFactoryProvider = new SixthLogoFactoryProvider(this);
+    public Provider<Object> seventhFactoryProvider = new SeventhLogoFactoryProvider(this);
+    public Provider<Object> eighthFactoryProvider = new EighthLogoFactoryProvider(this);
+    public Provider<Object> ninthFactoryProvider = new NinthLogoFactoryProvider(this);
+    public Provider<Object> tenthFactoryProvider = new TenthLogoFactoryProvider(this);
+    public Provider<Object> eleventhFactoryProvider = new EleventhLogoFactoryProvider(this);
+    public Provider<Object> twelfthFactoryProvider = new TwelfthLogoFactoryProvider(this);
+    public Provider<Object> thirteenthFactoryProvider = new ThirteenthLogoFactoryProvider(this);
+    public Provider<Object> fourteenthFactoryProvider = new FourteenthLogoFactoryProvider(this);
+    public Provider<Object> fifteenthFactoryProvider = new FifteenthLogoFactoryProvider(this);
+    public Provider<Object> sixteenthFactoryProvider = new SixteenthLogoFactoryProvider(this);
+    public Provider<Object> seventeenthFactoryProvider = new SeventeenthLogoFactoryProvider(this);
+    public Provider<Object> eighteenthFactoryProvider = new EighteenthLogoFactoryProvider(this);
+    public Provider<Object> nineteenthFactoryProvider = new NineteenthLogoFactoryProvider(this);
+    public Provider<Object> twentiethFactoryProvider = new TwentiethLogoFactoryProvider(this);
+    public Provider<Object> twentyFirstFactoryProvider = new TwentyFirstLogoFactoryProvider(this);
+    public Provider<Object> twentySecondFactoryProvider = new TwentySecondLogoFactoryProvider(this);
 
     /**
      * Both arguments are ignored. LogoCollectionActivitySubcomponentFactory always passes null for

@@ -55,6 +55,7 @@ import com.google.common.collect.ImmutableMap;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Objects;
+import javax.inject.Provider;
 
 public final class ActivityComponentImpl implements AppComponent {
 
@@ -63,9 +64,9 @@ public final class ActivityComponentImpl implements AppComponent {
      * HomeActivityInjector.inject puts both into its dispatch map under SplashActivity and
      * SoftLogoTemplatesActivity.
      */
-    public hh.a_2<Object> launcherActivityInjector = new SplashInjectorFactoryProvider(this);
+    public Provider<Object> launcherActivityInjector = new SplashInjectorFactoryProvider(this);
 
-    public hh.a_2<Object> softLogoTemplatesActivityInjector = new SoftLogoTemplatesInjectorFactoryProvider(this);
+    public Provider<Object> softLogoTemplatesActivityInjector = new SoftLogoTemplatesInjectorFactoryProvider(this);
 
     /**
      * analyticsProvider, featuresRepository and analytics are not initialized in this class. Every
@@ -74,11 +75,11 @@ public final class ActivityComponentImpl implements AppComponent {
      * NullPointerException. By its type, analyticsProvider yields a BackgroundExecutor and
      * analytics yields a ViewModelFactory.
      */
-    public hh.a_2<BackgroundExecutor> analyticsProvider;
+    public Provider<BackgroundExecutor> analyticsProvider;
 
-    public hh.a_2<FeaturesRepository> featuresRepository;
+    public Provider<FeaturesRepository> featuresRepository;
 
-    public hh.a_2<ViewModelFactory> analytics;
+    public Provider<ViewModelFactory> analytics;
 
     /**
      * Every factory's create follows the same order: cast first, then null check. An instance of
@@ -194,10 +195,10 @@ public final class ActivityComponentImpl implements AppComponent {
      * this class.
      */
     public final class SignInActivityInjector implements AndroidInjector {
-        public hh.a_2<Object> galleryFragmentInjector = new SignInGalleryInjectorProvider(this);
-        public hh.a_2<Object> stickerSizeFragmentInjector = new SignInStickerSizeInjectorProvider(this);
-        public hh.a_2<Object> textSpacingFragmentInjector = new SignInTextSpacingInjectorProvider(this);
-        public hh.a_2<Object> stickerCollectionFragmentInjector = new SignInStickerCollectionInjectorProvider(this);
+        public Provider<Object> galleryFragmentInjector = new SignInGalleryInjectorProvider(this);
+        public Provider<Object> stickerSizeFragmentInjector = new SignInStickerSizeInjectorProvider(this);
+        public Provider<Object> textSpacingFragmentInjector = new SignInTextSpacingInjectorProvider(this);
+        public Provider<Object> stickerCollectionFragmentInjector = new SignInStickerCollectionInjectorProvider(this);
 
         public SignInActivityInjector(SignInActivity activity, SplashInjectorFactoryProvider outer) {}
 
@@ -551,38 +552,38 @@ public final class ActivityComponentImpl implements AppComponent {
      * fragment class registered in inject. Each provider is bound to this instance.
      */
     public final class HomeActivityInjector implements AndroidInjector {
-        public hh.a_2<Object> galleryFragmentInjector = new HomeGalleryInjectorProvider(this);
-        public hh.a_2<Object> colorPickerFragmentInjector = new HomeColorPickerInjectorProvider(this);
-        public hh.a_2<Object> presetsFragmentInjector = new HomePresetsInjectorProvider(this);
-        public hh.a_2<Object> gradientFragmentInjector = new HomeGradientInjectorProvider(this);
-        public hh.a_2<Object> draftsFragmentInjector = new HomeDraftsInjectorProvider(this);
-        public hh.a_2<Object> fontsFragmentInjector = new HomeFontsInjectorProvider(this);
-        public hh.a_2<Object> featureListFragmentInjector = new HomeFeatureListInjectorProvider(this);
-        public hh.a_2<Object> frameControlsFragmentInjector = new HomeFrameControlsInjectorProvider(this);
-        public hh.a_2<Object> imageTypeFragmentInjector = new HomeImageTypeInjectorProvider(this);
-        public hh.a_2<Object> skewFragmentInjector = new HomeSkewInjectorProvider(this);
-        public hh.a_2<Object> featuresFragmentInjector = new HomeFeaturesInjectorProvider(this);
-        public hh.a_2<Object> stickerFeaturesFragmentInjector = new HomeStickerFeaturesInjectorProvider(this);
-        public hh.a_2<Object> opacityFragmentInjector = new HomeOpacityInjectorProvider(this);
-        public hh.a_2<Object> nudgeFragmentInjector = new HomeNudgeInjectorProvider(this);
-        public hh.a_2<Object> stickerSizeFragmentInjector = new HomeStickerSizeInjectorProvider(this);
-        public hh.a_2<Object> actionsFragmentInjector = new HomeActionsInjectorProvider(this);
-        public hh.a_2<Object> textSpacingFragmentInjector = new HomeTextSpacingInjectorProvider(this);
-        public hh.a_2<Object> alignStyleFragmentInjector = new HomeAlignStyleInjectorProvider(this);
-        public hh.a_2<Object> pixabayFragmentInjector = new HomePixabayInjectorProvider(this);
-        public hh.a_2<Object> pexelsFragmentInjector = new HomePexelsInjectorProvider(this);
-        public hh.a_2<Object> unsplashFragmentInjector = new HomeUnsplashInjectorProvider(this);
-        public hh.a_2<Object> textureFragmentInjector = new HomeTextureInjectorProvider(this);
-        public hh.a_2<Object> textStrokeFragmentInjector = new HomeTextStrokeInjectorProvider(this);
-        public hh.a_2<Object> textShadowFragmentInjector = new HomeTextShadowInjectorProvider(this);
-        public hh.a_2<Object> templatesFragmentInjector = new HomeTemplatesInjectorProvider(this);
-        public hh.a_2<Object> stickerCollectionFragmentInjector = new HomeStickerCollectionInjectorProvider(this);
-        public hh.a_2<Object> logoCollectionFragmentInjector = new HomeLogoCollectionInjectorProvider(this);
-        public hh.a_2<Object> vectorColorsFragmentInjector = new HomeVectorColorsInjectorProvider(this);
-        public hh.a_2<Object> stockBackgroundFragmentInjector = new HomeStockBackgroundInjectorProvider(this);
-        public hh.a_2<Object> dalteNexFragmentInjector = new HomeDalteNexInjectorProvider(this);
-        public hh.a_2<Object> layersFragmentInjector = new HomeLayersInjectorProvider(this);
-        public hh.a_2<Object> controlsFeaturesFragmentInjector = new HomeControlsFeaturesInjectorProvider(this);
+        public Provider<Object> galleryFragmentInjector = new HomeGalleryInjectorProvider(this);
+        public Provider<Object> colorPickerFragmentInjector = new HomeColorPickerInjectorProvider(this);
+        public Provider<Object> presetsFragmentInjector = new HomePresetsInjectorProvider(this);
+        public Provider<Object> gradientFragmentInjector = new HomeGradientInjectorProvider(this);
+        public Provider<Object> draftsFragmentInjector = new HomeDraftsInjectorProvider(this);
+        public Provider<Object> fontsFragmentInjector = new HomeFontsInjectorProvider(this);
+        public Provider<Object> featureListFragmentInjector = new HomeFeatureListInjectorProvider(this);
+        public Provider<Object> frameControlsFragmentInjector = new HomeFrameControlsInjectorProvider(this);
+        public Provider<Object> imageTypeFragmentInjector = new HomeImageTypeInjectorProvider(this);
+        public Provider<Object> skewFragmentInjector = new HomeSkewInjectorProvider(this);
+        public Provider<Object> featuresFragmentInjector = new HomeFeaturesInjectorProvider(this);
+        public Provider<Object> stickerFeaturesFragmentInjector = new HomeStickerFeaturesInjectorProvider(this);
+        public Provider<Object> opacityFragmentInjector = new HomeOpacityInjectorProvider(this);
+        public Provider<Object> nudgeFragmentInjector = new HomeNudgeInjectorProvider(this);
+        public Provider<Object> stickerSizeFragmentInjector = new HomeStickerSizeInjectorProvider(this);
+        public Provider<Object> actionsFragmentInjector = new HomeActionsInjectorProvider(this);
+        public Provider<Object> textSpacingFragmentInjector = new HomeTextSpacingInjectorProvider(this);
+        public Provider<Object> alignStyleFragmentInjector = new HomeAlignStyleInjectorProvider(this);
+        public Provider<Object> pixabayFragmentInjector = new HomePixabayInjectorProvider(this);
+        public Provider<Object> pexelsFragmentInjector = new HomePexelsInjectorProvider(this);
+        public Provider<Object> unsplashFragmentInjector = new HomeUnsplashInjectorProvider(this);
+        public Provider<Object> textureFragmentInjector = new HomeTextureInjectorProvider(this);
+        public Provider<Object> textStrokeFragmentInjector = new HomeTextStrokeInjectorProvider(this);
+        public Provider<Object> textShadowFragmentInjector = new HomeTextShadowInjectorProvider(this);
+        public Provider<Object> templatesFragmentInjector = new HomeTemplatesInjectorProvider(this);
+        public Provider<Object> stickerCollectionFragmentInjector = new HomeStickerCollectionInjectorProvider(this);
+        public Provider<Object> logoCollectionFragmentInjector = new HomeLogoCollectionInjectorProvider(this);
+        public Provider<Object> vectorColorsFragmentInjector = new HomeVectorColorsInjectorProvider(this);
+        public Provider<Object> stockBackgroundFragmentInjector = new HomeStockBackgroundInjectorProvider(this);
+        public Provider<Object> dalteNexFragmentInjector = new HomeDalteNexInjectorProvider(this);
+        public Provider<Object> layersFragmentInjector = new HomeLayersInjectorProvider(this);
+        public Provider<Object> controlsFeaturesFragmentInjector = new HomeControlsFeaturesInjectorProvider(this);
 
         /**
          * Both constructor arguments are ignored. The activity to inject arrives only through

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Creates a new inner ActivityHelper bound to this component on every call.
  */
-public class ActivityHelperProvider implements hh.a_2<Object> {
+public class ActivityHelperProvider implements Provider<Object> {
     public final ActivityComponentImpl component;
 
     public ActivityHelperProvider(ActivityComponentImpl component) {

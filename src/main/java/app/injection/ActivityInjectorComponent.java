@@ -69,6 +69,7 @@ import app.unsplash.UnsplashFragment;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Objects;
+import javax.inject.Provider;
 
 // Generated injector component. It holds the factories and injectors that wire the activities
 // and fragments to their providers, including the presets activity's fragment map.
@@ -79,55 +80,55 @@ public final class ActivityInjectorComponent implements AppComponent {
      * handed this component. The presets dispatcher map reads these same fields, so a renamed or
      * removed field must change there as well.
      */
-    public hh.a_2<Object> splashActivityInjector = new SplashActivityInjectorProvider(this);
-    public hh.a_2<Object> homeActivityInjector = new HomeActivityInjectorProvider(this);
-    public hh.a_2<Object> signInActivityInjector = new SignInActivityInjectorProvider(this);
-    public hh.a_2<Object> editorActivityInjector = new EditorActivityInjectorProvider(this);
-    public hh.a_2<Object> boardsActivityInjector = new BoardsActivityInjectorProvider(this);
-    public hh.a_2<Object> presetsActivityInjector = new PresetsActivityInjectorProvider(this);
-    public hh.a_2<Object> editTextActivityInjector = new EditTextActivityInjectorProvider(this);
+    public Provider<Object> splashActivityInjector = new SplashActivityInjectorProvider(this);
+    public Provider<Object> homeActivityInjector = new HomeActivityInjectorProvider(this);
+    public Provider<Object> signInActivityInjector = new SignInActivityInjectorProvider(this);
+    public Provider<Object> editorActivityInjector = new EditorActivityInjectorProvider(this);
+    public Provider<Object> boardsActivityInjector = new BoardsActivityInjectorProvider(this);
+    public Provider<Object> presetsActivityInjector = new PresetsActivityInjectorProvider(this);
+    public Provider<Object> editTextActivityInjector = new EditTextActivityInjectorProvider(this);
     /**
      * The premium activity entry uses a different provider class from the other activity entries.
      * The map below still keys it by PremiumActivity.class.
      */
-    public hh.a_2<Object> premiumActivityInjector = new ComponentProvider(this);
-    public hh.a_2<Object> aboutActivityInjector = new AboutActivityInjectorProvider(this);
-    public hh.a_2<Object> imagesActivityInjector = new ImagesActivityInjectorProvider(this);
-    public hh.a_2<Object> unsplashPickerActivityInjector = new UnsplashPickerActivityInjectorProvider(this);
-    public hh.a_2<Object> logoCollectionActivityInjector = new LogoCollectionActivityInjectorProvider(this);
-    public hh.a_2<Object> stockBackgroundActivityInjector = new StockBackgroundActivityInjectorProvider(this);
-    public hh.a_2<Object> dalteNexActivityInjector = new DalteNexActivityInjectorProvider(this);
-    public hh.a_2<Object> softLogoTemplatesActivityInjector = new SoftLogoTemplatesActivityInjectorProvider(this);
+    public Provider<Object> premiumActivityInjector = new ComponentProvider(this);
+    public Provider<Object> aboutActivityInjector = new AboutActivityInjectorProvider(this);
+    public Provider<Object> imagesActivityInjector = new ImagesActivityInjectorProvider(this);
+    public Provider<Object> unsplashPickerActivityInjector = new UnsplashPickerActivityInjectorProvider(this);
+    public Provider<Object> logoCollectionActivityInjector = new LogoCollectionActivityInjectorProvider(this);
+    public Provider<Object> stockBackgroundActivityInjector = new StockBackgroundActivityInjectorProvider(this);
+    public Provider<Object> dalteNexActivityInjector = new DalteNexActivityInjectorProvider(this);
+    public Provider<Object> softLogoTemplatesActivityInjector = new SoftLogoTemplatesActivityInjectorProvider(this);
 
-    public hh.a_2<Application> application;
+    public Provider<Application> application;
 
-    public hh.a_2<BackgroundExecutor> analyticsProvider;
+    public Provider<BackgroundExecutor> analyticsProvider;
 
-    public hh.a_2<ConfigRepository> configRepository;
+    public Provider<ConfigRepository> configRepository;
 
     /**
      * These holder names do not follow their type arguments, so go by the type argument. For
      * example, fontManager supplies a ColorPickerViewModel, networkClient a GradientViewModel and
      * authService a FontDao.
      */
-    public hh.a_2<ColorPickerViewModel> fontManager;
-    public hh.a_2<GradientViewModel> networkClient;
-    public hh.a_2<GalleryViewModel> imageCache;
-    public hh.a_2<SharedPreferences> sharedPreferences;
-    public hh.a_2<Database> database;
+    public Provider<ColorPickerViewModel> fontManager;
+    public Provider<GradientViewModel> networkClient;
+    public Provider<GalleryViewModel> imageCache;
+    public Provider<SharedPreferences> sharedPreferences;
+    public Provider<Database> database;
 
-    public hh.a_2<GoogleFontsService> assetRepository;
+    public Provider<GoogleFontsService> assetRepository;
 
-    public hh.a_2<BoardRepository> fontRepository;
-    public hh.a_2<EditorViewModel> userProvider;
-    public hh.a_2<FontDao> authService;
-    public hh.a_2<DataRepository> authService2;
+    public Provider<BoardRepository> fontRepository;
+    public Provider<EditorViewModel> userProvider;
+    public Provider<FontDao> authService;
+    public Provider<DataRepository> authService2;
 
-    public hh.a_2<FontsRepository> assetLoader;
+    public Provider<FontsRepository> assetLoader;
 
-    public hh.a_2<FontsViewModel> analyticsHelper;
-    public hh.a_2<BoardsViewModel> adapterProvider;
-    public hh.a_2<PresetsViewModel> exportManager;
+    public Provider<FontsViewModel> analyticsHelper;
+    public Provider<BoardsViewModel> adapterProvider;
+    public Provider<PresetsViewModel> exportManager;
 
     /**
      * This factory creates logo collection activity injectors. The cast comes first, so an object
@@ -290,35 +291,35 @@ public final class ActivityInjectorComponent implements AppComponent {
          * targets; the map in inject pairs each field with its class. For example, paletteFactory
          * serves GalleryFragment and artworkFactory serves TextStrokeFragment.
          */
-        public hh.a_2<Object> paletteFactory = new GalleryFragmentInjectorProvider(this);
-        public hh.a_2<Object> brushFactory = new FontsFragmentInjectorProvider(this);
-        public hh.a_2<Object> colorFactory = new DraftsFragmentInjectorProvider(this);
-        public hh.a_2<Object> fontFactory = new FeatureListFragmentInjectorProvider(this);
-        public hh.a_2<Object> shapeFactory = new FrameControlsFragmentInjectorProvider(this);
-        public hh.a_2<Object> imageFactory = new ImageTypeFragmentInjectorProvider(this);
-        public hh.a_2<Object> textFactory = new FeaturesFragmentInjectorProvider(this);
-        public hh.a_2<Object> iconFactory = new ImagePickerFeatureListFragmentInjectorProvider(this);
-        public hh.a_2<Object> gradientFactory = new StickerFeaturesFragmentInjectorProvider(this);
-        public hh.a_2<Object> patternFactory = new TextSpacingFragmentInjectorProvider(this);
-        public hh.a_2<Object> sizeFactory = new AlignStyleFragmentInjectorProvider(this);
-        public hh.a_2<Object> artworkFactory = new TextStrokeFragmentInjectorProvider(this);
-        public hh.a_2<Object> layoutFactory = new TextShadowFragmentInjectorProvider(this);
-        public hh.a_2<Object> exportFactory = new StickerSizeFragmentInjectorProvider(this);
-        public hh.a_2<Object> shareFactory = new NudgeFragmentInjectorProvider(this);
-        public hh.a_2<Object> filterFactory = new PixabayFragmentInjectorProvider(this);
-        public hh.a_2<Object> effectFactory = new HeaderViewInjectorProvider(this);
-        public hh.a_2<Object> stockFactory = new UnsplashFragmentInjectorProvider(this);
-        public hh.a_2<Object> templateFactory = new InjectableFragmentInjectorProvider(this);
-        public hh.a_2<Object> boardFactory = new SkewFragmentInjectorProvider(this);
-        public hh.a_2<Object> presetFactory = new OpacityFragmentInjectorProvider(this);
-        public hh.a_2<Object> logoFactory = new TextureFragmentInjectorProvider(this);
-        public hh.a_2<Object> projectFactory = new StickerCollectionFragmentInjectorProvider(this);
-        public hh.a_2<Object> uploadFactory = new LogoCollectionFragmentInjectorProvider(this);
-        public hh.a_2<Object> downloadFactory = new VectorColorsFragmentInjectorProvider(this);
-        public hh.a_2<Object> cacheFactory = new TemplatesFragmentInjectorProvider(this);
-        public hh.a_2<Object> backgroundFactory = new StockBackgroundFragmentInjectorProvider(this);
-        public hh.a_2<Object> frameFactory = new DalteNexFragmentInjectorProvider(this);
-        public hh.a_2<Object> iconSetFactory = new ControlsFeaturesFragmentInjectorProvider(this);
+        public Provider<Object> paletteFactory = new GalleryFragmentInjectorProvider(this);
+        public Provider<Object> brushFactory = new FontsFragmentInjectorProvider(this);
+        public Provider<Object> colorFactory = new DraftsFragmentInjectorProvider(this);
+        public Provider<Object> fontFactory = new FeatureListFragmentInjectorProvider(this);
+        public Provider<Object> shapeFactory = new FrameControlsFragmentInjectorProvider(this);
+        public Provider<Object> imageFactory = new ImageTypeFragmentInjectorProvider(this);
+        public Provider<Object> textFactory = new FeaturesFragmentInjectorProvider(this);
+        public Provider<Object> iconFactory = new ImagePickerFeatureListFragmentInjectorProvider(this);
+        public Provider<Object> gradientFactory = new StickerFeaturesFragmentInjectorProvider(this);
+        public Provider<Object> patternFactory = new TextSpacingFragmentInjectorProvider(this);
+        public Provider<Object> sizeFactory = new AlignStyleFragmentInjectorProvider(this);
+        public Provider<Object> artworkFactory = new TextStrokeFragmentInjectorProvider(this);
+        public Provider<Object> layoutFactory = new TextShadowFragmentInjectorProvider(this);
+        public Provider<Object> exportFactory = new StickerSizeFragmentInjectorProvider(this);
+        public Provider<Object> shareFactory = new NudgeFragmentInjectorProvider(this);
+        public Provider<Object> filterFactory = new PixabayFragmentInjectorProvider(this);
+        public Provider<Object> effectFactory = new HeaderViewInjectorProvider(this);
+        public Provider<Object> stockFactory = new UnsplashFragmentInjectorProvider(this);
+        public Provider<Object> templateFactory = new InjectableFragmentInjectorProvider(this);
+        public Provider<Object> boardFactory = new SkewFragmentInjectorProvider(this);
+        public Provider<Object> presetFactory = new OpacityFragmentInjectorProvider(this);
+        public Provider<Object> logoFactory = new TextureFragmentInjectorProvider(this);
+        public Provider<Object> projectFactory = new StickerCollectionFragmentInjectorProvider(this);
+        public Provider<Object> uploadFactory = new LogoCollectionFragmentInjectorProvider(this);
+        public Provider<Object> downloadFactory = new VectorColorsFragmentInjectorProvider(this);
+        public Provider<Object> cacheFactory = new TemplatesFragmentInjectorProvider(this);
+        public Provider<Object> backgroundFactory = new StockBackgroundFragmentInjectorProvider(this);
+        public Provider<Object> frameFactory = new DalteNexFragmentInjectorProvider(this);
+        public Provider<Object> iconSetFactory = new ControlsFeaturesFragmentInjectorProvider(this);
 
         /**
          * The constructor keeps no state. Every factory holder this component uses is set up by

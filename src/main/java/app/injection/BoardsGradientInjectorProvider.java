@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every call creates a new inner BoardsGradientInjector bound to this component; no instance is
  * cached.
  */
-public class BoardsGradientInjectorProvider implements hh.a_2<Object> {
+public class BoardsGradientInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.BoardsActivityComponent component;
 
     public BoardsGradientInjectorProvider(ActivityComponentImpl.BoardsActivityComponent component) {

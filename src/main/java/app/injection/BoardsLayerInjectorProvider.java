@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new inner BoardsLayerInjector bound to this component; nothing is cached.
  */
-public class BoardsLayerInjectorProvider implements hh.a_2<Object> {
+public class BoardsLayerInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.BoardsActivityComponent component;
 
     public BoardsLayerInjectorProvider(ActivityComponentImpl.BoardsActivityComponent component) {

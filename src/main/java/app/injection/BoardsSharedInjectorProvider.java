@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new inner BoardsSharedInjector bound to this component; none is cached.
  */
-public class BoardsSharedInjectorProvider implements hh.a_2<Object> {
+public class BoardsSharedInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.BoardsActivityComponent component;
 
     public BoardsSharedInjectorProvider(ActivityComponentImpl.BoardsActivityComponent component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * A fresh inner DalteNexLayerInjector comes from this component on each get(); the provider
  * holds nothing else.
  */
-public class DalteNexLayerInjectorProvider implements hh.a_2<Object> {
+public class DalteNexLayerInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.DalteNexActivityInjector component;
 
     public DalteNexLayerInjectorProvider(ActivityComponentImpl.DalteNexActivityInjector component) {

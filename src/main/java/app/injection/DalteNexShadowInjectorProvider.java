@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a new inner DalteNexShadowInjector on this component; no instance is kept
  * between calls.
  */
-public class DalteNexShadowInjectorProvider implements hh.a_2<Object> {
+public class DalteNexShadowInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.DalteNexActivityInjector component;
 
     public DalteNexShadowInjectorProvider(ActivityComponentImpl.DalteNexActivityInjector component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a fresh inner DalteNexShapeInjector on this component; the provider keeps
  * no instance.
  */
-public class DalteNexShapeInjectorProvider implements hh.a_2<Object> {
+public class DalteNexShapeInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.DalteNexActivityInjector component;
 
     public DalteNexShapeInjectorProvider(ActivityComponentImpl.DalteNexActivityInjector component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a fresh inner EditorFontInjector tied to this component, never a shared one.
  */
-public class EditorFontInjectorProvider implements hh.a_2<Object> {
+public class EditorFontInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.EditorActivityComponent component;
 
     public EditorFontInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {

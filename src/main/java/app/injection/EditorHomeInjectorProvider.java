@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * A fresh inner EditorHomeInjector comes from this component on every get() call, never shared.
  */
-public class EditorHomeInjectorProvider implements hh.a_2<Object> {
+public class EditorHomeInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.EditorActivityComponent component;
 
     public EditorHomeInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every call builds a new inner EditorTemplateInjector on this component; no instance is kept.
  */
-public class EditorTemplateInjectorProvider implements hh.a_2<Object> {
+public class EditorTemplateInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.EditorActivityComponent component;
 
     public EditorTemplateInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {

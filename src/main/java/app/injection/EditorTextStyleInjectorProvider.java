@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new inner EditorTextStyleInjector tied to this component; the provider
  * keeps none.
  */
-public class EditorTextStyleInjectorProvider implements hh.a_2<Object> {
+public class EditorTextStyleInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.EditorActivityComponent component;
 
     public EditorTextStyleInjectorProvider(ActivityComponentImpl.EditorActivityComponent component) {

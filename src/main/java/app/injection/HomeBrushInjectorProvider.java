@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * A fresh inner HomeBrushInjector is created from this component on each get(); none is kept.
  */
-public class HomeBrushInjectorProvider implements hh.a_2<Object> {
+public class HomeBrushInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.HomeActivityInjector component;
 
     public HomeBrushInjectorProvider(ActivityComponentImpl.HomeActivityInjector component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new inner HomeMaskInjector from this component on each get(); nothing is cached.
  */
-public class HomeMaskInjectorProvider implements hh.a_2<Object> {
+public class HomeMaskInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.HomeActivityInjector component;
 
     public HomeMaskInjectorProvider(ActivityComponentImpl.HomeActivityInjector component) {

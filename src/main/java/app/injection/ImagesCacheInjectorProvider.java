@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a new inner ImagesCacheInjector bound to this component; nothing is cached
  * here.
  */
-public class ImagesCacheInjectorProvider implements hh.a_2<Object> {
+public class ImagesCacheInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.ImagesSubcomponentImpl component;
 
     public ImagesCacheInjectorProvider(ActivityComponentImpl.ImagesSubcomponentImpl component) {

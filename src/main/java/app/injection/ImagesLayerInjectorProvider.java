@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a fresh inner ImagesLayerInjector bound to this component; none is kept.
  */
-public class ImagesLayerInjectorProvider implements hh.a_2<Object> {
+public class ImagesLayerInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.ImagesSubcomponentImpl component;
 
     public ImagesLayerInjectorProvider(ActivityComponentImpl.ImagesSubcomponentImpl component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every get() call builds a new inner LogoGlowInjector on this component; the provider keeps no
  * instance.
  */
-public class LogoGlowInjectorProvider implements hh.a_2<Object> {
+public class LogoGlowInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.LogoCollectionActivitySubcomponent component;
 
     public LogoGlowInjectorProvider(ActivityComponentImpl.LogoCollectionActivitySubcomponent component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new inner LogoImageInjector on this component; the provider holds no
  * instance.
  */
-public class LogoImageInjectorProvider implements hh.a_2<Object> {
+public class LogoImageInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.LogoCollectionActivitySubcomponent component;
 
     public LogoImageInjectorProvider(ActivityComponentImpl.LogoCollectionActivitySubcomponent component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Every get() builds a new inner PresetBrushInjector on this component; nothing is cached here.
  */
-public class PresetBrushInjectorProvider implements hh.a_2<Object> {
+public class PresetBrushInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.PresetsActivityComponent component;
 
     public PresetBrushInjectorProvider(ActivityComponentImpl.PresetsActivityComponent component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Returns a new inner PresetColorInjector for this component on each get(), never a shared one.
  */
-public class PresetColorInjectorProvider implements hh.a_2<Object> {
+public class PresetColorInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.PresetsActivityComponent component;
 
     public PresetColorInjectorProvider(ActivityComponentImpl.PresetsActivityComponent component) {

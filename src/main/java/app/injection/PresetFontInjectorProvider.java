@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new inner PresetFontInjector bound to this component; nothing is cached.
  */
-public class PresetFontInjectorProvider implements hh.a_2<Object> {
+public class PresetFontInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.PresetsActivityComponent component;
 
     public PresetFontInjectorProvider(ActivityComponentImpl.PresetsActivityComponent component) {

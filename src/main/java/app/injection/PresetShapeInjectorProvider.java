@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a fresh inner PresetShapeInjector tied to this component, not a shared one.
  */
-public class PresetShapeInjectorProvider implements hh.a_2<Object> {
+public class PresetShapeInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.PresetsActivityComponent component;
 
     public PresetShapeInjectorProvider(ActivityComponentImpl.PresetsActivityComponent component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * A new inner SignInProfileInjector is created from this component on each get(); none is kept.
  */
-public class SignInProfileInjectorProvider implements hh.a_2<Object> {
+public class SignInProfileInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.SignInActivityInjector component;
 
     public SignInProfileInjectorProvider(ActivityComponentImpl.SignInActivityInjector component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * A new inner SignInSessionInjector comes from this component on every get(); none is kept.
  */
-public class SignInSessionInjectorProvider implements hh.a_2<Object> {
+public class SignInSessionInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.SignInActivityInjector component;
 
     public SignInSessionInjectorProvider(ActivityComponentImpl.SignInActivityInjector component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() makes a new inner SoftLogoBlendInjector bound to this component; the provider caches
  * nothing.
  */
-public class SoftLogoBlendInjectorProvider implements hh.a_2<Object> {
+public class SoftLogoBlendInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.SoftLogoTemplatesComponent component;
 
     public SoftLogoBlendInjectorProvider(ActivityComponentImpl.SoftLogoTemplatesComponent component) {

@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() creates a new inner StockBackgroundThirdInjector bound to this component; nothing is
  * cached.
  */
-public class StockBackgroundThirdInjectorProvider implements hh.a_2<Object> {
+public class StockBackgroundThirdInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.StockBackgroundActivityInjector component;
 
     public StockBackgroundThirdInjectorProvider(ActivityComponentImpl.StockBackgroundActivityInjector component) {

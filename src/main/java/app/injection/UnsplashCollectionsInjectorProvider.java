@@ -1,10 +1,12 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new inner UnsplashCollectionsInjector on this component for every get() call; no
  * instance is kept.
  */
-public class UnsplashCollectionsInjectorProvider implements hh.a_2<Object> {
+public class UnsplashCollectionsInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.UnsplashPickerInjector component;
 
     public UnsplashCollectionsInjectorProvider(ActivityComponentImpl.UnsplashPickerInjector component) {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new inner UnsplashPhotoInjector tied to this component; none is reused.
  */
-public class UnsplashPhotoInjectorProvider implements hh.a_2<Object> {
+public class UnsplashPhotoInjectorProvider implements Provider<Object> {
     public final ActivityComponentImpl.UnsplashPickerInjector component;
 
     public UnsplashPhotoInjectorProvider(ActivityComponentImpl.UnsplashPickerInjector component) {
