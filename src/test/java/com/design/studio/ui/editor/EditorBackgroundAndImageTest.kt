@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
@@ -15,7 +16,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import app.binding.GradientPickerBaseBinding
 import app.colorpicker.ColorPickerFragment
+import com.oblemex.PickerRecyclerView
 import app.editor.actions.NudgeFragment
 import app.imagepicker.ImageTypeFragment
 import app.imagepicker.ScaleTypeFragment
@@ -95,6 +98,19 @@ class EditorBackgroundAndImageTest {
         gradients.colorListener!!.onColorChanged(gradient)
         assertEquals(gradient, board.board.backgroundColor)
         assertEquals(gradient.codes, (board.binding.imageView.background as GradientDrawable).colors!!.toList())
+        // The second gradient picked, a third stop added to it, then another shade: a colour goes
+        // to a stop the new shade's two-stop gradient has.
+        val picker = gradients.binding as GradientPickerBaseBinding
+        fun PickerRecyclerView.fire(listener: String, index: Int) =
+            (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
+        picker.gradientPicker.fire("selectionListener", 1)
+        picker.gradientPicker.fire("stoppedListener", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        picker.colorsRecycler.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(3, gradients.getSelectedColor().codes.size)
+        picker.categoryPicker.fire("stoppedListener", 1)
+        gradients.updateColorCode(Color.BLUE)
+        assertEquals(listOf(Color.BLUE, 2), gradients.getSelectedColor().codes.let { listOf(it[0], it.size) })
 
         val images = showTab(tabs, features[0] as ImageTypeFragment)
         images.binding.galleryButton.performClick()
