@@ -11,10 +11,10 @@ import com.design.studio.ui.content.frame.model.entity.DalteNex
  */
 class StickerFrameData(
     var frame: DalteNex,
-    private val w: Float,
-    private val h: Float,
-    private val px: Float,
-    private val py: Float
+    w: Float,
+    h: Float,
+    px: Float,
+    py: Float
 ) : StickerData(
     x = px,
     y = py,
