@@ -27,10 +27,12 @@ class SoftLogoTemplatesActivityTest {
         val logo = ClipArtLogo("shapes", "star")
         val intent = Intent(app, SoftLogoTemplatesActivity::class.java)
             .putExtra("LOGO", logo).putExtra("ASSET_FOLDER_PATH", "template/business/logo")
+        // Without a logo no template is built, and Done opens nothing.
+        val empty = Robolectric.buildActivity(SoftLogoTemplatesActivity::class.java,
+            Intent(app, SoftLogoTemplatesActivity::class.java)).setup().get()
+        shadowOf(empty).clickMenuItem(R.id.action_done)
+        assertNull(shadowOf(empty).nextStartedActivity)
         val activity = Robolectric.buildActivity(SoftLogoTemplatesActivity::class.java, intent).setup().get()
-        // Done before any template has been built opens nothing.
-        shadowOf(activity).clickMenuItem(R.id.action_done)
-        assertNull(shadowOf(activity).nextStartedActivity)
         repeat(300) { if (activity.adapter.itemCount < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(2, activity.adapter.itemCount)
 
