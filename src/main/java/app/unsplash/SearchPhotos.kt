@@ -1,6 +1,9 @@
 package app.unsplash
 
 import app.unsplash.UnsplashViewModel.Companion.appendPhotos
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlin.coroutines.coroutineContext
 
 class SearchPhotos(
     private val viewModel: UnsplashViewModel,
@@ -18,12 +21,13 @@ class SearchPhotos(
             viewModel.page = nextPage
             viewModel.appendPhotos(response)
         } catch (e: Exception) {
-            viewModel.showException(e)
+            // A search replaced by a new one is cancelled, which is no error.
+            if (e !is CancellationException) viewModel.showException(e)
         } finally {
             viewModel.postRefresh(false, null)
             // Cleared in every outcome, so searchJob is null once this search has finished or
-            // failed.
-            viewModel.searchJob = null
+            // failed, unless a new search has taken its place.
+            if (viewModel.searchJob === coroutineContext[Job]) viewModel.searchJob = null
         }
     }
 }

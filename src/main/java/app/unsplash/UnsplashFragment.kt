@@ -20,8 +20,6 @@ import imagepick.ImagePickCallback
 import com.design.studio.ui.images.ImagesActivity
 import com.design.studio.ui.images.unsplash.entity.PhotoUnsplash
 import com.designer.postero.R
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
@@ -49,21 +47,7 @@ internal class UnsplashFragment : BaseDownloadFragment<ImageSearchBinding>() {
       val searchQuery = query
       // Only one load may run at a time
       if (vm.searchJob?.isActive != true) {
-        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) {
-          try {
-            vm.postRefresh(true, null)
-            val nextPage = if (refresh) vm.page + 1 else 1
-            val photos = vm.repository.searchPhotos(nextPage, searchQuery)
-            vm.page = nextPage
-            with(UnsplashViewModel) { vm.appendPhotos(photos) }
-          } catch (e: Exception) {
-            // A search replaced by a new one is cancelled, which is no error.
-            if (e !is CancellationException) vm.showException(e)
-          } finally {
-            vm.postRefresh(false, null)
-            if (vm.searchJob === coroutineContext[Job]) vm.searchJob = null
-          }
-        }
+        vm.searchJob = vm.viewModelScope.launch(Dispatchers.IO) { SearchPhotos(vm, refresh, searchQuery)() }
       }
     } else {
       val vm = viewModel
