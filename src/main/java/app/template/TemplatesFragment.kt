@@ -40,8 +40,6 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
 
     lateinit var categoryAdapter: TemplateCategoryAdapter
 
-    private var refetchAllowed = true
-
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -211,9 +209,9 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
     /**
      * Parses the stored metadata into a Board and opens the editor. If the file is missing or
      * unreadable, nothing happens. If the JSON yields no Board or the context is gone, the
-     * metadata is fetched again, unless it was just downloaded.
+     * metadata is fetched again, unless [refetch] is false because it was just downloaded.
      */
-    fun openEditor(template: Template) {
+    fun openEditor(template: Template, refetch: Boolean = true) {
         var shown = false
         val metaDataFile = template.getMetaDataFile(context)
         if (metaDataFile != null){
@@ -248,7 +246,7 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
                         shown = true
                     }
                 }
-                if (!shown && refetchAllowed){
+                if (!shown && refetch){
                     downloadAndOpen(template)
                 }
             }
@@ -267,9 +265,7 @@ class TemplatesFragment : InjectableFragment<RecyclerListBaseBinding>() {
                     if (error == null){
                         hideProgress()
                         // openEditor rereads the file that was just written.
-                        refetchAllowed = false
-                        openEditor(template)
-                        refetchAllowed = true
+                        openEditor(template, refetch = false)
                     }else{
                         hideProgress()
                         this.showError(
