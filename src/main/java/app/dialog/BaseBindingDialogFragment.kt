@@ -28,8 +28,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val inflaterCtx = inflater
-        binding = createBinding(inflaterCtx)
+        binding = createBinding(inflater)
         // The !! holds because binding was assigned on the line above.
         bindDialog(binding!!)
         isCancelable = cancelable
