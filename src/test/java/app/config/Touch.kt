@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.oblemex.PickerRecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /** The centre of [view] on the screen. */
@@ -19,3 +20,8 @@ fun touch(activity: Activity, vararg steps: Triple<Long, Int, PointF>) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** Calls [picker]'s private [listener] ("selectionListener" or "stoppedListener") with [index], as its scroll does. */
+@Suppress("UNCHECKED_CAST")
+fun PickerRecyclerView.fire(listener: String, index: Int) =
+    (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)

@@ -1,5 +1,6 @@
 package app.fonts
 
+import app.config.fire
 import app.config.screenRect
 import app.config.touch
 import app.config.waitFor
@@ -40,10 +41,6 @@ import java.time.Duration
 // app's database, on a device with Play Services' font provider.
 @RunWith(RobolectricTestRunner::class)
 class FontsFragmentTest {
-    @Suppress("UNCHECKED_CAST")
-    private fun PickerRecyclerView.fire(listener: String, index: Int) =
-        (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
-
     private lateinit var server: PhotoServer
 
     @After

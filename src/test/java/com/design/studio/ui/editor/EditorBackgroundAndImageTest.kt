@@ -1,5 +1,6 @@
 package com.design.studio.ui.editor
 
+import app.config.fire
 import app.config.waitFor
 import android.Manifest
 import android.app.Activity
@@ -18,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.binding.GradientPickerBaseBinding
 import app.colorpicker.ColorPickerFragment
-import com.oblemex.PickerRecyclerView
 import app.editor.actions.NudgeFragment
 import app.imagepicker.ImageTypeFragment
 import app.imagepicker.ScaleTypeFragment
@@ -101,8 +101,6 @@ class EditorBackgroundAndImageTest {
         // The second gradient picked, a third stop added to it, then another shade: a colour goes
         // to a stop the new shade's two-stop gradient has.
         val picker = gradients.binding as GradientPickerBaseBinding
-        fun PickerRecyclerView.fire(listener: String, index: Int) =
-            (PickerRecyclerView::class.java.getDeclaredField(listener).apply { isAccessible = true }.get(this) as (Int) -> Unit)(index)
         picker.gradientPicker.fire("selectionListener", 1)
         picker.gradientPicker.fire("stoppedListener", 1)
         shadowOf(Looper.getMainLooper()).idle()
