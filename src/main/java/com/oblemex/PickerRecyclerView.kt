@@ -57,10 +57,14 @@ open class PickerRecyclerView : RecyclerView {
             this.updatePadding(itemSize)
         }
 
+    /** The spacing decoration that itemSpacing added last; a new spacing replaces it. */
+    private var spacingDecoration: ItemDecoration? = null
+
     var itemSpacing: Int = 0
         set(space) {
             field = space
-            addItemDecoration(SpacingItemDecoration(1, space, true, 1))
+            spacingDecoration?.let { removeItemDecoration(it) }
+            spacingDecoration = SpacingItemDecoration(1, space, true, 1).also { addItemDecoration(it) }
             this.updatePadding(itemSize)
         }
 
@@ -95,8 +99,12 @@ open class PickerRecyclerView : RecyclerView {
         }
     }
 
+    /** The selection scroll listener that setAdapter added last; a new adapter replaces it. */
+    private var selectionScrollListener: OnScrollListener? = null
+
     override fun setAdapter(adapter: Adapter<*>?) {
         super.setAdapter(adapter)
+        selectionScrollListener?.let { removeOnScrollListener(it) }
         addOnScrollListener(object : OnScrollListener() {
 
             // Starts at 0 (idle). Selection changes seen before any scroll state change update
@@ -154,7 +162,7 @@ open class PickerRecyclerView : RecyclerView {
                     }
                 }
             }
-        })
+        }.also { selectionScrollListener = it })
     }
 
 }

@@ -349,6 +349,10 @@ class EditorActivityTest {
         val activity = open { putExtra("BOARD_EXPORT_SIZE", ExportSize.POSTER) }
         addText(activity, "Tabs")
         val tabs = activity.supportFragmentManager.findFragmentById(R.id.featureContainer) as FeaturesFragment
+        // The tab bar spaces its tabs once, by the spacing the fragment gives it.
+        val bar = tabs.binding.pickerRecyclerView
+        val space = activity.resources.getDimension(R.dimen.grid_spacing).toInt()
+        assertEquals(space / 2 * 2, bar.getChildAt(1).left - bar.getChildAt(0).right)
         for (feature in tabs.getFeatures()) {
             tabs.childFragmentManager.beginTransaction().replace(R.id.frameContainer, feature.fragment).commitNow()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
