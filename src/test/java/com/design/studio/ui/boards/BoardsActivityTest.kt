@@ -78,6 +78,10 @@ class BoardsActivityTest {
         val activity = launch()
         waitFor(Duration.ZERO) { titles(activity).size == 2 }
         assertEquals(listOf("Newer", "Older"), titles(activity))
+        // Each draft's checkerboard fills its card, behind the thumbnail.
+        waitFor { drafts(activity).findViewHolderForAdapterPosition(0) != null }
+        val row = (drafts(activity).findViewHolderForAdapterPosition(0) as LayerViewHolder).binding as BoardItemBinding2
+        assertEquals(row.cardView.width to 0, row.imageView.width to row.cardView.indexOfChild(row.imageView))
     }
 
     @Test
