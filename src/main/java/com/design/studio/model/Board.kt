@@ -47,16 +47,16 @@ data class Board(
     private var genStickerId: Int = 0
 
     /**
-     * genStickerId is neither parcelled nor copied by duplicate(), so it starts again at 0 on
-     * every Board instance.
+     * genStickerId is neither parcelled nor copied by duplicate(), so a new sticker's id is also
+     * kept past every id already on the board.
      */
     fun addStickerProps(data: StickerData) {
         // A sticker with id 0 is new and gets the next generated id.
         if (data.id == 0) {
-            data.id = genStickerId
-            genStickerId++
-        } else if (data.id > genStickerId) {
-            genStickerId = data.id
+            data.id = maxOf(genStickerId, (stickers.maxOfOrNull { it.id } ?: -1) + 1)
+            genStickerId = data.id + 1
+        } else if (data.id >= genStickerId) {
+            genStickerId = data.id + 1
         }
         // Stickers are appended without checking whether one with the same id is already present.
         stickers.add(data)
@@ -79,7 +79,7 @@ data class Board(
             backgroundImagePath,
             stockBackground,
             isCompleted,
-            stickers,
+            ArrayList(stickers),
             currentTime,
             currentTime
         )

@@ -44,17 +44,22 @@ class StickerImageData(val assetPath: String) : StickerData(
     }
 
     /**
-     * Only the asset path is written, so a sticker read back gets the default size and default
-     * base fields.
+     * Writes the asset path, then the current width, height, x and y; a sticker read back gets
+     * the default for every other base field.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(assetPath)
+        out.writeFloat(width)
+        out.writeFloat(height)
+        out.writeFloat(x)
+        out.writeFloat(y)
     }
 
     class Creator : Parcelable.Creator<StickerImageData> {
         override fun createFromParcel(source: Parcel): StickerImageData {
             // Throws if the parcel holds a null string at this position.
-            return StickerImageData(source.readString()!!)
+            return StickerImageData(source.readString()!!, source.readFloat(), source.readFloat())
+                .apply { x = source.readFloat(); y = source.readFloat() }
         }
 
         override fun newArray(size: Int) = arrayOfNulls<StickerImageData?>(size)

@@ -30,7 +30,7 @@ class StickerLogoData(
         }
 
     /**
-     * Writes the logo, then the current width and height.
+     * Writes the logo, then the current width, height, x and y.
      * Creator reads them in this order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -38,6 +38,8 @@ class StickerLogoData(
             logo.writeToParcel(out, flags)
             writeFloat(width)
             writeFloat(height)
+            writeFloat(x)
+            writeFloat(y)
         }
     }
 
@@ -67,6 +69,7 @@ class StickerLogoData(
     class Creator : Parcelable.Creator<StickerLogoData> {
         override fun createFromParcel(source: Parcel): StickerLogoData {
             return StickerLogoData(ClipArtLogo.CREATOR.createFromParcel(source), source.readFloat(), source.readFloat())
+                .apply { x = source.readFloat(); y = source.readFloat() }
         }
 
         override fun newArray(size: Int) = arrayOfNulls<StickerLogoData?>(size)

@@ -50,12 +50,15 @@ class StickerSvgData : StickerData {
     }
 
     /**
-     * The parcel holds only the sticker's own layout, which CREATOR reads back through
-     * ClipArtSticker.CREATOR. Width and height are not written, so a restored instance gets the
-     * default size.
+     * The parcel holds the sticker's own layout, which CREATOR reads back through
+     * ClipArtSticker.CREATOR, then its current width, height, x and y.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         sticker.writeToParcel(out, flags)
+        out.writeFloat(width)
+        out.writeFloat(height)
+        out.writeFloat(x)
+        out.writeFloat(y)
     }
 
     companion object {
@@ -78,7 +81,8 @@ class StickerSvgData : StickerData {
         val CREATOR: Parcelable.Creator<StickerSvgData> = object : Parcelable.Creator<StickerSvgData> {
 
             override fun createFromParcel(source: Parcel): StickerSvgData {
-                return StickerSvgData(ClipArtSticker.CREATOR.createFromParcel(source))
+                return StickerSvgData(ClipArtSticker.CREATOR.createFromParcel(source), source.readFloat(), source.readFloat())
+                    .apply { x = source.readFloat(); y = source.readFloat() }
             }
 
             override fun newArray(size: Int): Array<StickerSvgData?> {
