@@ -21,7 +21,10 @@ import app.decoration.GridSpacingItemDecoration
 import com.design.studio.model.Board
 import com.designer.postero.R
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GalleryFragment : InjectableFragment<FabListBinding>() {
     @Inject
@@ -72,22 +75,22 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
         binding.fab.setOnClickListener(NavigationClickListener.SLOT_5)
         if (hasStoragePermission()) {
             refreshContentVisibility()
-        } else {
-            // Media is queried only when the user grants the request, that is when the callback
-            // gets true.
-            requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) {
-                if (it) {
-                    //Refresh the User interface
-                    refreshContentVisibility()
-                    // Blocks until the whole cursor has been read, then hands the list to the
-                    // adapter.
-                    boards = runBlocking {
+        }
+        // Media is queried only when the request is granted, that is when the callback gets true:
+        // at once when the permission is already held.
+        requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE) {
+            if (it) {
+                //Refresh the User interface
+                refreshContentVisibility()
+                // The whole cursor is read off the main thread, then the list goes to the adapter.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    boards = withContext(Dispatchers.IO) {
                         var mediaList = ArrayList<Board>()
                         val imageCursor: Cursor? = viewModel.getStudioApp().contentResolver.query(
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                                 MediaStore.Images.Media.DISPLAY_NAME),
-                            
+                        
                             null,  // selection query
                             null,                            // selection args
                             // order
@@ -105,7 +108,7 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
                                 DebugLogger.d("ApiResponse", "thumbnail: $thumbData")
                                 mediaList.add(Board(title = displayName,
                                     thumbPath = PathUtils.join("file://", thumbData)))
-                                
+                            
                                 imageCursor.moveToPrevious()
                             }
                             // Closed only on the path that opened it; the null case has nothing to
@@ -132,9 +135,9 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
     }
     
     private fun hasStoragePermission(): Boolean {
-        return ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || ColorResolver.checkSelfPermission(
+        return ColorResolver.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == 0 && ColorResolver.checkSelfPermission(
             requireContext(),
-            Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0
+            Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
     }
     
     companion object {
