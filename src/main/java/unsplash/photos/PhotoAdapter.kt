@@ -34,12 +34,13 @@ class PhotoAdapter(context: Context, val multiSelect: Boolean) :
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as PhotoViewHolder
-        // Reads from the pending snapshot if there is one, else from the current list
+        // getItem reads from the pending snapshot if there is one, else from the current list,
+        // and then loads around the position so that further pages come.
         val differ = this
         val snapshot = differ.currentList
         val pagedList = differ.currentList
         val photo = (if (snapshot != null) {
-            snapshot.get(position)
+            getItem(position)
         } else {
             if (pagedList == null) {
                 // With neither a snapshot nor a list there are no items, so binding any position
@@ -64,10 +65,13 @@ class PhotoAdapter(context: Context, val multiSelect: Boolean) :
             holder.checkedIcon.visibility = if (isSelected) View.VISIBLE else View.GONE
             holder.overlay.visibility = if (isSelected) View.VISIBLE else View.GONE
             holder.itemView.setOnClickListener {
-                // In multi-select mode taps do nothing here; only single-select reports the
-                // position.
+                // Single-select reports the position; in multi-select mode a tap selects the
+                // photo, or deselects it when it is already selected.
                 if (!multiSelect) {
                     listener?.onPhotoSelected(photoPosition)
+                } else {
+                    if (!selectedPositions.remove(photoPosition)) selectedPositions.add(photoPosition)
+                    notifyItemChanged(photoPosition)
                 }
             }
 
