@@ -12,6 +12,7 @@ import app.config.waitFor
 import com.design.studio.ui.boards.BoardsActivity
 import com.designer.postero.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +20,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 // The gallery strip in a screen the component injects: it asks for storage access and lists the
 // device's images.
 @RunWith(RobolectricTestRunner::class)
 class GalleryFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<BoardsActivity>>()
+
+    /** Closed, so that no later test's night mode change reaches them. */
+    @After
+    fun close() = screens.forEach { it.pause().stop().destroy() }
 
     /** The device's media store, holding one image. */
     class Images : ContentProvider() {
@@ -39,7 +46,7 @@ class GalleryFragmentTest {
 
     private fun open(): Pair<BoardsActivity, GalleryFragment> {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        val activity = Robolectric.buildActivity(BoardsActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(BoardsActivity::class.java).setup().also { screens += it }.get()
         val gallery = GalleryFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, gallery).commitNow()
         return activity to gallery
