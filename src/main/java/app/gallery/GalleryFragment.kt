@@ -90,7 +90,7 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                             arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                                 MediaStore.Images.Media.DISPLAY_NAME),
-                        
+                            
                             null,  // selection query
                             null,                            // selection args
                             // order
@@ -108,7 +108,7 @@ class GalleryFragment : InjectableFragment<FabListBinding>() {
                                 DebugLogger.d("ApiResponse", "thumbnail: $thumbData")
                                 mediaList.add(Board(title = displayName,
                                     thumbPath = PathUtils.join("file://", thumbData)))
-                            
+                                
                                 imageCursor.moveToPrevious()
                             }
                             // Closed only on the path that opened it; the null case has nothing to
